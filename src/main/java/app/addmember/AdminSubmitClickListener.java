@@ -1,0 +1,33 @@
+package app.addmember;
+
+import android.view.View;
+
+import com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberFragment;
+
+import o.m.b.FragmentActivity;
+import r.p.b.Intrinsics;
+
+/**
+ * Click handler that submits the form as an admin. AdminRequestFunction sends only the user and
+ * branches.
+ */
+public final class AdminSubmitClickListener implements View.OnClickListener {
+
+    public final AddNewMemberFragment fragment;
+
+    public AdminSubmitClickListener(AddNewMemberFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AddNewMemberFragment this_ = this.fragment;
+        int defaultIndex = AddNewMemberFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        FragmentActivity activity = this_.getActivity();
+        // A fragment with no activity drops the click without submitting.
+        if (activity != null) {
+            this_.submitNewMember(activity, new AdminRequestFunction(this_));
+        }
+    }
+}

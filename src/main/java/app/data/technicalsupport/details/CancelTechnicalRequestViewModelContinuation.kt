@@ -1,0 +1,16 @@
+package app.data.technicalsupport.details
+
+import com.almevan.ug.ui.home.profile.technical_support.details.TechnicalRequestDetailsViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun TechnicalRequestDetailsViewModel.cancelRequest(){
+    loading.value=true
+    val q=cancelResponse
+    // With no request id, no cancel call is made and the method returns here.
+    val id=request?.id ?: return
+
+    // The call runs on the repository dispatcher; withContext returns to the caller's context
+    // before cancelResponse is set.
+    q.value=withContext(repository.dispatcher) {repository.safeApiCall {repository.cancelRequest(id)}}
+    loading.value=false
+}

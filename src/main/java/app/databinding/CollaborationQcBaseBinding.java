@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCViewModel;
+
+/**
+ * Base for the collaboration QC form: input fields, submit button, loading bar and avatar.
+ * selectedId and the view model are its data variables.
+ */
+public abstract class CollaborationQcBaseBinding extends ViewDataBinding{
+
+    public final com.google.android.material.textfield.TextInputEditText name2;
+    public final androidx.appcompat.widget.AppCompatEditText code3;
+    public final com.google.android.material.button.MaterialButton submit;
+    public final com.google.android.material.textfield.TextInputEditText email3;
+    public final com.google.android.material.textfield.TextInputLayout layoutEmail;
+    public final com.google.android.material.textfield.TextInputEditText mobile3;
+    public final com.google.android.material.textfield.TextInputLayout layoutMobile;
+    public final com.google.android.material.textfield.TextInputEditText address3;
+    public final com.google.android.material.textfield.TextInputLayout layoutAddress;
+    public final androidx.core.widget.ContentLoadingProgressBar loadingBar;
+    public final androidx.appcompat.widget.AppCompatImageView qcAvatar;
+    public final com.google.android.material.textfield.TextInputEditText notes3;
+
+    /**
+     * selectedId is a boxed Integer, so it can hold null, unlike an int.
+     */
+    public Integer selectedId;
+    public abstract void setSelectedId(Integer SelectedId);
+
+    public CollaborationQCViewModel viewModel;
+    public abstract void setViewModel(CollaborationQCViewModel ViewModel);
+
+    /**
+     * Takes 22 views but keeps 12. layoutName2, layoutNotes3 and every label are dropped, so of
+     * the input layouts only email, mobile and address are reachable here. Arguments are
+     * positional, and many share a type, so a swapped order still compiles.
+     */
+    public CollaborationQcBaseBinding(Object cv, View view, int i
+            , com.google.android.material.textfield.TextInputEditText name2
+            , com.google.android.material.textfield.TextInputLayout layoutName2
+            , androidx.appcompat.widget.AppCompatTextView textView7
+            , androidx.appcompat.widget.AppCompatEditText code3
+            , com.google.android.material.button.MaterialButton submit
+            , com.google.android.material.textfield.TextInputEditText email3
+            , com.google.android.material.textfield.TextInputLayout layoutEmail
+            , androidx.appcompat.widget.AppCompatTextView textView8
+            , com.google.android.material.textfield.TextInputEditText mobile3
+            , com.google.android.material.textfield.TextInputLayout layoutMobile
+            , androidx.appcompat.widget.AppCompatTextView textView9
+            , androidx.appcompat.widget.AppCompatTextView textView
+            , androidx.appcompat.widget.AppCompatTextView textView10
+            , androidx.appcompat.widget.AppCompatTextView textView2
+            , com.google.android.material.textfield.TextInputEditText address3
+            , com.google.android.material.textfield.TextInputLayout layoutAddress
+            , androidx.appcompat.widget.AppCompatTextView textView11
+            , androidx.core.widget.ContentLoadingProgressBar loadingBar
+            , androidx.appcompat.widget.AppCompatImageView qcAvatar
+            , com.google.android.material.textfield.TextInputEditText notes3
+            , com.google.android.material.textfield.TextInputLayout layoutNotes3
+            , androidx.appcompat.widget.AppCompatTextView textView12) {
+        super(cv, view, i);
+        this.name2 = name2;
+        this.code3 = code3;
+        this.submit = submit;
+        this.email3 = email3;
+        this.layoutEmail = layoutEmail;
+        this.mobile3 = mobile3;
+        this.layoutMobile = layoutMobile;
+        this.address3 = address3;
+        this.layoutAddress = layoutAddress;
+        this.loadingBar = loadingBar;
+        this.qcAvatar = qcAvatar;
+        this.notes3 = notes3;
+    }
+
+}

@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.almevan.ug.R;
+
+/**
+ * Shows a primary and a secondary string, each parsed as HTML.
+ */
+public class HtmlTextBinding extends TitleSubtitleBinding {
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    // Only iconIV is found by id, in slot 3.
+    sViewsWithIds.put(R.id.iconIV, 3);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  // views
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public HtmlTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private HtmlTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (AppCompatTextView) bindings[2]
+        , (AppCompatImageView) bindings[3]
+        , (AppCompatTextView) bindings[1]
+    );
+    this.mPrimaryView.setTag(null);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.mSecondaryView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    k();
+  }
+
+  @Override
+  public void e() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // calculate Html.fromHtml(primaryText)
+    Spanned primaryTextSpanned = null;
+    // calculate Html.fromHtml(secondaryText)
+    Spanned secondaryTextSpanned = null;
+    // field primaryText
+    String primaryText = mSecondaryText;
+    // field secondaryText
+    String secondaryText = mPrimaryText;
+
+    // 0x5 is a primary change (0x1) or a full rebind (0x4); 0x6 is a secondary change (0x2) or a
+    // full rebind. Each text is parsed only when its own bit or 0x4 is set.
+    if ((dirtyFlags & 0x5L) != 0) {
+
+      primaryTextSpanned = Html.fromHtml(primaryText);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+
+      secondaryTextSpanned = Html.fromHtml(secondaryText);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+
+      o.h.b.g.U(this.mPrimaryView, primaryTextSpanned);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+
+      o.h.b.g.U(this.mSecondaryView, secondaryTextSpanned);
+    }
+  }
+  @Override
+  public void k() {
+    synchronized (this) {
+        mDirtyFlags = 0x4L;
+    }
+    r();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean o(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setPrimaryText(@Nullable String PrimaryText) {
+
+    // Stored in mSecondaryText, which e() reads as the primary text.
+    this.mSecondaryText = PrimaryText;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    c(42);
+    r();
+  }
+  @Override
+  public void setSecondaryText(@Nullable String SecondaryText) {
+
+    this.mPrimaryText = SecondaryText;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    c(56);
+    r();
+  }
+
+}

@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.almevan.datalayer.response.million.devices.UserProfileDevicesResponseDataData;
+import com.almevan.ug.R;
+
+/**
+ * Shows one device row: its name, plus a checked or blank box taken from isSelected.
+ */
+public class SelectableDeviceItemBinding extends UserProfileDeviceBinding {
+
+    public final ConstraintLayout root;
+
+    // bit 0: device, bit 1: initial bind
+    public long mDirtyFlags = -1;
+
+    public SelectableDeviceItemBinding(o.k.d bindingComponent, View root) {
+        // Three slots and no id map: slot 0 is the root, slot 1 is deviceIcon, slot 2 is nameText.
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    }
+
+    private SelectableDeviceItemBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1]);
+        this.nameText.setTag(null);
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        this.deviceIcon.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // Sets only the initial-bind bit. Mask 0x3 in e() includes it, so the first pass
+            // writes both views.
+            mDirtyFlags = 2;
+        }
+        r();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Read once, so the whole pass uses a single device even if setDevice runs meanwhile.
+        UserProfileDevicesResponseDataData device = this.device;
+        boolean deviceIsSelected = false;
+        String deviceName = null;
+        Drawable deviceIconDrawable;
+
+        // 0x3 covers a device change or the initial bind. A null device gives a null name and the
+        // blank box, because deviceIsSelected stays false.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (device != null) {
+                deviceIsSelected = device.isSelected();
+                deviceName = device.getName();
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (deviceIsSelected) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+            deviceIconDrawable = o.b.d.a.a.b(deviceIcon.getContext(),
+                    deviceIsSelected ? R.drawable.ic_check_box_24 : R.drawable.ic_check_box_outline_blank_24);
+        } else {
+            deviceIconDrawable = null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            o.h.b.g.U(this.nameText, deviceName);
+            this.deviceIcon.setImageDrawable(deviceIconDrawable);
+        }
+    }
+
+    @Override
+    public void setDevice(UserProfileDevicesResponseDataData Device) {
+        this.device = Device;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        c(18);
+        r();
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.feedback.fragment
+
+import com.almevan.ug.ui.home.notifications.feedBack.FeedbackViewModel
+
+suspend fun FeedbackViewModel.submitFeedback() {
+    loading.value = true
+    val id = item?.id ?: return
+    // Unset stars are sent as 0; the call suspends until done.
+    val res = repo.sendFeedBack(id, stars.value?.toInt() ?: 0, message.value.toString())
+    feedbackResult.value = res
+    loading.value = false
+}

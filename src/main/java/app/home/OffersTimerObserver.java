@@ -1,0 +1,46 @@
+package app.home;
+
+import com.almevan.datalayer.response.home.home.OffersResponseDataItem;
+import com.almevan.ug.ui.home.home.HomeFragment;
+
+import app.home.fragment.adapter.OffersAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.p.Observer;
+
+/**
+ * Runs on every change. The Boolean value itself is never read.
+ */
+public final class OffersTimerObserver implements Observer<Boolean> {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onChanged(Boolean tick) {
+        HomeFragment fragment = this.fragment;
+        OffersAdapter offersAdapter = fragment.offersAdapter;
+        List<OffersResponseDataItem> currentList = offersAdapter.getCurrentList();
+        int index = 0;
+        // Iterates over a copy because items are removed from the live list inside the loop.
+        for (OffersResponseDataItem item : new ArrayList<>(currentList)) {
+            // Counts the remaining time of timed offers down by one second.
+            if (item.getIsTimer()) {
+                Long remaining = item.getRemaining();
+                // A null remaining counts as 0 and becomes -1000, so that offer is dropped at
+                // once. For example, 5000 becomes 4000.
+                long reduced = (remaining == null ? 0L : remaining.longValue()) - 1000;
+                item.setRemaining(reduced);
+                if (reduced <= 0L) {
+                    offersAdapter.getCurrentList().remove(item);
+                }
+                offersAdapter.f(index);
+            }
+            index++;
+        }
+    }
+
+    public OffersTimerObserver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package app.home.myteam
+
+/**
+ * Uses the view model's token; service exceptions reach the caller unchanged.
+ */
+internal suspend fun MyTeamBaseViewModel.logoutAllMembersCoroutine() =
+    teamMemberActionService.logoutAllMembers(token)

@@ -1,0 +1,7 @@
+package app.home.notifications
+
+/**
+ * Marks every notification read in one call, keyed by prefKey.
+ */
+suspend fun NotificationsRepository.markAllRead() =
+    notificationsService.markAllRead(prefKey)

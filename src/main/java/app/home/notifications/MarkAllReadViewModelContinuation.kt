@@ -1,0 +1,15 @@
+package app.home.notifications
+
+import com.almevan.ug.ui.home.notifications.NotificationsViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun NotificationsViewModel.markAllRead() {
+    loading.value = true
+    // The result goes to firstPageLiveData, so its observers receive the mark-all response.
+    firstPageLiveData.value = withContext(repository.dispatcher) {
+        repository.safeApiCall {
+            repository.markAllRead()
+        }
+    }
+    loading.value = false
+}

@@ -1,0 +1,66 @@
+package app.home.updatedevicename;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.common.FlashbarHelper;
+import app.common.NavigationHelper;
+import app.ui.base.Result;
+
+import com.almevan.datalayer.response.home.myDevice.UpdateDeviceRequestResponse;
+import com.almevan.datalayer.response.home.myDevice.UpdateDeviceRequestResponseData;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.home.update_device_name.UpdateDeviceNameFragment;
+
+import o.m.b.r_2;
+import o.p.w_2;
+
+/**
+ * Observes results of the rename request. Result kinds other than Success and Error are ignored.
+ */
+public final class UpdateDeviceNameObserver implements w_2 {
+    public final UpdateDeviceNameFragment fragment;
+
+    @Override
+    public final void c(Object value) {
+        UpdateDeviceNameFragment fragment = this.fragment;
+        Result result = (Result) value;
+        if (result instanceof Result.Success) {
+            UpdateDeviceRequestResponse response = (UpdateDeviceRequestResponse) ((Result.Success) result).data;
+            x.a.a.a(fragment.logTag).a("success " + response);
+            // Only an explicit false status counts as failure. A null or true status takes the
+            // success path below.
+            if (Boolean.FALSE.equals(response.getStatus())) {
+                r_2 hostActivity = fragment.L();
+                // With no host activity the error message is dropped and nothing is shown.
+                if (hostActivity != null) {
+                    FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
+                    String msg = response.getMsg();
+                    String message = msg == null ? "" : msg;
+                    String reload = fragment.i0(R.string.reload);
+                    flashbarHelper.showErrorFlashbar(hostActivity, message, reload);
+                }
+            } else {
+                Bundle bundle = new Bundle();
+                UpdateDeviceRequestResponseData data = response.getData();
+                // When data is null, String.valueOf turns the null into the text "null", so
+                // "requestId" is never absent from the bundle.
+                bundle.putString("requestId", String.valueOf(data == null ? null : data.getRequestNumber()));
+                bundle.putString("requestMessage", response.getMsg());
+                NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
+                NavController controller = NavHostFragment.findNavController(fragment);
+                // Leaves the form for the success graph, carrying the request number and server
+                // message.
+                navigationHelper.navigateSafely(controller, R.id.success_graph, bundle, navigationHelper.getHomeOptions(), null);
+            }
+        } else if (result instanceof Result.Error) {
+            fragment.handleApiError(((Result.Error) result).throwable);
+        }
+    }
+
+    public UpdateDeviceNameObserver(UpdateDeviceNameFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,106 @@
+package app.maintenance;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.EventBusFragment;
+
+import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Gives the fragment a context wrapper and a one-time injection when it is attached.
+ */
+public abstract class MaintenanceRequestHiltBase<T extends ViewDataBinding> extends EventBusFragment<T> implements p.a.b.b {
+    public ContextWrapper contextWrapper;
+
+    public volatile p.a.a.c.c.f componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public MaintenanceRequestHiltBase(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Make a new LayoutInflater with the FragmentContextWrapper as its context
+        LayoutInflater inflater = X();
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach. Once the wrapper exists it is returned even
+        // if the base context is gone.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initContextWrapper() {
+        // Built once and reused, so every caller sees the same wrapper.
+        if (contextWrapper == null) {
+            Context baseContext = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Passes on the first attach, or when the existing wrapper matches this same activity.
+        // Attaching to a different activity is refused with the message below.
+        j.h.a.d.q(contextWrapper == null || p.a.a.c.c.f.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectComponent();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectComponent();
+    }
+
+    public void injectComponent() {
+        // Both onAttach overloads can run for one attach. The flag makes sure injection happens
+        // only once.
+        if (!injected) {
+            injected = true;
+            ((MaintenanceRequestFragmentInjector) r()).injectMaintenanceRequestFragment((MaintenanceRequestFragment) this);
+        }
+    }
+
+    @Override
+    public final Object r() {
+        // The field is volatile and the check is repeated under the lock, so only one manager is
+        // ever created and other threads see it fully built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new p.a.a.c.c.f(this);
+                }
+            }
+        }
+        return componentManager.r();
+    }
+}

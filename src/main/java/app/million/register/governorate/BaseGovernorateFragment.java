@@ -1,0 +1,110 @@
+package app.million.register.governorate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.BaseFragment2;
+
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateFragment;
+
+import common.util.CoroutineUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for the governorate fragment. inject() casts this to MillionGovernorateFragment, so
+ * that is the only valid subclass.
+ */
+public abstract class BaseGovernorateFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected = false;
+    public final Object lock = new Object();
+
+    public BaseGovernorateFragment(int i) {
+        super(i);
+    }
+
+    /**
+     * r0 and q0 both call this, and the injected flag makes the second call do nothing.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((GovernorateFragmentComponent) generatedComponent()).injectGovernorate((MillionGovernorateFragment) this);
+        }
+    }
+
+    @Override
+    public void r0(Context context) {
+        super.r0(context);
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory P() {
+        return CoroutineUtils.fragmentFactory(this, super.P());
+    }
+
+    public final void injectIfNeeded() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.O(), this);
+        }
+    }
+
+    @Override
+    public void q0(Activity activity) {
+        this.P = true;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        boolean sameActivity = false;
+        // The first attach always passes because no wrapper exists yet. Later attaches must use
+        // the activity the wrapper was built from.
+        if (contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity) {
+            sameActivity = true;
+        }
+        CoroutineUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public Context O() {
+        // Null only when the inherited value and the wrapper are both null. Otherwise the wrapper
+        // is created if needed and returned.
+        if (super.O() == null && this.contextWrapper == null) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Checked twice, so the lock is taken only until the manager exists. The volatile field
+        // makes it visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public LayoutInflater B0(Bundle bundle) {
+        // Wraps the inflater so that views it inflates can reach the fragment's component.
+        LayoutInflater inflater = X();
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,111 @@
+package app.million.verify;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.base.BaseFragment2;
+
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o.p.f0;
+
+/**
+ * This base only serves MillionVerifyFragment. Any other subclass fails the casts in injectOnce.
+ */
+public abstract class BaseVerifyFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements p.a.b.b {
+    public ContextWrapper contextWrapper;
+    public volatile p.a.a.c.c.f componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public LayoutInflater B0(Bundle bundle) {
+        LayoutInflater inflater = X();
+        // The inflater from X() is wrapped, so views inflate with a fragment context wrapper.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once. Later calls keep the first wrapper even if super.O() would now return
+        // something else.
+        if (contextWrapper == null) {
+            Context context = super.O();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public void q0(Activity activity) {
+        P = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The condition holds only on the first attach, or when the activity matches the one
+        // behind the existing wrapper.
+        j.h.a.d.q(contextWrapper == null || p.a.a.c.c.f.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    // Lazily initializes the Hilt component only when it is actually needed (e.g. in onAttach()).
+    @Override
+    public final Object r() {
+        // The volatile read skips the lock once set, and the second check inside the lock ensures
+        // only one manager is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new p.a.a.c.c.f(this);
+                }
+            }
+        }
+        return componentManager.r();
+    }
+
+    public BaseVerifyFragment(int layoutRes) {
+        super(layoutRes);
+    }
+
+    @Override
+    public Context O() {
+        // If there is a ViewComponentManager that means that the class that extends Hilt Fragment
+        // is Hilt enabled so we want to provide the full Hilt-injected Context for the Fragment.
+        // If not, then the class that extends Hilt Fragment isn't Hilt-injected (maybe it is using
+        // a generated Hilt subclass) so we don't need to provide a Hilt-injected Context.
+        if (super.O() == null && contextWrapper == null) {
+            return null;
+        }
+        // Once a wrapper exists, it is returned even after super.O() becomes null.
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public f0.b P() {
+        return j.h.a.d.E(this, super.P());
+    }
+
+    /**
+     * q0 and r0 both call this, and the flag limits injection to one run.
+     */
+    public void injectOnce() {
+        if (!injected) {
+            // The flag is set before injecting, so a nested call cannot inject again.
+            injected = true;
+            ((VerifyInjector) r()).inject((MillionVerifyFragment) this);
+        }
+    }
+
+    @Override
+    public void r0(Context context) {
+        super.r0(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+}

@@ -1,0 +1,96 @@
+package app.million.verify;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.FlashbarHelper;
+import app.databinding.TitleIconBaseBinding;
+import app.sheet.CancelCallbackListenerTwo;
+import app.sheet.DismissCallbackListenerFour;
+import app.ui.base.Result;
+
+import com.almevan.datalayer.response.million.verify.MillionVerifyResponse;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyFragment;
+
+import o.m.b.r_2;
+import o.p.w_2;
+
+/**
+ * A success status shows a dialog whose dismissal or cancel opens the home screen. A 0 status
+ * shows the server message, and errors go to onFail.
+ */
+public final class VerifySuccessObserver implements w_2 {
+    public final MillionVerifyFragment fragment;
+
+    @Override
+    public final void c(Object value) {
+        Result result = (Result) value;
+        if (result instanceof Result.Success) {
+            MillionVerifyResponse response = (MillionVerifyResponse) ((Result.Success) result).data;
+            x.a.a.a(fragment.logTag).a("onSuccess " + response);
+            Integer status = response.getStatus();
+            // A status other than 0 (or none) means the request went through
+            if (status == null || status.intValue() != 0) {
+                Context context = fragment.O();
+                // No dialog is shown while the fragment has no context.
+                if (context != null) {
+                    String title = fragment.i0(R.string.requestRecieved);
+                    String content = fragment.i0(R.string.willcontactSoon);
+                    NavigateToHomeAction onDismiss = new NavigateToHomeAction(fragment);
+                    ViewDataBinding inflated = o.k.e.c(LayoutInflater.from(context),
+                            R.layout.dialog_million_success_view, null, false);
+                    TitleIconBaseBinding binding = (TitleIconBaseBinding) inflated;
+                    Dialog dialog = new Dialog(context);
+                    // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
+                    // setContentView adds the content.
+                    dialog.requestWindowFeature(1);
+                    dialog.setContentView(binding.k);
+                    dialog.setCancelable(true);
+                    dialog.setCanceledOnTouchOutside(true);
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        // -1 as an ARGB int is opaque white.
+                        window.setBackgroundDrawable(new ColorDrawable(-1));
+                    }
+                    // The dialog takes 90% of the screen width
+                    int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.9);
+                    // For a 1080 px wide display the width is 972, and the cast truncates. -2 is
+                    // WRAP_CONTENT for the height.
+                    Window layoutWindow = dialog.getWindow();
+                    if (layoutWindow != null) {
+                        layoutWindow.setLayout(width, -2);
+                    }
+                    dialog.show();
+                    // The views are filled after show(), with texts that were read from resources
+                    // before inflation.
+                    binding.iconView.setBackgroundResource(R.drawable.ic_success_icon_view);
+                    binding.titleText.setText(title);
+                    binding.contentText.setText(content);
+                    // Dismiss and cancel both run the same home-screen action.
+                    dialog.setOnDismissListener(new DismissCallbackListenerFour(onDismiss));
+                    dialog.setOnCancelListener(new CancelCallbackListenerTwo(onDismiss));
+                }
+            } else {
+                r_2 activity = fragment.L();
+                if (activity != null) {
+                    String msg = response.getMsg();
+                    String message = msg == null ? "" : msg;
+                    String reload = fragment.i0(R.string.reload);
+                    FlashbarHelper.INSTANCE.showErrorFlashbar(activity, message, reload);
+                }
+            }
+        } else if (result instanceof Result.Error) {
+            fragment.onFail(((Result.Error) result).throwable);
+        }
+    }
+
+    public VerifySuccessObserver(MillionVerifyFragment fragment) {
+        this.fragment = fragment;
+    }
+}

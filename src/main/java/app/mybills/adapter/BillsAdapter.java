@@ -1,0 +1,89 @@
+package app.mybills.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.almevan.datalayer.response.home.mybills.BillsResponse;
+
+import app.databinding.BillsItemBinding;
+
+import o.t.b.DiffUtil;
+import o.t.b.ListAdapter;
+
+import r.p.b.Intrinsics;
+
+/**
+ * Both diff checks compare items by equality, so an item whose fields change counts as removed and
+ * reinserted, not as changed in place.
+ */
+public final class BillsAdapter extends ListAdapter<BillsResponse, RecyclerView.ViewHolder> {
+
+    public final OnBillClickListener listener;
+
+    public interface OnBillClickListener {
+        void onItemClick(View view, BillsResponse item, int position);
+    }
+
+    public BillsAdapter(OnBillClickListener listener) {
+        super(new BillDiffCallback());
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        BillsItemBinding binding = BillsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.d(binding, "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false\n        )");
+        return new BillViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // This cast holds because onCreateViewHolder only ever creates BillViewHolder.
+        BillViewHolder billHolder = (BillViewHolder) holder;
+        BillsResponse item = getItem(position);
+        Intrinsics.d(item, "getItem(position)");
+        billHolder.bind(position, item, listener);
+    }
+
+    public final class BillViewHolder extends RecyclerView.ViewHolder {
+
+        public final BillsItemBinding binding;
+
+        public BillViewHolder(BillsItemBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.e(binding, "binding");
+            this.binding = binding;
+        }
+
+        public final void bind(int position, BillsResponse item, OnBillClickListener listener) {
+            Intrinsics.e(item, "item");
+            // The position is fixed at bind time, so the listener receives the position from the
+            // last bind, not from the last move.
+            this.binding.setPosition(position);
+            this.binding.setItem(item);
+            this.binding.setListener(listener);
+            this.binding.g();
+        }
+    }
+
+    public static final class BillDiffCallback extends DiffUtil.ItemCallback<BillsResponse> {
+        @Override
+        public boolean a(BillsResponse oldItem, BillsResponse newItem) {
+            Intrinsics.e(oldItem, "oldItem");
+            Intrinsics.e(newItem, "newItem");
+            // Same equality test as the content check below, so both checks always agree.
+            return Intrinsics.a(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(BillsResponse oldItem, BillsResponse newItem) {
+            Intrinsics.e(oldItem, "oldItem");
+            Intrinsics.e(newItem, "newItem");
+            return Intrinsics.a(oldItem, newItem);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.onemillion.askphone;
+
+import android.content.Context;
+
+import app.common.FlashbarHelper;
+import app.sheet.SuccessSheet;
+import app.ui.base.Result;
+
+import com.almevan.datalayer.response.million.askPhone.AskPhoneCallResponse;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneFragment;
+
+import o.m.b.FragmentActivity;
+import o.p.Observer;
+
+import r.p.b.Intrinsics;
+
+/**
+ * Shows a success sheet when the response status is 1, an error bar with the server message
+ * otherwise, and passes failures to handleError.
+ */
+public final class AskPhoneResultObserver implements Observer<Result<? extends AskPhoneCallResponse>> {
+  public final AskPhoneFragment fragment;
+
+  public AskPhoneResultObserver(AskPhoneFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Result<? extends AskPhoneCallResponse> result) {
+    FragmentActivity activity;
+    AskPhoneFragment Companion = fragment;
+    Result result2 = result;
+    Intrinsics.e(Companion, "this$0");
+    if (result2 instanceof Result.Success) {
+      AskPhoneCallResponse response = (AskPhoneCallResponse) ((Result.Success) result2).data;
+      x.a.a.a((Companion).tag).a(Intrinsics.stringPlus("success ", response));
+      // Status 1 means the request was accepted.
+      boolean handled = true;
+      Integer status = response.getStatus();
+      // A null status counts as failure, like any value other than 1.
+      if (status == null || status.intValue() != 1) {
+        handled = false;
+      }
+      if (handled) {
+        Context context = (Companion).O();
+        // If O() returns null, nothing is shown, and the return keeps the error bar from showing
+        // either.
+        if (context != null) {
+          SuccessSheet instance = SuccessSheet.INSTANCE;
+          String string = (Companion).i0(R.string.requestRecieved);
+          Intrinsics.d(string, "getString(R.string.requestRecieved)");
+          String string2 = (Companion).i0(R.string.willcontactSoon);
+          Intrinsics.d(string2, "getString(R.string.willcontactSoon)");
+          // AskPhoneDismissAction, passed here, pops this fragment's back stack when invoked.
+          SuccessSheet.showSuccessSheet(
+              instance, context, string, string2, R.drawable.ic_success_icon_view, null,
+              new AskPhoneDismissAction(Companion), 8);
+          return;
+        } else {
+          return;
+        }
+      }
+      activity = (Companion).L();
+      if (activity != null) {
+        FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
+        String msg = response.getMsg();
+        // A null message becomes an empty title; the action text is the reload string.
+        String title = msg == null ? "" : msg;
+        String reload = (Companion).i0(R.string.reload);
+        Intrinsics.d(reload, "getString(R.string.reload)");
+        flashbarHelper.showErrorFlashbar(activity, title, reload);
+        return;
+      } else {
+        return;
+      }
+    } else if (result2 instanceof Result.Error) {
+      Companion.handleError(((Result.Error) result2).throwable);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.profile.devices
+
+/**
+ * Unlike the other device calls, this passes no token, only deviceId.
+ */
+suspend fun MyDevicesProfileRepo.getAllDevicesCoroutine(deviceId: String) =
+    service.getAllDevices(deviceId)

@@ -1,0 +1,108 @@
+package app.profile.edit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.base.ImagePickerActivity;
+
+import com.almevan.ug.ui.home.profile.editprofile.EditProfileFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for EditProfileFragment. It wraps the context for the fragment's component and injects
+ * fields once, on first attach.
+ */
+public abstract class BaseEditProfileFragment<T extends ViewDataBinding> extends ImagePickerActivity<T> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean injected;
+
+    public BaseEditProfileFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    /**
+     * Built lazily so getContext and both onAttach overloads share one wrapper instance.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public LayoutInflater B0(Bundle savedInstanceState) {
+        // The inflater uses a wrapped context so views inflated here can reach this fragment's
+        // component.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(X(), this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        this.P = true;
+        ContextWrapper wrapper = this.contextWrapper;
+        // A Hilt fragment must not be re-attached to a different activity.
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
+            sameActivity = false;
+        }
+        j.h.a.d.q(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach. Once the wrapper exists, it is returned from
+        // then on.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    public void inject() {
+        // Both onAttach overloads call inject; the flag makes the injection run only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((EditProfileInjector) generatedComponent()).inject((EditProfileFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets the unlocked read see a fully built manager. The lock ensures
+        // only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

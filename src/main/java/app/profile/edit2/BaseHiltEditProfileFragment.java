@@ -1,0 +1,108 @@
+package app.profile.edit2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.ui.base.ImagePickerActivity;
+
+import p.a.a.c.c.FragmentComponentManager;
+
+import o.p.ViewModelProvider;
+
+public abstract class BaseHiltEditProfileFragment<T extends ViewDataBinding> extends
+        ImagePickerActivity<T> implements p.a.b.b {
+    public ContextWrapper componentContext;
+
+    public BaseHiltEditProfileFragment(int n) {
+        super(n);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Views inflated through this fragment get a context wrapped with the fragment, so they
+        // can reach its component.
+        LayoutInflater layoutInflater = X();
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity baseActivity)
+    {
+        mCalled = true;
+        // A fragment attached again to a different activity fails this check.
+        boolean bl = componentContext == null || FragmentComponentManager.findActivity(componentContext) == baseActivity;
+        j.h.a.d.q(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Both onAttach overloads go through here; the injected flag keeps injection to a single
+        // run.
+        ensureContextWrapper();
+        inject();
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper is created once and kept for the fragment's lifetime, even across detach.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach; once a wrapper exists it is returned even if
+        // the base context is gone.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the lock ensure only one component
+        // manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    public boolean injected = false;
+    /**
+     * The flag is set before injecting, so a second onAttach never injects twice.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((EditProfileAttachListener) generatedComponent()).inject((EditProfileFragment) this);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.reagents.confirmorder
+
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun ConfirmOrderViewModel.applyPromoCode(
+    promoCode: String
+) {
+
+    // Set before the request and cleared only after promoCodeResult is posted.
+    isError.k(true)
+
+    // The request runs on repository.dispatcher, then resumes in the caller's context.
+    val result = withContext(repository.dispatcher) {
+        repository.safeApiCall { repository.applyPromoCodeSuspend(promoCode) }
+    }
+    promoCodeResult.k(result)
+
+    isError.k(false)
+
+}

@@ -1,0 +1,14 @@
+package app.reagents.devices.supplies
+
+// Request run by MySuppliesRepo.getMySupplies.
+class GetMySuppliesContinuation(
+    private val repository: MySuppliesRepo,
+    private val deviceId: String,
+    private val page: String
+) {
+    /**
+     * The page goes in as a string, such as "2", not a number.
+     */
+    suspend operator fun invoke() =
+        repository.supplyService.b(repository.preferenceValue, deviceId, page)
+}

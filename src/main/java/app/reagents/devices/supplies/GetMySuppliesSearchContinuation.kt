@@ -1,0 +1,15 @@
+package app.reagents.devices.supplies
+
+// Request run by MySuppliesRepo.getMySuppliesSearch.
+class GetMySuppliesSearchContinuation(
+    private val repository: MySuppliesRepo,
+    private val deviceId: String,
+    private val query: String,
+    private val page: String
+) {
+    /**
+     * The query comes before the device id and page, and preferenceValue is read per call.
+     */
+    suspend operator fun invoke() =
+        repository.supplyService.a(repository.preferenceValue, query, deviceId, page)
+}

@@ -1,0 +1,21 @@
+package app.register;
+
+import api.registration.RegistrationService;
+import app.session.PreferenceStore;
+import app.ui.base.DispatcherHolder;
+
+import r.p.b.Intrinsics;
+
+/**
+ * Holds the registration service for the register flow. preferenceStore is required but not
+ * stored.
+ */
+public final class RegisterDependencies extends DispatcherHolder {
+    public final RegistrationService registerService;
+
+    public RegisterDependencies(RegistrationService registerService, PreferenceStore preferenceStore) {
+        Intrinsics.e(registerService, "registerService");
+        Intrinsics.e(preferenceStore, "pref");
+        this.registerService = registerService;
+    }
+}

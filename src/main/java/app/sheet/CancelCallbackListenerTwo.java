@@ -1,0 +1,26 @@
+package app.sheet;
+
+import android.content.DialogInterface;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Calls a callback function when the dialog is cancelled.
+ */
+public final class CancelCallbackListenerTwo implements DialogInterface.OnCancelListener {
+    public final Function0<Unit> callback;
+
+    public CancelCallbackListenerTwo(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        Function0<Unit> callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$onDismiss");
+        // Runs on cancel only; a plain dismiss() does not reach this listener.
+        callback.invoke();
+    }
+}

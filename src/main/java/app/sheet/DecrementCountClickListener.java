@@ -1,0 +1,29 @@
+package app.sheet;
+
+import android.view.View;
+
+import app.databinding.MySuppliesItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Decrements quantity count (down to 0 minimum).
+ */
+public final class DecrementCountClickListener implements View.OnClickListener {
+    public final MySuppliesItemBinding binding;
+
+    public DecrementCountClickListener(MySuppliesItemBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MySuppliesItemBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        // The field must hold a decimal integer; empty or other text makes parseInt throw.
+        int current = Integer.parseInt(String.valueOf(binding.inputText.getText()));
+        // Only exactly 0 is left as is; a negative value still drops by one.
+        if (current != 0) {
+            binding.inputText.setText(String.valueOf(current - 1));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.sheet;
+
+import android.content.DialogInterface;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Calls a callback function when a dialog is dismissed.
+ */
+public final class DismissCallbackListenerFour implements DialogInterface.OnDismissListener {
+    public final Function0<Unit> callback;
+
+    public DismissCallbackListenerFour(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        Function0<Unit> callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$onDismiss");
+        // Runs for every dismissal, including one that follows a cancel or back press.
+        callback.invoke();
+    }
+}

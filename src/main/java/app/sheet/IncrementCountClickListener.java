@@ -1,0 +1,27 @@
+package app.sheet;
+
+import android.view.View;
+
+import app.databinding.MySuppliesItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Increments quantity count.
+ */
+public final class IncrementCountClickListener implements View.OnClickListener {
+    public final MySuppliesItemBinding binding;
+
+    public IncrementCountClickListener(MySuppliesItemBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MySuppliesItemBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        // The field must hold a decimal integer. Empty or other text makes parseInt throw, and
+        // nothing changes.
+        int current = Integer.parseInt(String.valueOf(binding.inputText.getText()));
+        binding.inputText.setText(String.valueOf(current + 1));
+    }
+}

@@ -1,0 +1,147 @@
+package app.splash.forget;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.almevan.datalayer.response.splash.forgetPassword.ForgetPasswordResponse;
+import com.almevan.datalayer.response.splash.register.RegisterResponseData;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.splash.forgetPassword.ForgetFragment;
+
+import app.common.FlashbarHelper;
+import app.common.NavigationHelper;
+import app.sheet.ContactUsSheet;
+import app.ui.base.Result;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.ContactUsAction;
+
+/**
+ * Handles the forgot-password result: codes 401 and 403 open contact-us sheets, other failures
+ * show a flashbar, and success goes to verification.
+ */
+public final class ForgetObserver implements Observer {
+    public final ForgetFragment fragment;
+    public ForgetObserver(ForgetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ForgetFragment fragment = this.fragment;
+        Result result = (Result) value;
+        int no_position = ForgetFragment.NO_POSITION;
+        Intrinsics.e(fragment, "this$0");
+
+        if (result instanceof Result.Success) {
+
+            ForgetPasswordResponse res1 = (ForgetPasswordResponse) ((Result.Success) result).data;
+
+            // Only an explicit FALSE status is a failure; a null status is treated as success.
+            if (Intrinsics.areEqual(res1.getStatus(), Boolean.FALSE)) {
+                String str2 = null;
+
+                Integer errNum = res1.getErrNum();
+                // errNum 401 leads to the blocked sheet and 403 to the suspended sheet; null or
+                // any other code gets the generic error flashbar.
+                if (errNum == null || errNum != 401) {
+                    errNum = res1.getErrNum();
+                    if (errNum == null || errNum != 403) {
+
+                        FragmentActivity activity = fragment.L();
+
+                        // With no attached activity the failure is dropped without any message.
+                        if (activity == null) {
+                            return;
+                        }
+
+                        FlashbarHelper flash = FlashbarHelper.INSTANCE;
+                        str2 = res1.getMsg();
+                        if (str2 == null) {
+                            str2 = "";
+                        }
+
+                        String replay = fragment.i0(R.string.reload);
+                        Intrinsics.d(replay, "getString(R.string.reload)");
+                        flash.showErrorFlashbar(activity, str2, replay);
+
+                    } else {
+
+                        // The sheet needs a context; without one nothing is shown.
+                        Context context = fragment.O();
+                        if (context == null) {
+                            return;
+                        }
+
+                        ContactUsSheet sheet = ContactUsSheet.INSTANCE;
+                        String str1 = fragment.i0(R.string.you_are_suspended);
+                        Intrinsics.d(str1, "getString(R.string.you_are_suspended)");
+                        String str = fragment.i0(R.string.you_have_been_suspended_contact_us);
+                        Intrinsics.d(str, "getString(R.string.you_have_been_suspended_contact_us)");
+
+                        // Differs from the blocked sheet only in its texts, its icon and the first
+                        // ContactUsAction argument, 1 here and 0 there.
+                        ContactUsSheet.showSheet(sheet,
+                                context,
+                                str1,
+                                str,
+                                R.drawable.ic_code_problem_icon,
+                                null,
+                                new ContactUsAction(1, fragment), 8);
+                    }
+
+                } else {
+
+                    Context context = fragment.O();
+                    if (context == null) {
+                        return;
+                    }
+
+                    ContactUsSheet sheet = ContactUsSheet.INSTANCE;
+                    String str1 = fragment.i0(R.string.you_are_blocked);
+                    Intrinsics.d(str1, "getString(R.string.you_are_blocked)");
+                    String str = fragment.i0(R.string.you_have_been_blocked_contact_us);
+                    Intrinsics.d(str, "getString(R.string.you_have_been_blocked_contact_us)");
+
+                    ContactUsSheet.showSheet(sheet,
+                            context,
+                            str1,
+                            str,
+                            R.drawable.ic_blocked_icon,
+                            null,
+                            new ContactUsAction(0, fragment), 8);
+                }
+
+            } else {
+
+                // The verify screen gets isForget=true and the returned token; when data is null
+                // the token is stored as null.
+                Bundle bundle;
+                (bundle = new Bundle()).putBoolean("isForget", true);
+
+                RegisterResponseData data = res1.getData();
+                bundle.putString("Token", data == null ? null : data.getToken());
+
+                NavController navController;
+                NavigationHelper.navigateSafely(NavigationHelper.INSTANCE,
+                        navController = NavHostFragment.findNavController(fragment),
+                        R.id.action_ForgetFragment_to_VerifyFragment,
+                        bundle,
+                        null, null, 12);
+            }
+
+        } else {
+            // Any other Result type is ignored.
+            if (result instanceof Result.Error) {
+                fragment.handleError(((Result.Error) result).throwable);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.splash.forget
+
+import app.ui.base.RepoRequestBlock
+import com.almevan.ug.ui.splash.forgetPassword.ForgetViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun ForgetViewModel.forgetSuspend(email: String) {
+    loading.value = true
+    // Nothing is sent while the value is missing
+    val identifier = maxLength.value?:return
+    // The value of maxLength is sent as the identifier, and the call runs on repo.dispatcher.
+    forgetResult.value =  withContext(repo.dispatcher){
+        return@withContext  RepoRequestBlock(repo) { repo.forgetPasswordSuspend(email, identifier)}
+    }
+    loading.value = false
+}

@@ -1,0 +1,29 @@
+package app.splash.login.ui
+
+import com.almevan.ug.ui.splash.login.LoginViewModel
+import kotlinx.coroutines.withContext
+
+/**
+ * Publishes the login outcome to loginResult and sets loading around the request.
+ */
+internal suspend fun LoginViewModel.loginCoroutine(
+    username: String,
+    password: String
+) {
+    loading.value=true
+    // without a selected country no request is made
+    val selectedCountryId=countryId.value?:return
+    // The call runs on repository.dispatcher, and the result is assigned back in the caller's
+    // context.
+    loginResult.value= withContext(repository.dispatcher) {
+        repository.safeApiCall {
+            getLogin(
+                repo = repository,
+                username = username,
+                password = password,
+                countryId = selectedCountryId
+            )
+        }
+    }
+    loading.value=false
+}

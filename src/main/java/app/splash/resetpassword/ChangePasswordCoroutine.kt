@@ -1,0 +1,10 @@
+package app.splash.resetpassword
+
+import com.almevan.ug.ui.splash.resetPassword.ResetPasswordViewModel
+
+suspend fun ResetPasswordViewModel.changePasswordCoroutine(oldPassword: String,newPassword: String){
+    loading.value = true
+    // The token gets the "Bearer " prefix used by the HTTP Authorization scheme.
+    resetResult.value = repository.resetPassword("Bearer $token",oldPassword,newPassword)
+    loading.value = false
+}

@@ -1,0 +1,35 @@
+package app.splash.selectaccount
+
+import api.account.AccountSelectService
+import app.session.PreferenceStore
+import app.ui.base.DispatcherHolder
+import com.almevan.datalayer.response.common.selectAccount.SelectAccountResponse
+import com.google.gson.Gson
+
+class SelectAccountRepo constructor(
+        private val service: AccountSelectService,
+        private val pref: PreferenceStore
+): DispatcherHolder() {
+
+    /**
+     * Read once when the repo is built, so a key stored later is not sent.
+     */
+    private val notificationsKey  = pref.getString("NOTIFICATIONS_KEY")
+
+    suspend fun selectAccount(token:String,accountId:String,branchId:String) = safeApiCall {
+        requestAccountSelection(token, accountId, branchId)
+    }
+
+    // Stores the selected account's data as the current user on success.
+    private suspend fun requestAccountSelection(token:String,accountId:String,branchId:String)
+    : SelectAccountResponse = service.selectAccount(token
+            , notificationsKey,accountId, branchId ).also {
+
+        // status is nullable, so both false and null skip saving the user.
+        if (it.status == true) {
+            // Gson writes a null data field as the text "null".
+            val jsonData = Gson().toJson(it.data)
+            pref.putString("USER_KEY",(jsonData))
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.supplies.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.base.BaseFragment2;
+
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import o.p.ViewModelProvider;
+
+import p.a.a.c.c.FragmentComponentManager;
+import p.a.b.GeneratedComponentManager;
+
+/**
+ * Hilt base for the supplies detail fragment. It owns the component manager and the wrapped
+ * context, and runs injection once.
+ */
+public abstract class BaseSuppliesDetailsFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public boolean injected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public BaseSuppliesDetailsFragment(int layoutId) {
+        super(layoutId);
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field plus the lock mean concurrent callers share
+        // a single component manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = X();
+        // Wraps the inflater, so views inflated by this fragment get a context bound to the
+        // fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach. Once the wrapper exists, it is returned even
+        // if the base context is gone.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    /**
+     * The wrapper is built once and then reused for the life of the fragment.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void injectFragment() {
+        // Both onAttach overloads call this, and the flag keeps injection to at most once per
+        // instance.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((SuppliesDetailsInjector) generatedComponent()).inject((SuppliesDetailsFragment) this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        this.P = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The message states the rule: a repeated attach must come from the same activity the
+        // existing wrapper was built for.
+        j.h.a.d.q(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built before injection, so injected code sees the wrapped context.
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,76 @@
+package app.supplies.detail;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.almevan.datalayer.response.home.myDevice.MySuppliesDetailResponse;
+
+import java.io.Serializable;
+
+import o.r.NavArgs;
+
+import r.p.b.Intrinsics;
+
+/**
+ * Navigation arguments for the supplies detail screen. The only argument is an optional item
+ * stored under "Item".
+ */
+public final class SuppliesDetailsFragmentArgs implements NavArgs {
+
+   public final MySuppliesDetailResponse item;
+
+   public SuppliesDetailsFragmentArgs() {
+      this.item = null;
+   }
+
+   public SuppliesDetailsFragmentArgs(MySuppliesDetailResponse mySuppliesDetailResponse) {
+      this.item = mySuppliesDetailResponse;
+   }
+
+   public static final SuppliesDetailsFragmentArgs fromBundle(Bundle bundle) {
+      MySuppliesDetailResponse mySuppliesDetailResponse = null;
+      // The class loader is set before reading, so the parcelled item can be rebuilt from this
+      // app's classes.
+      bundle.setClassLoader(SuppliesDetailsFragmentArgs.class.getClassLoader());
+      // A bundle without "Item" gives args with a null item, not an error.
+      if (bundle.containsKey("Item")) {
+         // Reading throws when the item type is neither Parcelable nor Serializable.
+         if (!Parcelable.class.isAssignableFrom(MySuppliesDetailResponse.class) && !Serializable.class.isAssignableFrom(MySuppliesDetailResponse.class)) {
+            throw new UnsupportedOperationException(MySuppliesDetailResponse.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+         }
+         mySuppliesDetailResponse = (MySuppliesDetailResponse) bundle.get("Item");
+      }
+      return new SuppliesDetailsFragmentArgs(mySuppliesDetailResponse);
+   }
+
+
+   public boolean equals(Object obj) {
+      if (this == obj) {
+         return true;
+      }
+      if (!(obj instanceof SuppliesDetailsFragmentArgs)) {
+         return false;
+      }
+      SuppliesDetailsFragmentArgs suppliesDetailsFragmentArgsVar = (SuppliesDetailsFragmentArgs) obj;
+      return Intrinsics.areEqual(this.item, suppliesDetailsFragmentArgsVar.item);
+   }
+
+
+   /**
+    * A null item hashes to 0, which matches equals treating two null items as equal.
+    */
+   public int hashCode() {
+      MySuppliesDetailResponse mySuppliesDetailResponse = this.item;
+      if (mySuppliesDetailResponse == null) {
+         return 0;
+      }
+      return mySuppliesDetailResponse.hashCode();
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder("SuppliesDetailsFragmentArgs(Item=");
+      builder.append(this.item);
+      builder.append(')');
+      return builder.toString();
+   }
+}

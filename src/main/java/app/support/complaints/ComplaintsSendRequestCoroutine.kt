@@ -1,0 +1,23 @@
+package app.support.complaints
+
+import com.almevan.ug.ui.home.home.support.complaints.ComplaintsViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun ComplaintsViewModel.complaintsSendRequestCoroutine(
+    name: String,
+    phone: String,
+    email: String,
+    message: String
+) {
+    // Raised before the switch and cleared only after result is assigned, so observers see the
+    // reply first.
+    loading.value = true
+    result.value = repo.run {
+        withContext(dispatcher) {
+            backgroundTask {
+                complaintsSupportCoroutine(name, phone, email, message)
+            }
+        }
+    }
+    loading.value = false
+}

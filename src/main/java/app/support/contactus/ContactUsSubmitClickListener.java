@@ -1,0 +1,65 @@
+package app.support.contactus;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.common.FlashbarHelper;
+
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.home.support.constactUs.ContactUsFragment;
+import com.almevan.ug.ui.home.home.support.constactUs.ContactUsViewModel;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Checks that a governorate and a city are chosen, then fetches contact details for them.
+ */
+public final class ContactUsSubmitClickListener implements View.OnClickListener {
+    public final ContactUsFragment fragment;
+
+    public ContactUsSubmitClickListener(ContactUsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View clickView) {
+        ContactUsFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+
+        Activity activity = fragment.L();
+
+        if (activity != null) {
+            Integer area = fragment.getViewModel().cityId.d();
+            Integer governorateId = fragment.getViewModel().governorateId.d();
+            // Loading is set before validation, so it stays set even when a check fails and
+            // returns.
+            fragment.getViewModel().loading.k(Boolean.TRUE);
+
+            // The governorate is checked first, so a missing city is reported only once a
+            // governorate is chosen.
+            if (governorateId == null) {
+                FlashbarHelper.INSTANCE.showErrorFlashbar(activity,
+                        activity.getString(R.string.empty_governorate),
+                        activity.getString(R.string.fill_governorate));
+                return;
+            } else if (area == null) {
+                FlashbarHelper.INSTANCE.showErrorFlashbar(activity,
+                        activity.getString(R.string.empty_city),
+                        activity.getString(R.string.fill_city));
+                return;
+            }
+
+            ContactUsViewModel viewModel = fragment.getViewModel();
+            // Both values are non-null here, so unboxing cannot throw.
+            int governorateIdValue = governorateId;
+            int cityIdValue = area;
+            Objects.requireNonNull(viewModel);
+
+            viewModel.launchCoroutine(new ContactUsDetailsCoroutine(viewModel, governorateIdValue, cityIdValue, null));
+
+
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.team.devices.work;
+
+import app.api.home.team.BranchDevicesApi;
+
+import app.session.PreferenceStore;
+import app.session.UserSessionKt;
+
+import app.ui.base.DispatcherHolder;
+
+import r.p.b.Intrinsics;
+
+/**
+ * Holds the devices service and the bearer token, which is read once when the view model is built.
+ * A later change to the stored token does not reach this field.
+ */
+public final class DevicesPerBranchViewModel extends DispatcherHolder {
+
+    public final BranchDevicesApi devicesPerBranchesService;
+    public final String userToken;
+
+    public DevicesPerBranchViewModel(BranchDevicesApi devicesPerBranchesService, PreferenceStore pref) {
+        Intrinsics.e(devicesPerBranchesService, "devicesPerBranchesService");
+        Intrinsics.e(pref, "pref");
+        this.devicesPerBranchesService = devicesPerBranchesService;
+        userToken = UserSessionKt.getBearerToken(pref);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.base;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CameraPermissionListener implements o.a.e.b {
+
+    public final CameraGalleryFragment activity;
+
+    public CameraPermissionListener(CameraGalleryFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object result) {
+        CameraGalleryFragment cameraGalleryFragment = this.activity;
+        Map permissions = (Map) result;
+        Intrinsics.checkNotNullParameter(cameraGalleryFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(permissions, "permissions");
+        // An empty map leaves this true, so the camera still launches when no entries came back.
+        boolean all = true;
+        if (!permissions.isEmpty()) {
+            Iterator iterator = permissions.entrySet().iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+
+                Object value = ((Map.Entry)iterator.next()).getValue();
+                Intrinsics.checkNotNullExpressionValue(value, "permission.value");
+                // A single false value is enough to stop, so the loop breaks at the first denial.
+                if (!(Boolean) value) {
+                    all = false;
+                    break;
+                }
+            }
+        }
+
+        if (!all) {
+            return;
+        }
+
+        // A null context ends the handler without launching anything.
+        Context context = cameraGalleryFragment.O();
+        if (context == null) {
+            return;
+        }
+
+        cameraGalleryFragment.launchCameraIntent(context);
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GalleryResultListener implements o.a.e.b {
+
+    public final CameraGalleryFragment activity;
+
+    public GalleryResultListener(CameraGalleryFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object activityResult) {
+        String str;
+        CameraGalleryFragment cameraGalleryFragment = this.activity;
+        o.a.e.a result = (o.a.e.a) activityResult;
+        Intrinsics.checkNotNullParameter(cameraGalleryFragment, "this$0");
+
+        // Only result code -1 is handled. A missing intent or a missing data URI ends the handler
+        // early.
+        if (!(result.m != -1)) {
+            Intent intent = result.n;
+            Uri data = intent == null ? null : intent.getData();
+            if (data == null) {
+                return;
+            }
+
+            Uri uri = data;
+            Context context = cameraGalleryFragment.O();
+            if (context == null) {
+                str = null;
+            } else {
+                Intrinsics.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(uri, "uri");
+
+                String scheme = uri.getScheme();
+                // A content URI is resolved to a file path through the _data column. Any other
+                // scheme uses the URI's own path.
+                if (Intrinsics.areEqual("content", scheme)) {
+                    String[] projection = {"_data"};
+                    Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+                    if (cursor == null) {
+                        cursor = null;
+                    } else {
+                        cursor.moveToFirst();
+                    }
+
+                    int columnIndex = cursor == null ? 0 : cursor.getColumnIndexOrThrow("_data");
+                    str = cursor == null ? null : cursor.getString(columnIndex);
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                } else {
+                    str = uri.getPath();
+                }
+            }
+
+            // A null context or an unresolved path leaves nothing to copy, so the handler returns.
+            if (str == null) {
+                return;
+            }
+
+            String path = str;
+            File file = new File(path);
+            o.p.p_2 viewLifecycleOwner = cameraGalleryFragment.j0();
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+            // The path and a File built from it go to CopyGalleryFileCoroutine.
+            j.h.a.d.P(o.p.q_2.a(viewLifecycleOwner), null, 0, new CopyGalleryFileCoroutine(cameraGalleryFragment, path, file, null), 3, null);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.bills.task;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same fragment on every call. It serves as the store owner for the view model.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

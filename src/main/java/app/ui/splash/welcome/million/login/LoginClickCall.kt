@@ -1,0 +1,22 @@
+package app.ui.splash.welcome.million.login
+
+class LoginClickCall(
+    private val model: MillionLoginViewModel,
+    private val username: String,
+    private val password: String
+) {
+    suspend operator fun invoke() {
+        model.loading.value = true
+
+        model.loginResult.value =
+            model.loginRepo.handleRequest {
+                // Goes through loginAndStore, so the user is written to preferences before
+                // loginResult changes.
+                model.loginRepo.loginAndStore(
+                    username,
+                    password
+                )
+            }
+        model.loading.value = false
+    }
+}

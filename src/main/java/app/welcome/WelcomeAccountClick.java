@@ -1,0 +1,58 @@
+package app.welcome;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.common.NavigationHelper;
+import app.session.PreferenceStore;
+
+import com.almevan.datalayer.response.common.selectAccount.SelectAccountResponseData;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeActivity;
+import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
+
+import j.f.c.j_2;
+
+import o.m.b.FragmentActivity;
+
+import r.p.b.Intrinsics;
+
+/**
+ * Routes the account button: a stored USER_KEY user goes to HomeActivity, otherwise to tips or
+ * medical login.
+ */
+public final class WelcomeAccountClick implements View.OnClickListener {
+    public final WelcomeFragment fragment;
+
+    public WelcomeAccountClick(WelcomeFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = WelcomeFragment.startIndex;
+        Intrinsics.e(this.fragment, "this$0");
+        PreferenceStore pref = this.fragment.getPref();
+        Intrinsics.e(pref, "<this>");
+        // A non-null result from the stored USER_KEY value is the only case that leaves the
+        // navigation graph.
+        SelectAccountResponseData selectAccountResponseData = new j_2().b(pref.getString2("USER_KEY"), SelectAccountResponseData.class);
+        if (selectAccountResponseData != null) {
+            FragmentActivity activity = this.fragment.L();
+            if (activity != null) {
+                j.c.a.a.a.C(activity, "<this>", activity, HomeActivity.class);
+            }
+        } else {
+            NavigationHelper instance = NavigationHelper.INSTANCE;
+            WelcomeFragment welcomeFragment = this.fragment;
+            Intrinsics.f(welcomeFragment, "$this$findNavController");
+            NavController navController = NavHostFragment.h1(welcomeFragment);
+            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            // A missing FIRST_TIME value shows the tips first. Any stored value goes straight to
+            // MedicalLoginFragment.
+            NavigationHelper.navigateSafely$default(instance, navController, this.fragment.getPref().getString2("FIRST_TIME") == null ? R.id.action_WelcomeFragment_to_welcomeTipsFragment : R.id.MedicalLoginFragment, null, null, null, 14);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.almevan.ug.ui.home.home.mybills;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.BindingUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment's arguments to the navigation arguments delegate.
+ */
+public final class MyBillsFragment$ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        Bundle arguments;
+        arguments = this.fragment.s;
+        if (arguments == null) {
+            throw new IllegalStateException(BindingUtils.buildMessage(BindingUtils.startMessage("Fragment "), fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+
+    public MyBillsFragment$ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

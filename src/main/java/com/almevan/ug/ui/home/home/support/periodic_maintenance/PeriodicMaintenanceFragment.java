@@ -1,0 +1,122 @@
+package com.almevan.ug.ui.home.home.support.periodic_maintenance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Observer;
+
+import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
+import com.almevan.datalayer.response.home.technicalSupport.PeriodicMaintenanceResponse;
+
+import app.ui.base.Result;
+import app.databinding.PeriodicMaintenanceBinding;
+import app.home.support.periodicmaintenance.InjectableFragment;
+import app.home.support.periodicmaintenance.PeriodicMaintenanceClickListener;
+import app.home.support.periodicmaintenance.PeriodicMaintenanceObserver;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import timber.log.Timber;
+
+/**
+ * Periodic maintenance screen. Its view model is kept in this fragment's own ViewModelStore, not
+ * the activity's, so other screens do not share it.
+ */
+public final class PeriodicMaintenanceFragment extends InjectableFragment {
+    public static final int DEFAULT_VALUE;
+    public final boolean showToolbar;
+    public final Lazy viewModelLazy;
+    public final Observer<Result<PeriodicMaintenanceResponse>> responseObserver;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * showToolbar is returned unchanged by shouldShowToolbar(). The view model is not built here:
+     * the store supplier looks up this fragment's store only when getViewModel() first reads the
+     * lazy.
+     */
+    public PeriodicMaintenanceFragment(boolean showToolbar) {
+        super(com.almevan.ug.R.layout.fragment_periodic_maintenance);
+        this.showToolbar = showToolbar;
+        FragmentOwnerSupplier fragment = new FragmentOwnerSupplier(this);
+        this.viewModelLazy = o.h.b.g.o(this, Reflection.a(PeriodicMaintenanceViewModel.class),
+                new ViewModelStoreSupplier(fragment), null);
+        this.responseObserver = new PeriodicMaintenanceObserver(this);
+    }
+
+    // Default-argument constructor: bit 0 of the mask means showToolbar was omitted
+    public PeriodicMaintenanceFragment(boolean showToolbar, int mask, DefaultConstructorMarker marker) {
+        // Bit 0 set means the caller omitted showToolbar, which then defaults to true. Mask 1
+        // gives true whatever was passed; mask 0 keeps the argument.
+        this((mask & 1) != 0 ? true : showToolbar);
+    }
+
+    /**
+     * Passes mask 1, so the false argument is ignored and showToolbar becomes true. Android
+     * recreates fragments through this no-argument constructor, so a restored instance always
+     * shows the toolbar.
+     */
+    public PeriodicMaintenanceFragment() {
+        this(false, 1, (DefaultConstructorMarker) null);
+    }
+
+    @Override
+    public boolean shouldShowToolbar() {
+        return this.showToolbar;
+    }
+
+    /**
+     * The first call creates or fetches the view model; later calls return the same instance.
+     */
+    public final PeriodicMaintenanceViewModel getViewModel() {
+        return (PeriodicMaintenanceViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Called on the main thread, and only while this fragment is registered with EventBus. A null
+     * device is ignored, so the previously selected device stays in place.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMyDeviceEvent(MyDevicesResponseItems device) {
+        Timber.a(this.tag).b("onMyDeviceEvent: " + device);
+        PeriodicMaintenanceViewModel model = this.getViewModel();
+        if (device != null) {
+            model.deviceSelected.k(device);
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        Intrinsics.e(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        // The binding is read only after the base onCreateView has run.
+        PeriodicMaintenanceBinding binding = (PeriodicMaintenanceBinding) this.getBinding();
+        binding.setTipID(11);
+        binding.setViewModel(this.getViewModel());
+        binding.confirmButton.setOnClickListener(new PeriodicMaintenanceClickListener(this));
+        View root = binding.k;
+        Intrinsics.d(root,
+                "binding {\n            tipID = periodicTipsID\n            viewModel = this@PeriodicMaintenanceFragment.viewModel\n            confirmButton.setOnClickListener { activity?.sendRequest() }\n\n        }.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        // Runs on every view creation, so the response observer is registered again after each
+        // view rebuild.
+        this.getViewModel().responseEvent.observe(this.j0(), this.responseObserver);
+    }
+}

@@ -1,0 +1,36 @@
+package com.almevan.ug.ui.home.profile.changepassword;
+
+import com.almevan.datalayer.response.home.profile.ChangePasswordResponse;
+
+import app.common.SingleLiveEvent;
+import app.ui.base.BaseViewModel;
+import app.ui.base.Result;
+import app.ui.changepassword.ChangePasswordRepo;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * These fields start as empty strings rather than null, so the bound form reads text from the
+ * first frame.
+ */
+public final class ChangePasswordViewModel extends BaseViewModel {
+
+    public final ChangePasswordRepo repo;
+
+    public final MutableLiveData<String> oldPassword = new MutableLiveData<>("");
+    public final MutableLiveData<String> newPassword = new MutableLiveData<>("");
+    public final MutableLiveData<String> confirmPassword = new MutableLiveData<>("");
+
+    /**
+     * Carries the outcome of a change request to the fragment.
+     */
+    public final SingleLiveEvent<Result<ChangePasswordResponse>> changePasswordResult = new SingleLiveEvent<>();
+
+    public ChangePasswordViewModel(ChangePasswordRepo repo) {
+        super();
+        Intrinsics.e(repo, "repo");
+        this.repo = repo;
+    }
+}

@@ -1,0 +1,116 @@
+package ui.city.register.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.MillionCityBinding;
+
+import com.almevan.domainlayer.local.database.million_City.MillionCityEntity;
+import com.almevan.ug.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o.k.c;
+import o.k.e;
+import o.t.b.q_2;
+import o.t.b.w_2;
+
+/**
+ * City list adapter whose updates are diffed with CityDiffCallback.
+ */
+public final class CityAdapter extends w_2 {
+    public final OnCityClickListener listener;
+
+    public final ArrayList<MillionCityEntity> items;
+
+    @Override
+    public void j(RecyclerView.b0 holder, int i) {
+        CityViewHolder cityViewHolder = (CityViewHolder) holder;
+        Intrinsics.checkNotNullParameter(cityViewHolder, "holder");
+        // The bound item comes from c_3.g, the same list the next button scans for the selected
+        // city.
+        Object item = c_3.g.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        Intrinsics.checkNotNullParameter((MillionCityEntity) item, "item");
+        MillionCityBinding binding = cityViewHolder.binding;
+        binding.setCity((MillionCityEntity) item);
+        // The handler is null when the adapter is built with the no-argument constructor.
+        binding.setHandler(cityViewHolder.listener);
+        binding.g();
+    }
+
+    /**
+     * Creates an adapter with no click handler, so rows get a null handler.
+     */
+    public CityAdapter() {
+        this((OnCityClickListener) null);
+    }
+
+    @Override
+    public RecyclerView.b0 k(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int initMarker = MillionCityBinding.INIT_MARKER;
+        c defaultComponent = e.a;
+        MillionCityBinding millionCityBinding = (MillionCityBinding) ViewDataBinding.j(from, R.layout.million_city_list_item, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(millionCityBinding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+        // Every holder gets the same adapter-wide listener.
+        return new CityViewHolder(millionCityBinding, this.listener);
+    }
+
+    public CityAdapter(OnCityClickListener onCityClickListener) {
+        super(CityDiffCallback.INSTANCE);
+        this.listener = onCityClickListener;
+        this.items = new ArrayList();
+    }
+
+    public final class CityViewHolder extends RecyclerView.b0 {
+
+        public final MillionCityBinding binding;
+
+        public final OnCityClickListener listener;
+
+        public CityViewHolder(MillionCityBinding bindingType, OnCityClickListener delegate) {
+            super(bindingType.k);
+            Intrinsics.checkNotNullParameter(CityAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(bindingType, "binding");
+            this.binding = bindingType;
+            this.listener = delegate;
+        }
+    }
+
+    public interface OnCityClickListener {
+        void onCityClick(View view, MillionCityEntity millionCityEntity);
+    }
+
+    /**
+     * Comparison rules the adapter uses when the city list changes.
+     */
+    public static final class CityDiffCallback extends q_2.d {
+        public static final CityDiffCallback INSTANCE = new CityDiffCallback();
+
+        @Override
+        public boolean a(Object oldObject, Object newObject) {
+            MillionCityEntity oldItem = (MillionCityEntity) oldObject;
+            MillionCityEntity newItem = (MillionCityEntity) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(Object oldObject, Object newObject) {
+            MillionCityEntity oldItem = (MillionCityEntity) oldObject;
+            MillionCityEntity newItem = (MillionCityEntity) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return oldItem.getId() == newItem.getId() && oldItem.getSelected() == newItem.getSelected();
+        }
+    }
+}

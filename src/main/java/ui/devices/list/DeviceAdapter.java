@@ -1,0 +1,142 @@
+package ui.devices.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DeviceItemBinding7;
+
+import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData;
+import com.almevan.ug.R;
+
+import j.h.a.d;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o.k.c;
+import o.k.e;
+
+/**
+ * Adapter for the device list. Rows come from devices, which addDevices extends only with ids not
+ * already present.
+ */
+public final class DeviceAdapter extends RecyclerView.e {
+
+    public final Boolean enabled;
+
+    public DeviceAdapter(Boolean bool, int i) {
+        // Only the default flag is used; the passed value is not taken over
+        bool = (i & 1) != 0 ? Boolean.TRUE : null;
+        // enabled is therefore TRUE or null, never FALSE, and binding treats null as disabled.
+        this.enabled = bool;
+        this.devices = new ArrayList<>();
+        p(true);
+    }
+
+    public final ArrayList<MillionUserDevicesResponseDataData> devices;
+
+    @Override
+    public RecyclerView.b0 k(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int initMarker = DeviceItemBinding7.INIT_MARKER;
+        c defaultComponent = e.a;
+        DeviceItemBinding7 binding = (DeviceItemBinding7) ViewDataBinding.j(from, R.layout.million_device_list_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+        return new DeviceViewHolder(binding);
+    }
+
+    @Override
+    public void j(RecyclerView.b0 holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        MillionUserDevicesResponseDataData device = this.devices.get(position);
+        DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
+        Boolean isEnabled = this.enabled;
+        Intrinsics.checkNotNullParameter(device, "item");
+        DeviceItemBinding7 binding = deviceViewHolder.binding;
+        DeviceAdapter adapter = deviceViewHolder.getAdapter();
+        // Name text is enabled only when enabled is exactly TRUE.
+        binding.nameText.setEnabled(Intrinsics.areEqual(isEnabled, Boolean.TRUE));
+        binding.setItem(device);
+        // A new listener is made on every bind, so it captures this bind's device and position.
+        binding.k.setOnClickListener(new DeviceRemoveClickListener(adapter, device, position));
+        binding.g();
+    }
+
+    @Override
+    public int c() {
+        return this.devices.size();
+    }
+
+    /**
+     * Appends, in input order, each device whose id is not yet in the list. A null list does
+     * nothing. Repeated ids within one input list are also dropped, because each device is checked
+     * against the list as it grows.
+     */
+    public final void addDevices(List<MillionUserDevicesResponseDataData> it) {
+        if (it == null) {
+            return;
+        }
+        for (MillionUserDevicesResponseDataData device : it) {
+            Intrinsics.checkNotNullParameter(device, "device");
+            ArrayList arrayList = this.devices;
+            boolean exists = false;
+            // Skip devices whose id is already in the list
+            if (!(arrayList instanceof Collection) || !arrayList.isEmpty()) {
+                Iterator iterator = arrayList.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    } else if (Intrinsics.areEqual(((MillionUserDevicesResponseDataData) iterator.next()).getId(), device.getId())) {
+                        exists = true;
+                        break;
+                    }
+                }
+            }
+            // Only new devices are added, and only they trigger the change notification.
+            if (!exists) {
+                this.devices.add(device);
+                g(this.devices.size());
+            }
+        }
+    }
+
+    /**
+     * Ids in current list order, one entry per device. An empty list gives an empty result.
+     */
+    public final List<Integer> getDeviceIds() {
+        Iterable<MillionUserDevicesResponseDataData> iterable = this.devices;
+        ArrayList arrayList = new ArrayList(d.s(iterable, 10));
+        for (MillionUserDevicesResponseDataData item : iterable) {
+            arrayList.add(item.getId());
+        }
+        return arrayList;
+    }
+
+    /**
+     * The holder keeps its binding so each bind reuses the inflated views instead of looking them
+     * up again.
+     */
+    public final class DeviceViewHolder extends RecyclerView.b0 {
+        public final DeviceItemBinding7 binding;
+
+        public DeviceViewHolder(DeviceItemBinding7 binding) {
+            super(binding.k);
+            Intrinsics.checkNotNullParameter(DeviceAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
+        }
+
+        // The adapter that created this holder
+        public final DeviceAdapter getAdapter() {
+            return DeviceAdapter.this;
+        }
+    }
+}
