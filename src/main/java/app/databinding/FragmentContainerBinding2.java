@@ -16,7 +16,7 @@ public class FragmentContainerBinding2 extends FragmentContainerBinding {
       super(bindingComponent, root, 0
             , (FragmentContainerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             );
-        this.fragmentContainer.setTag(null);
+        this.containerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ActionButtonsBinding
 import com.almevan.ug.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import util.BindingUtils
+import app.util.BindingUtils
 
 object ContactUsSheet {
     /**
      * Becomes true after show() and is never reset in this object; while true, every call returns
      * without showing a sheet.
      */
-    var shown : Boolean = false
+    @JvmField var shown : Boolean = false
     fun showContactUsSheet(
         context: Context,
         title: String,
@@ -51,7 +51,7 @@ object ContactUsSheet {
             sheet.setOnDismissListener(ResetSyncFlagOnDismissTwo())
             sheet.setOnCancelListener(ResetSyncFlagOnCancelTwo())
 
-            actionButton.setOnClickListener(ContactOptionListener(onContact, sheet))
+            primaryButton.setOnClickListener(ContactOptionListener(onContact, sheet))
         }
         BottomSheetBehavior.from(sheetBinding.root.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
     }

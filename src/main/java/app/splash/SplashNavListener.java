@@ -29,10 +29,10 @@ public final class SplashNavListener implements NavController.OnDestinationChang
     public final void onDestinationChanged(NavController noName_0, NavDestination destination, Bundle noName_2) {
         Activity this$0 = activity;
         int noPosition = SplashActivity.NO_FLAGS;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(noName_0, "$noName_0");
-        Intrinsics.e(destination, "destination");
-        int color = ContextCompat.b(this$0, ((destination.o_3 == R.id.SplashFragment)) ? R.color.purple_500 : R.color.white);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(noName_0, "$noName_0");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        int color = ContextCompat.getColor(this$0, ((destination.getId() == R.id.SplashFragment)) ? R.color.purple_500 : R.color.white);
 
         Window window = this$0.getWindow();
         View decorView;

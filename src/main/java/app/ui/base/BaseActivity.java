@@ -3,8 +3,9 @@ package app.ui.base;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.session.PreferenceStore;
@@ -12,13 +13,11 @@ import app.sheet.ContactUsSheet;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j.f.b.w.t_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-public abstract class BaseActivity<T extends ViewDataBinding> extends o.b.c.j_2 {
+public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
     public final String className;
 
@@ -57,21 +56,19 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends o.b.c.j_2 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         super.onCreate(savedInstanceState);
         int i = contentLayoutId;
-        o.k.c util = o.k.e.a;
-        setContentView(i);
-        ViewDataBinding viewDataBinding = o.k.e.b(null, (ViewGroup) getWindow().getDecorView().findViewById(16908290), 0, i);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, i);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView<T>(this@BaseActivity, contentLayoutId)");
         // The binding is cast to T without a check, so contentLayoutId must inflate to the
         // subclass's binding type.
         binding = (T)viewDataBinding;
-        ((ViewDataBinding)viewDataBinding).g();
+        ((ViewDataBinding)viewDataBinding).executePendingBindings();
         T viewDataBinding2 = binding;
         if (viewDataBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
 
-        viewDataBinding2.u(this);
+        viewDataBinding2.setLifecycleOwner(this);
 
 
         // Cleared each time any activity built on this class is created.
@@ -81,9 +78,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends o.b.c.j_2 
         PreferenceStore preferenceStore = getPref();
         // The stored language wins, then the store's default. If both are null the locale is left
         // unchanged.
-        String language = preferenceStore.getString("Language_KEY");
+        String language = preferenceStore.getString2("Language_KEY");
         if (language == null) {
-            language = preferenceStore.defaultLanguage;
+            language = preferenceStore.defaultLang;
         }
         if (language != null) {
             Locale locale = new Locale(language);
@@ -102,17 +99,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends o.b.c.j_2 
             onConfigurationChanged(configuration);
         }
 
-        FirebaseMessaging messaging = FirebaseMessaging.c();
-        j.f.a.b.i.i task;
-        j.f.b.s.a.a cf = messaging.f_3;
-        if (cf != null) {
-            task = cf.b();
-        } else {
-            j.f.a.b.i.j_2 completionSource = new j.f.a.b.i.j_2<Object>();
-            messaging.l.execute(new t_2(messaging, completionSource));
-            task = completionSource.a;
-        }
-        // FcmTokenListener stores whatever token the task yields, whichever branch produced it.
-        task.c(new FcmTokenListener(this));
+        // FcmTokenListener stores whatever token the task yields.
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new FcmTokenListener(this));
     }
 }

@@ -1,9 +1,13 @@
 package app.ui.base;
 
 import app.session.PreferenceStore;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FcmTokenListener implements j.f.a.b.i.f {
+import timber.log.Timber;
+
+public final class FcmTokenListener implements OnSuccessListener<String> {
 
     public final BaseActivity activity;
 
@@ -16,11 +20,11 @@ public final class FcmTokenListener implements j.f.a.b.i.f {
      * the not-null check before anything is written.
      */
     @Override
-    public final void d(Object result) {
+    public final void onSuccess(String result) {
         BaseActivity baseActivity = this.activity;
-        String it = (String) result;
+        String it = result;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        x.a.a.a(baseActivity.className).b("FirebaseMessaging token received");
+        Timber.tag(baseActivity.className).d("FirebaseMessaging token received");
         PreferenceStore pref = baseActivity.getPref();
         Intrinsics.checkNotNullExpressionValue(it, "token");
         Intrinsics.checkNotNullParameter(pref, "<this>");

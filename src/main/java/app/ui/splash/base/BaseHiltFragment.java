@@ -1,5 +1,7 @@
 package app.ui.splash.base;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +16,6 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.splash.splash.SplashFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -35,8 +36,8 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = getLayoutInflater();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -57,7 +58,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
     ContextWrapper oldWrapper = contextWrapper;
     boolean attachedToSameActivity =
         oldWrapper == null || FragmentComponentManager.findActivity(oldWrapper) == activity;
-    j.h.a.d.q(
+    Preconditions.checkState(
         attachedToSameActivity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -115,6 +116,6 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,0 +1,40 @@
+package app.common;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
+/**
+ * Navigation shared by every screen. Callers use the default-argument form: bit 1 of the mask
+ * leaves out the arguments, bit 2 the options, bit 3 the extras.
+ */
+public final class NavigationHelper {
+    public static final NavigationHelper INSTANCE = new NavigationHelper();
+
+    private NavigationHelper() {
+    }
+
+    /**
+     * Navigates only when the current destination knows the action (or the graph holds the
+     * destination), so a second tap during a transition is ignored instead of throwing.
+     */
+    public static void navigateSafely(NavigationHelper helper, NavController controller, int resId, Bundle args,
+                                      NavOptions options, Navigator.Extras extras, int mask) {
+        NavDestination current = controller.getCurrentDestination();
+        NavAction action = current == null ? null : current.getAction(resId);
+        if (action == null && controller.getGraph().findNode(resId) == null) {
+            return;
+        }
+        controller.navigate(resId, (mask & 2) != 0 ? null : args, (mask & 4) != 0 ? null : options,
+                (mask & 8) != 0 ? null : extras);
+    }
+
+    public static void navigateSafely$default(NavigationHelper helper, NavController controller, int resId, Bundle args,
+                                              NavOptions options, Navigator.Extras extras, int mask) {
+        navigateSafely(helper, controller, resId, args, options, extras, mask);
+    }
+}

@@ -1,0 +1,193 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.session.PreferenceStore;
+import app.splash.SplashActivityInjector;
+import app.ui.splash.base.SplashFragmentInjector;
+import app.welcome.WelcomeInjector;
+
+import com.almevan.ug.ui.splash.SplashActivity;
+import com.almevan.ug.ui.splash.splash.SplashFragment;
+import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The app's component, written by hand in the shape of a generated Hilt component. One object
+ * serves the singleton, activity-retained, activity, fragment and service scopes: the present
+ * Hilt bases only cast it to their injector interfaces and call inject once. View models are
+ * built through Hilt's default view-model factory from {@link #viewModels}.
+ */
+public final class AppComponent implements GeneratedComponent, SingletonComponent, ActivityRetainedComponent, ActivityComponent,
+        FragmentComponent, ServiceComponent,
+        ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder, ServiceComponentBuilder,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
+        SplashActivityInjector, SplashFragmentInjector, WelcomeInjector {
+
+    /** Builds one view model from the handle its ViewModelComponent was given. */
+    public interface ViewModelFactory {
+        ViewModel create(SavedStateHandle handle);
+    }
+
+    public final Application application;
+    public final PreferenceStore pref;
+    public final Map<Class<?>, ViewModelFactory> viewModels = new HashMap<>();
+
+    public AppComponent(Application application) {
+        this.application = application;
+        this.pref = new PreferenceStore(application, "almevan_ug_prefs", "en");
+    }
+
+    // Builders: every scope is this one object.
+    @Override
+    public AppComponent savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+    }
+
+    @Override
+    public AppComponent activity(Activity activity) {
+        return this;
+    }
+
+    @Override
+    public AppComponent fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public AppComponent service(Service service) {
+        return this;
+    }
+
+    @Override
+    public AppComponent build() {
+        return this;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return new RetainedLifecycleImpl();
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return this;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Map<Class<?>, Boolean> keySet = new HashMap<>();
+        for (Class<?> type : viewModels.keySet()) {
+            keySet.put(type, Boolean.TRUE);
+        }
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, new ViewModels());
+    }
+
+    /** The ViewModelComponent: built per view model with its SavedStateHandle. */
+    public final class ViewModels implements GeneratedComponent, ViewModelComponentBuilder, ViewModelComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        public SavedStateHandle handle;
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.handle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return this;
+        }
+
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            for (Map.Entry<Class<?>, ViewModelFactory> entry : viewModels.entrySet()) {
+                ViewModelFactory factory = entry.getValue();
+                map.put(entry.getKey(), () -> factory.create(handle));
+            }
+            return map;
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
+    }
+
+    // Injectors
+    @Override
+    public void inject(SplashActivity activity) {
+        activity.pref = pref;
+    }
+
+    @Override
+    public void injectSplashFragment(SplashFragment fragment) {
+    }
+
+    @Override
+    public void inject(WelcomeFragment fragment) {
+        fragment.pref = pref;
+    }
+}

@@ -1,0 +1,20 @@
+package app.util;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Small view helpers that the bindings and sheets share.
+ */
+public final class BindingUtils {
+    private BindingUtils() {
+    }
+
+    /** A bottom sheet dialog with the given window feature requested (1: no title). */
+    public static BottomSheetDialog createSheetDialog(Context context, int windowFeature) {
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
+        dialog.requestWindowFeature(windowFeature);
+        return dialog;
+    }
+}

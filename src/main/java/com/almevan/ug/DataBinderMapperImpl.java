@@ -1,0 +1,78 @@
+package com.almevan.ug;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ContactDialogBinding;
+import app.databinding.FragmentContainerBinding2;
+import app.databinding.SplashLogoBinding;
+import app.databinding.WelcomeBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps each layout to its binding class by the root view's tag ("layout/<name>_0"), as the
+ * binding compiler would.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        switch (tag.toString()) {
+            case "layout/activity_splash_0":
+                return new FragmentContainerBinding2(component, view);
+            case "layout/fragment_splash_0":
+                return new SplashLogoBinding(component, view);
+            case "layout/fragment_welcome_0":
+                return new WelcomeBinding(component, view);
+            case "layout/sheet_ok_contact_us_view_0":
+                return new ContactDialogBinding(component, view);
+            default:
+                throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_splash_0":
+                return R.layout.activity_splash;
+            case "layout/fragment_splash_0":
+                return R.layout.fragment_splash;
+            case "layout/fragment_welcome_0":
+                return R.layout.fragment_welcome;
+            case "layout/sheet_ok_contact_us_view_0":
+                return R.layout.sheet_ok_contact_us_view;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return id == BR._all ? "_all" : null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+}

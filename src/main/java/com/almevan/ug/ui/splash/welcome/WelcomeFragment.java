@@ -1,0 +1,23 @@
+package com.almevan.ug.ui.splash.welcome;
+
+import app.databinding.WelcomeBinding;
+import app.session.PreferenceStore;
+import app.welcome.WelcomeHiltBase;
+
+import com.almevan.ug.R;
+
+/**
+ * The two ways in: the medical client account and the one-million program.
+ */
+public final class WelcomeFragment extends WelcomeHiltBase<WelcomeBinding> {
+    public static final int startIndex = 0;
+    public PreferenceStore pref;
+
+    public WelcomeFragment() {
+        super(R.layout.fragment_welcome);
+    }
+
+    public final PreferenceStore getPref() {
+        return pref;
+    }
+}
