@@ -22,4 +22,8 @@ public final class FlashbarHelper {
         String text = message == null || message.isEmpty() ? title : title + "\n" + message;
         Snackbar.make(content, text, Snackbar.LENGTH_LONG).show();
     }
+
+    public static void showSuccessFlashbar(Activity activity, String message) {
+        showErrorFlashbar(activity, message, "");
+    }
 }

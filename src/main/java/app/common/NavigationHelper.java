@@ -1,12 +1,14 @@
 package app.common;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
+import androidx.navigation.Navigation;
 
 /**
  * Navigation shared by every screen. Callers use the default-argument form: bit 1 of the mask
@@ -36,5 +38,29 @@ public final class NavigationHelper {
     public static void navigateSafely$default(NavigationHelper helper, NavController controller, int resId, Bundle args,
                                               NavOptions options, Navigator.Extras extras, int mask) {
         navigateSafely(helper, controller, resId, args, options, extras, mask);
+    }
+
+    public static void navigateSafely(NavController controller, int resId, Bundle args) {
+        navigateSafely(INSTANCE, controller, resId, args, null, null, 0);
+    }
+
+    public void navigateSafely(NavController controller, int resId, Bundle args, NavOptions options,
+                               Navigator.Extras extras) {
+        navigateSafely(this, controller, resId, args, options, extras, 0);
+    }
+
+    public static void navigate$default(NavigationHelper helper, NavController controller, int resId, Bundle args,
+                                        NavOptions options, Navigator.Extras extras, int mask) {
+        controller.navigate(resId, (mask & 2) != 0 ? null : args, (mask & 4) != 0 ? null : options,
+                (mask & 8) != 0 ? null : extras);
+    }
+
+    /** Goes back to the destination given, or one step back when it is null. */
+    public static boolean popBackStack(NavController controller, Integer destinationId) {
+        return destinationId == null ? controller.popBackStack() : controller.popBackStack(destinationId, false);
+    }
+
+    public static NavController findNavController(View view) {
+        return Navigation.findNavController(view);
     }
 }

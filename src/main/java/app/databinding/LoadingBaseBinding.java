@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LoadingBaseBinding extends ViewDataBinding{
 
     public final androidx.appcompat.widget.AppCompatImageView imageView;
-    public final androidx.appcompat.widget.AppCompatTextView titleTv;
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
     public final androidx.core.widget.ContentLoadingProgressBar progressBar;
 
     /**
      * The title and subtitle values live in public fields. The setters are left abstract for
      * subclasses.
      */
-    public String primaryText;
+    public String mTitle;
     public abstract void setTitle(String Title);
 
-    public String secondaryText;
+    public String mSubtitle;
     public abstract void setSubtitle(String Subtitle);
 
     public LoadingBaseBinding(Object cv, View view, int i, androidx.appcompat.widget.AppCompatImageView imageView
@@ -28,7 +28,7 @@ public abstract class LoadingBaseBinding extends ViewDataBinding{
             , androidx.core.widget.ContentLoadingProgressBar progressBar) {
         super(cv, view, i);
         this.imageView = imageView;
-        this.titleTv = titleTv;
+        this.titleView = titleTv;
         this.progressBar = progressBar;
     }
 

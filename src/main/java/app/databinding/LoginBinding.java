@@ -19,13 +19,14 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class LoginBinding extends ViewDataBinding {
 
     // bindings
-    public final app.databinding.LoadingBaseBinding baseLayout;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
+    public final app.databinding.LoadingBaseBinding countryCodeBinding;
+    public final AppCompatTextView forgetButton;
+    public final AppCompatTextView registerButton;
+    public final AppCompatTextView headerText;
     public final MaterialButton loginButton;
-    public final TextInputEditText phoneEdit;
+    public final TextInputEditText phoneInput;
     public final TextInputLayout phoneLayout;
-    public final TextInputEditText passwordEdit;
+    public final TextInputEditText passwordInput;
     public final TextInputLayout passwordLayout;
     public final ContentLoadingProgressBar progressBar;
     // variables
@@ -51,13 +52,14 @@ public abstract class LoginBinding extends ViewDataBinding {
         , ContentLoadingProgressBar progressBar
         ) {
         super(bindingComponent, root_, localFieldCount);
-        this.baseLayout = baseLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.countryCodeBinding = baseLayout;
+        this.forgetButton = titleText;
+        this.registerButton = subtitleText;
+        this.headerText = textView;
         this.loginButton = loginButton;
-        this.phoneEdit = phoneEdit;
+        this.phoneInput = phoneEdit;
         this.phoneLayout = phoneLayout;
-        this.passwordEdit = passwordEdit;
+        this.passwordInput = passwordEdit;
         this.passwordLayout = passwordLayout;
         this.progressBar = progressBar;
     }

@@ -17,8 +17,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.NavigationHelper;
-import app.ui.binding.BindingUtils;
+import app.util.BindingUtils;
 
+import com.almevan.ug.BR;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.login.LoginViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -99,6 +100,15 @@ public class LoginBinding2 extends LoginBinding {
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

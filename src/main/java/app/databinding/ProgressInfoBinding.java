@@ -12,9 +12,10 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.almevan.ug.BR;
 import com.almevan.ug.R;
 
-import shared.binding.ImageBindingAdapters;
+import app.ui.views.ViewBindingsKt;
 
 /**
  * Shows the title as an image loaded into imageView, with progressBar passed along, and shows the
@@ -58,6 +59,18 @@ public class ProgressInfoBinding extends LoadingBaseBinding {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -126,7 +139,7 @@ public class ProgressInfoBinding extends LoadingBaseBinding {
             subtitleText = subtitleEmpty ? this.titleView.getResources().getString(R.string.egyptCode) : subtitle;
         }
         if (titleDirty != 0) {
-            ImageBindingAdapters.loadImage(this.imageView, title, this.progressBar);
+            ViewBindingsKt.loadImage(this.imageView, title, this.progressBar);
         }
         if (subtitleTextDirty != 0) {
             TextViewBindingAdapter.setText(this.titleView, subtitleText);

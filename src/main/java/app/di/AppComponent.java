@@ -8,12 +8,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.api.auth.AuthApi;
+import app.network.interceptor.LanguageHeaderInterceptor;
+import app.network.interceptor.StatusCodeInterceptor;
 import app.session.PreferenceStore;
+import app.splash.login.ui.LoginFragmentInjector;
+import app.splash.login.ui.LoginRepository;
 import app.splash.SplashActivityInjector;
 import app.ui.splash.base.SplashFragmentInjector;
 import app.welcome.WelcomeInjector;
 
+import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.SplashActivity;
+import com.almevan.ug.ui.splash.login.LoginFragment;
+import com.almevan.ug.ui.splash.login.LoginViewModel;
 import com.almevan.ug.ui.splash.splash.SplashFragment;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
@@ -48,6 +56,11 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * The app's component, written by hand in the shape of a generated Hilt component. One object
  * serves the singleton, activity-retained, activity, fragment and service scopes: the present
@@ -63,7 +76,7 @@ public final class AppComponent implements GeneratedComponent, SingletonComponen
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
-        SplashActivityInjector, SplashFragmentInjector, WelcomeInjector {
+        SplashActivityInjector, SplashFragmentInjector, WelcomeInjector, LoginFragmentInjector {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
     public interface ViewModelFactory {
@@ -72,11 +85,24 @@ public final class AppComponent implements GeneratedComponent, SingletonComponen
 
     public final Application application;
     public final PreferenceStore pref;
+    public final Retrofit retrofit;
     public final Map<Class<?>, ViewModelFactory> viewModels = new HashMap<>();
 
     public AppComponent(Application application) {
         this.application = application;
         this.pref = new PreferenceStore(application, "almevan_ug_prefs", "en");
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new LanguageHeaderInterceptor(pref))
+                .addInterceptor(new StatusCodeInterceptor())
+                .build();
+        // The one setting that says where the backend is (res/values/config.xml).
+        this.retrofit = new Retrofit.Builder()
+                .baseUrl(application.getString(R.string.api_base_url))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+
+        viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -189,5 +215,9 @@ public final class AppComponent implements GeneratedComponent, SingletonComponen
     @Override
     public void inject(WelcomeFragment fragment) {
         fragment.pref = pref;
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment fragment) {
     }
 }

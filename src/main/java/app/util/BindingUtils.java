@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Small view helpers that the bindings and sheets share.
@@ -16,5 +17,10 @@ public final class BindingUtils {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.requestWindowFeature(windowFeature);
         return dialog;
+    }
+
+    /** Shows the text of errorRes on target while show is true, and clears it otherwise. */
+    public static void setLayoutError(TextInputLayout layout, int errorRes, TextInputLayout target, boolean show) {
+        target.setError(show ? layout.getContext().getString(errorRes) : null);
     }
 }

@@ -1,33 +1,37 @@
 package app.network.interceptor;
 
-import r.p.b.Intrinsics;
+import java.io.IOException;
 
-import t.d0;
-import t.i0;
-import t.l0;
-import t.q0.h.g;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 /**
  * Passes each request through unchanged and posts UnauthorizedEvent when the response code is 401.
  */
-public final class StatusCodeInterceptor implements d0 {
+public final class StatusCodeInterceptor implements Interceptor {
     @Override
-    public l0 a(d0.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
-        Intrinsics.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
 
-        final g realChain = (g) chain;
-        final i0 originalRequest = realChain.f;
-        l0 response = realChain.c(originalRequest);
+        final Request originalRequest = chain.request();
+        Response response = chain.proceed(originalRequest);
 
-        int responseCode = response.q;
+        int responseCode = response.code();
 
         // Tell subscribers that the server rejected the credentials
         if (responseCode == 401) {
-            v.a.a.c.b().f(UnauthorizedEvent.INSTANCE);
+            EventBus.getDefault().post(UnauthorizedEvent.INSTANCE);
         }
         // Every response code is logged, 401 included.
-        x.a.a.a("StatusCodeInterceptor ").b(Intrinsics.j("code ", responseCode));
+        Timber.tag("StatusCodeInterceptor ").d(Intrinsics.stringPlus("code ", responseCode));
 
 
         return response;

@@ -1,11 +1,11 @@
 package app.ui.base;
 
-import l.a.l0;
-import l.a.z;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class DispatcherHolder {
     /**
      * Fixed when the object is built. Subclasses share it and cannot replace it.
      */
-    public final z dispatcher = l0.b_3;
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class EventBusFragment<T extends ViewDataBinding> extends BaseFragment2<T> {
 
     public EventBusFragment(int contentLayoutId) {
@@ -13,22 +15,22 @@ public abstract class EventBusFragment<T extends ViewDataBinding> extends BaseFr
     public abstract boolean isEventBusEnabled();
 
     @Override
-    public void u0(Bundle savedInstanceState) {
-        // isEventBusEnabled must give the same answer here and in y0. Otherwise a registration is
+    public void onCreate(Bundle savedInstanceState) {
+        // isEventBusEnabled must give the same answer here and in onDestroy. Otherwise a registration is
         // left behind, or a removal runs without one.
         if (isEventBusEnabled()) {
-            v.a.a.c.b().j(this);
+            EventBus.getDefault().register(this);
         }
 
-        super.u0(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void y0() {
+    public void onDestroy() {
         if (isEventBusEnabled()) {
-            v.a.a.c.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
 
-        P = true;
+        super.onDestroy();
     }
 }

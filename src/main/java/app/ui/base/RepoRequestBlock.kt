@@ -10,6 +10,6 @@ suspend fun <T> RepoRequestBlock(block: suspend () -> T): Result<T> {
         Result.Success(result)
     } catch (e: Throwable) {
         /**failure**/
-        Result.Error(e)
+        Result.Error(e) as Result<T>
     }
 }

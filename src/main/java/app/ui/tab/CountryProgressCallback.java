@@ -2,10 +2,14 @@ package app.ui.tab;
 
 import android.widget.ProgressBar;
 
+import com.squareup.picasso.Callback;
+
+import timber.log.Timber;
+
 /**
  * Hides an optional progress bar once the country image load ends, whether it fails or succeeds.
  */
-public final class CountryProgressCallback implements j.g.a.e {
+public final class CountryProgressCallback implements Callback {
 
     public final ProgressBar progressBar;
 
@@ -13,9 +17,9 @@ public final class CountryProgressCallback implements j.g.a.e {
         this.progressBar = progressBar;
     }
 
-    @Override // j.g.a.e
-    public void a(Exception exc) {
-        x.a.a.a("loadCountryImage").c(exc);
+    @Override
+    public void onError(Exception exc) {
+        Timber.tag("loadCountryImage").e(exc);
         ProgressBar progressBar = this.progressBar;
         // The bar may be null; both outcomes skip hiding it then.
         if (progressBar != null) {
@@ -24,8 +28,8 @@ public final class CountryProgressCallback implements j.g.a.e {
         }
     }
 
-    @Override // j.g.a.e
-    public void b() {
+    @Override
+    public void onSuccess() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             progressBar.setVisibility(4);

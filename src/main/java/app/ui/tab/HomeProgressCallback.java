@@ -2,10 +2,14 @@ package app.ui.tab;
 
 import android.widget.ProgressBar;
 
+import com.squareup.picasso.Callback;
+
+import timber.log.Timber;
+
 /**
  * Hides an optional progress bar once a home image load ends; the image view is left alone.
  */
-public final class HomeProgressCallback implements j.g.a.e {
+public final class HomeProgressCallback implements Callback {
 
     public final ProgressBar progressBar;
 
@@ -13,10 +17,10 @@ public final class HomeProgressCallback implements j.g.a.e {
         this.progressBar = progressBar;
     }
 
-    @Override // j.g.a.e
-    public void a(Exception exc) {
+    @Override
+    public void onError(Exception exc) {
         // Failures are logged under the same tag that HomeImageCallback uses.
-        x.a.a.a("loadHomeImage").c(exc);
+        Timber.tag("loadHomeImage").e(exc);
         ProgressBar progressBar = this.progressBar;
         // A null bar is allowed; 4 is View.INVISIBLE on either outcome.
         if (progressBar != null) {
@@ -24,8 +28,8 @@ public final class HomeProgressCallback implements j.g.a.e {
         }
     }
 
-    @Override // j.g.a.e
-    public void b() {
+    @Override
+    public void onSuccess() {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             progressBar.setVisibility(4);

@@ -21,13 +21,15 @@ import app.ui.tab.HomeProgressCallback;
 import com.almevan.ug.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import j.g.a.s_2;
-import j.g.a.w_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import o.h.c.a;
-import o.t.b.r_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import r.p.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import java.io.File;
 
@@ -37,13 +39,13 @@ import java.io.File;
 public final class ViewBindingsKt {
 
     public static final void showLayoutError(@NonNull TextInputLayout layout, String error, boolean enabled) {
-        j_2.e(layout, "layout");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         String str = error + "  : " + enabled;
         Object[] args = new Object[0];
-        x.a.a.c.b(str, args);
+        Timber.d(str, args);
         // Returns without touching the layout when the field read through layout.u equals enabled.
         // Repeating the same enabled value leaves the current error text in place.
-        if (layout.u.k == enabled) return;
+        if (layout.isErrorEnabled() == enabled) return;
         layout.setError(error);
         layout.setErrorEnabled(enabled);
     }
@@ -53,56 +55,56 @@ public final class ViewBindingsKt {
      * interchangeable.
      */
     public static final void addDivider(@NonNull RecyclerView $this$addDivider) {
-        j_2.e($this$addDivider, "<this>");
-        j_2.e($this$addDivider, "<this>");
-        $this$addDivider.g(new r_2($this$addDivider.getContext(), 1));
+        Intrinsics.checkNotNullParameter($this$addDivider, "<this>");
+        Intrinsics.checkNotNullParameter($this$addDivider, "<this>");
+        $this$addDivider.addItemDecoration(new DividerItemDecoration($this$addDivider.getContext(), 1));
     }
 
     public static final void addSeparator(@NonNull RecyclerView $this$addSeparator) {
-        j_2.e($this$addSeparator, "<this>");
-        $this$addSeparator.g(new r_2($this$addSeparator.getContext(), 1));
+        Intrinsics.checkNotNullParameter($this$addSeparator, "<this>");
+        $this$addSeparator.addItemDecoration(new DividerItemDecoration($this$addSeparator.getContext(), 1));
     }
 
     public static final void loadImage(@NonNull ImageView $this$loadImage, String imageUrl, ProgressBar progressBar) {
-        j_2.e($this$loadImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$loadImage, "<this>");
         String str = "http://country.io/static/flags/48/eg.png";
         String message = "loadImage: " + imageUrl;
         Object[] args = new Object[0];
-        x.a.a.c.b(message, args);
+        Timber.d(message, args);
         // Fall back to a default flag image when no URL is given
         if (!(imageUrl == null || imageUrl.length() == 0)) {
-            str = r.u.e.F(String.valueOf(imageUrl)).toString();
+            str = StringsKt.trim((CharSequence) String.valueOf(imageUrl)).toString();
         }
         // The bar is shown before the request starts. The same bar, which may be null, goes to
         // CountryProgressCallback.
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        w_2 request = s_2.d().e(str);
-        request.a(R.mipmap.ic_launcher);
-        request.b($this$loadImage, new CountryProgressCallback(progressBar));
+        RequestCreator request = Picasso.get().load(str);
+        request.placeholder(R.mipmap.ic_launcher);
+        request.into($this$loadImage, new CountryProgressCallback(progressBar));
     }
 
     public static final void loadProfileImage(@NonNull ImageView $this$loadProfileImage, String imageUrl, ProgressBar progressBar, Boolean isEditProfile) {
-        j_2.e($this$loadProfileImage, "<this>");
-        String message = j_2.j("loadImage: ", imageUrl);
+        Intrinsics.checkNotNullParameter($this$loadProfileImage, "<this>");
+        String message = Intrinsics.stringPlus("loadImage: ", imageUrl);
         Object[] args = new Object[0];
-        x.a.a.c.b(message, args);
+        Timber.d(message, args);
         // Unlike loadImage, there is no fallback URL here. A null imageUrl goes through
         // String.valueOf and becomes the text "null".
-        w_2 request = s_2.d().e(r.u.e.F(String.valueOf(imageUrl)).toString());
+        RequestCreator request = Picasso.get().load(StringsKt.trim((CharSequence) String.valueOf(imageUrl)).toString());
         // The placeholder depends on isEditProfile: ic_editprofile for the true case, ic_launcher
         // otherwise.
-        int resId = j_2.a(isEditProfile, true) ? R.drawable.ic_editprofile : R.mipmap.ic_launcher;
+        int resId = Intrinsics.areEqual(isEditProfile, true) ? R.drawable.ic_editprofile : R.mipmap.ic_launcher;
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        request.a(resId);
-        request.b($this$loadProfileImage, new HomeProgressCallback(progressBar));
+        request.placeholder(resId);
+        request.into($this$loadProfileImage, new HomeProgressCallback(progressBar));
     }
 
     public static final void setFixedSize(@NonNull RecyclerView $this$setFixedSize, boolean fixed) {
-        j_2.e($this$setFixedSize, "<this>");
+        Intrinsics.checkNotNullParameter($this$setFixedSize, "<this>");
         $this$setFixedSize.setHasFixedSize(fixed);
     }
 
@@ -112,35 +114,35 @@ public final class ViewBindingsKt {
      * in upper case.
      */
     public static final void bindDevicesStatusColor(@NonNull AppCompatTextView $this$bindDevicesTextColor, String status) {
-        j_2.e($this$bindDevicesTextColor, "<this>");
-        x.a.a.a("bindDevicesTextColor").b(j_2.j("status ", status));
+        Intrinsics.checkNotNullParameter($this$bindDevicesTextColor, "<this>");
+        Timber.tag("bindDevicesTextColor").d(Intrinsics.stringPlus("status ", status));
         // A Java switch on a null String throws NullPointerException, so null is handled before
         // the switch.
         if (status != null) {
             switch (status) {
                 case "DRAFT":
-                    $this$bindDevicesTextColor.setTextColor(a.b($this$bindDevicesTextColor.getContext(),  R.color.green));
+                    $this$bindDevicesTextColor.setTextColor(ContextCompat.getColor($this$bindDevicesTextColor.getContext(),  R.color.green));
                     status = $this$bindDevicesTextColor.getContext().getString(R.string.openDEVICES);
                     break;
                 case "WORKING":
-                    $this$bindDevicesTextColor.setTextColor(a.b($this$bindDevicesTextColor.getContext(),  R.color.yellow));
+                    $this$bindDevicesTextColor.setTextColor(ContextCompat.getColor($this$bindDevicesTextColor.getContext(),  R.color.yellow));
                     status = $this$bindDevicesTextColor.getContext().getString(R.string.pendingDEVICES);
                     break;
                 case "canceled":
-                    $this$bindDevicesTextColor.setTextColor(a.b($this$bindDevicesTextColor.getContext(),  R.color.red));
+                    $this$bindDevicesTextColor.setTextColor(ContextCompat.getColor($this$bindDevicesTextColor.getContext(),  R.color.red));
                     status = $this$bindDevicesTextColor.getContext().getString(R.string.canceled);
                     break;
                 case "FINISHED":
-                    $this$bindDevicesTextColor.setTextColor(a.b($this$bindDevicesTextColor.getContext(),  R.color.red));
+                    $this$bindDevicesTextColor.setTextColor(ContextCompat.getColor($this$bindDevicesTextColor.getContext(),  R.color.red));
                     status = $this$bindDevicesTextColor.getContext().getString(R.string.closedDEVICES);
                     break;
                 // An unknown status is shown red with its raw text, not a localized label.
                 default:
-                    $this$bindDevicesTextColor.setTextColor(a.b($this$bindDevicesTextColor.getContext(),  R.color.red));
+                    $this$bindDevicesTextColor.setTextColor(ContextCompat.getColor($this$bindDevicesTextColor.getContext(),  R.color.red));
                     break;
             }
         } else {
-            $this$bindDevicesTextColor.setTextColor(a.b($this$bindDevicesTextColor.getContext(),  R.color.red));
+            $this$bindDevicesTextColor.setTextColor(ContextCompat.getColor($this$bindDevicesTextColor.getContext(),  R.color.red));
         }
         // After a null status, the text is set to null.
         $this$bindDevicesTextColor.setText(status);
@@ -150,13 +152,13 @@ public final class ViewBindingsKt {
      * The refresh spinner cycles through purple 200, 500 and 700 in that order.
      */
     public static final void applyRefreshColors(@NonNull SwipeRefreshLayout $this$applyRefreshColors) {
-        j_2.e($this$applyRefreshColors, "<this>");
+        Intrinsics.checkNotNullParameter($this$applyRefreshColors, "<this>");
         Context context = $this$applyRefreshColors.getContext();
-        int purple200 = a.b(context, R.color.purple_200);
+        int purple200 = ContextCompat.getColor(context, R.color.purple_200);
         Context context2 = $this$applyRefreshColors.getContext();
-        int purple500 = a.b(context2, R.color.purple_500);
+        int purple500 = ContextCompat.getColor(context2, R.color.purple_500);
         Context context3 = $this$applyRefreshColors.getContext();
-        $this$applyRefreshColors.setColorSchemeColors(purple200, purple500, a.b(context3, R.color.purple_700));
+        $this$applyRefreshColors.setColorSchemeColors(purple200, purple500, ContextCompat.getColor(context3, R.color.purple_700));
     }
 
     /**
@@ -164,34 +166,34 @@ public final class ViewBindingsKt {
      * double L.
      */
     public static final void bindStatusText(@NonNull AppCompatTextView $this$bindTextColor, String status) {
-        j_2.e($this$bindTextColor, "<this>");
-        String message = j_2.j("status ", status);
-        x.a.a.a("bindTextColor").b(message, new Object[0]);
+        Intrinsics.checkNotNullParameter($this$bindTextColor, "<this>");
+        String message = Intrinsics.stringPlus("status ", status);
+        Timber.tag("bindTextColor").d(message, new Object[0]);
         if (status != null) {
             switch (status) {
                 case "SOLVED":
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.red));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.red));
                     status = $this$bindTextColor.getContext().getString(R.string.closed);
                     break;
                 case "CANCELLED":
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.red));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.red));
                     status = $this$bindTextColor.getContext().getString(R.string.canceled);
                     break;
                 case "NEW":
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.green));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.green));
                     status = $this$bindTextColor.getContext().getString(R.string.open);
                     break;
                 case "IN PROGRESS":
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.yellow));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.yellow));
                     status = $this$bindTextColor.getContext().getString(R.string.pending);
                     break;
                 // An unknown status keeps its raw text and is shown in red.
                 default:
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.red));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.red));
                     break;
             }
         } else {
-            $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.red));
+            $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.red));
         }
 
         $this$bindTextColor.setText(status);
@@ -202,32 +204,32 @@ public final class ViewBindingsKt {
      * and "closed" red.
      */
     public static final void bindLowercaseStatusText(@NonNull AppCompatTextView $this$bindTextColor, String status) {
-        j_2.e($this$bindTextColor, "<this>");
-        x.a.a.a("bindTextColor").b(j_2.j("status ", status), new Object[0]);
+        Intrinsics.checkNotNullParameter($this$bindTextColor, "<this>");
+        Timber.tag("bindTextColor").d(Intrinsics.stringPlus("status ", status), new Object[0]);
         if (status != null) {
             switch (status) {
                 case "pending":
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.yellow));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.yellow));
                     status = $this$bindTextColor.getContext().getString(R.string.pending);
                     break;
                 case "open":
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.green));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.green));
                     status = $this$bindTextColor.getContext().getString(R.string.open);
                     break;
                 case "canceled":
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.red));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.red));
                     status = $this$bindTextColor.getContext().getString(R.string.canceled);
                     break;
                 case "closed":
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.red));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.red));
                     status = $this$bindTextColor.getContext().getString(R.string.closed);
                     break;
                 default:
-                    $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.red));
+                    $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.red));
                     break;
             }
         } else {
-            $this$bindTextColor.setTextColor(a.b($this$bindTextColor.getContext(),  R.color.red));
+            $this$bindTextColor.setTextColor(ContextCompat.getColor($this$bindTextColor.getContext(),  R.color.red));
         }
 
         $this$bindTextColor.setText(status);
@@ -236,11 +238,11 @@ public final class ViewBindingsKt {
 
     // Maps the display rotation to 1 (0°), 2 (90°), 3 (270°) or 4 (any other rotation)
     public static final int getScreenOrientation(@NonNull Activity activity) {
-        j_2.f(activity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
         WindowManager windowManager = activity.getWindowManager();
-        j_2.b(windowManager, "windowManager");
+        Intrinsics.checkExpressionValueIsNotNull(windowManager, "windowManager");
         Display display = windowManager.getDefaultDisplay();
-        j_2.b(display, "windowManager.defaultDisplay");
+        Intrinsics.checkExpressionValueIsNotNull(display, "windowManager.defaultDisplay");
         int rotation = display.getRotation();
         if (rotation == Surface.ROTATION_0) return 1;
         if (rotation == Surface.ROTATION_90) return 2;
@@ -250,7 +252,7 @@ public final class ViewBindingsKt {
     }
 
     public static final void setFileImage(@NonNull ImageView $this$setFileImage, File fileImg) {
-        j_2.e($this$setFileImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$setFileImage, "<this>");
         ImageView.ScaleType scaleType;
         // A null file keeps the current drawable but still switches the scale type to FIT_CENTER.
         if (fileImg == null)
@@ -265,7 +267,7 @@ public final class ViewBindingsKt {
     }
 
     public static final void setFileImageCenterCrop(@NonNull ImageView $this$setFileImageCenterCrop, File fileImg) {
-        j_2.e($this$setFileImageCenterCrop, "<this>");
+        Intrinsics.checkNotNullParameter($this$setFileImageCenterCrop, "<this>");
         // A null file leaves both the image and the scale type unchanged.
         if (fileImg == null) return;
         $this$setFileImageCenterCrop.setImageBitmap(BitmapFactory.decodeFile(fileImg.getAbsolutePath()));

@@ -5,4 +5,7 @@ package com.almevan.ug;
  */
 public class BR {
     public static final int _all = 0;
+    public static final int subtitle = 43;
+    public static final int title = 44;
+    public static final int viewModel = 57;
 }

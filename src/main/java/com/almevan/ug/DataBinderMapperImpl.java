@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ContactDialogBinding;
 import app.databinding.FragmentContainerBinding2;
+import app.databinding.LoginBinding2;
+import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
 
@@ -35,6 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new WelcomeBinding(component, view);
             case "layout/sheet_ok_contact_us_view_0":
                 return new ContactDialogBinding(component, view);
+            case "layout/fragment_login_0":
+                return new LoginBinding2(component, view);
+            case "layout/country_code_layout_0":
+                return new ProgressInfoBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -59,6 +65,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_welcome;
             case "layout/sheet_ok_contact_us_view_0":
                 return R.layout.sheet_ok_contact_us_view;
+            case "layout/fragment_login_0":
+                return R.layout.fragment_login;
+            case "layout/country_code_layout_0":
+                return R.layout.country_code_layout;
             default:
                 return 0;
         }

@@ -16,16 +16,21 @@ import app.ui.base.EventBusFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Wraps the fragment's context in a Hilt FragmentContextWrapper and injects the LoginFragment on
  * attach.
  */
-public abstract class BaseLoginFragment<T extends ViewDataBinding> extends EventBusFragment<T> implements p.a.b.b {
+public abstract class BaseLoginFragment<T extends ViewDataBinding> extends EventBusFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public final Object componentLock = new Object();
 
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
 
@@ -38,17 +43,17 @@ public abstract class BaseLoginFragment<T extends ViewDataBinding> extends Event
      */
     public final void ensureContextWrapper() {
         if (componentContext == null) {
-            Context context = super.O();
+            Context context = super.getContext();
 
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Returns null only while both the parent context and the wrapper are null. Once a wrapper
-        // exists it is returned even if super.O() is null.
-        if (super.O() == null && componentContext == null) {
+        // exists it is returned even if super.getContext() is null.
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         ensureContextWrapper();
@@ -56,26 +61,26 @@ public abstract class BaseLoginFragment<T extends ViewDataBinding> extends Event
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = X();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get a FragmentContextWrapper built around this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectFragment();
     }
 
     @Override
-    public void q0(Activity activity) {
-        P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The wrapped context must belong to the activity the fragment is attached to.
-        j.h.a.d.q(
-                componentContext == null || p.a.a.c.c.f.b(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");
         ensureContextWrapper();
@@ -87,28 +92,28 @@ public abstract class BaseLoginFragment<T extends ViewDataBinding> extends Event
         // Both attach callbacks call this method; the flag makes the second call a no-op.
         if (!injected) {
             injected = true;
-            ((LoginFragmentInjector) r()).injectLoginFragment(((LoginFragment) this));
+            ((LoginFragmentInjector) generatedComponent()).injectLoginFragment(((LoginFragment) this));
         }
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // componentManager is volatile and checked again under the lock, so only one instance is
         // created and its reference is fully published.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory P() {
-        return j.h.a.d.E(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
-                super.P());
+                super.getDefaultViewModelProviderFactory());
     }
 }

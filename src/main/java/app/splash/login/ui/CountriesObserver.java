@@ -14,6 +14,8 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Applies only the first country in the response to the login view model. An error result goes to
  * the fragment's handleError instead.
@@ -39,21 +41,21 @@ public final /* synthetic */ class CountriesObserver implements Observer {
                 }
             }
             if (country != null) {
-                viewModel2.countryId.k(country.getId());
+                viewModel2.countryId.setValue(country.getId());
 
-                viewModel2.countryCode.k(country.getDialCode());
+                viewModel2.countryCode.setValue(country.getDialCode());
 
-                viewModel2.email.k(country.getFlag());
+                viewModel2.email.setValue(country.getFlag());
 
-                viewModel2.maxPhoneLength.k(country.getLength());
+                viewModel2.maxPhoneLength.setValue(country.getLength());
 
-                x.a.a.c.b(Intrinsics.stringPlus("CountryCode-> ", country.getCode()), new Object[0]);
+                Timber.d(Intrinsics.stringPlus("CountryCode-> ", country.getCode()), new Object[0]);
                 // Called only when a country was found, after all four view model fields are set.
                 this$0.setUpMaxLength4();
             }
 
         } else if (result instanceof Result.Error) {
-            this$0.handleError(((Result.Error) result).throwable);
+            this$0.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -21,6 +21,8 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Routes the login response. A status of FALSE shows the server message with a reload label.
  * Otherwise the checks run in order: blocked, suspended, not verified, first login, and finally
@@ -35,14 +37,14 @@ public final /* synthetic */ class LoginResultObserver implements Observer {
         Result result = (Result) p0;
         if (result instanceof Result.Success) {
             LoginResponse result1 = (LoginResponse) ((Result.Success) result).data;
-            x.a.a.b logger = x.a.a.a(this$0.logTag);
+            Timber.Tree logger = Timber.tag(this$0.logTag);
             String result2 = Intrinsics.stringPlus("success ", result1.getStatus());
-            logger.b(result2);
+            logger.d(result2);
 
             // Only an explicit FALSE counts as failure; a null status falls through to the success
             // branch.
             if (Intrinsics.areEqual(result1.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = this$0.L();
+                FragmentActivity activity = this$0.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
 
@@ -51,7 +53,7 @@ public final /* synthetic */ class LoginResultObserver implements Observer {
                     if (msg == null) {
                         msg = "";
                     }
-                    String string = this$0.i0(R.string.reload);
+                    String string = this$0.getString(R.string.reload);
                     flashbarHelper.showErrorFlashbar(activity, msg, string);
                 }
             }
@@ -69,17 +71,17 @@ public final /* synthetic */ class LoginResultObserver implements Observer {
                 if (data2 == null ?
                         false :
                         Intrinsics.areEqual(data2.isBlocked(), Boolean.TRUE)) {
-                    Context context = this$0.O();
+                    Context context = this$0.getContext();
                     // With no context, no sheet is shown and the observer stops here.
                     if (context == null) {
                         return;
                     }
                     ContactUsSheet contactUsSheet = ContactUsSheet.INSTANCE;
-                    String string2 = this$0.i0(R.string.you_are_blocked);
-                    String string3 = this$0.i0(R.string.you_have_been_blocked_contact_us);
+                    String string2 = this$0.getString(R.string.you_are_blocked);
+                    String string3 = this$0.getString(R.string.you_have_been_blocked_contact_us);
                     LoginSheetAction b2 = new LoginSheetAction(0, this$0);
 
-                    contactUsSheet.show(context, string2, string3,
+                    contactUsSheet.showContactUsSheet(context, string2, string3,
                             R.drawable.ic_blocked_icon, null, b2);
 
                 } else {
@@ -97,7 +99,7 @@ public final /* synthetic */ class LoginResultObserver implements Observer {
                         if (data4 ==
                                 null ?
                                 false : Intrinsics.areEqual(data4.isVerify(), Boolean.FALSE)) {
-                            x.a.a.a(this$0.logTag).a(Intrinsics.stringPlus("success isVerify ", result1.getData() == null ? null : result1.getData().isVerify()));
+                            Timber.tag(this$0.logTag).d(Intrinsics.stringPlus("success isVerify ", result1.getData() == null ? null : result1.getData().isVerify()));
 
                             LoginResponseData data6 = result1.getData();
                             if (data6 == null) {
@@ -116,7 +118,7 @@ public final /* synthetic */ class LoginResultObserver implements Observer {
                                 }
                             }
                             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                            NavController k1 = NavHostFragment.h1(this$0);
+                            NavController k1 = NavHostFragment.findNavController(this$0);
                             navigationHelper.navigateSafely(k1, R.id.action_LoginFragment_to_VerifyFragment, bundle, null, null);
 
 
@@ -128,14 +130,14 @@ public final /* synthetic */ class LoginResultObserver implements Observer {
                                     null ?
                                     false : Intrinsics.areEqual(data8.getLoginBefore(), Boolean.FALSE)) {
                                 NavigationHelper navigationHelper2 = NavigationHelper.INSTANCE;
-                                NavController k3 = NavHostFragment.h1(this$0);
+                                NavController k3 = NavHostFragment.findNavController(this$0);
                                 navigationHelper2.navigateSafely(k3, R.id.action_LoginFragment_to_resetPasswordFragment, bundle, null, null);
 
                             } else {
 
                                 // The success message needs an activity, but navigation below runs
                                 // either way.
-                                FragmentActivity activity2 = this$0.L();
+                                FragmentActivity activity2 = this$0.getActivity();
 
 
                                 if (activity2 != null) {
@@ -149,7 +151,7 @@ public final /* synthetic */ class LoginResultObserver implements Observer {
                                 }
 
                                 NavigationHelper navigationHelper3 = NavigationHelper.INSTANCE;
-                                NavController k5 = NavHostFragment.h1(this$0);
+                                NavController k5 = NavHostFragment.findNavController(this$0);
                                 navigationHelper3.navigateSafely(k5, R.id.action_LoginFragment_to_SelectAccountFragment, bundle, null, null);
 
 
@@ -157,18 +159,18 @@ public final /* synthetic */ class LoginResultObserver implements Observer {
                             }
                         }
                     } else {
-                        Context context2 = this$0.O();
+                        Context context2 = this$0.getContext();
                         if (context2 == null) {
                             return;
                         }
 
                         ContactUsSheet contactUsSheet2 = ContactUsSheet.INSTANCE;
-                        String string4 = this$0.i0(R.string.you_are_suspended);
-                        String string5 = this$0.i0(R.string.you_have_been_suspended_contact_us);
+                        String string4 = this$0.getString(R.string.you_are_suspended);
+                        String string5 = this$0.getString(R.string.you_have_been_suspended_contact_us);
                         // The first argument is 1 here and 0 in the blocked sheet.
                         LoginSheetAction b4 = new LoginSheetAction(1, this$0);
 
-                        contactUsSheet2.show(context2, string4, string5,
+                        contactUsSheet2.showContactUsSheet(context2, string4, string5,
                                 R.drawable.ic_code_problem_icon, null, b4);
 
                     }
@@ -176,7 +178,7 @@ public final /* synthetic */ class LoginResultObserver implements Observer {
 
             }
         } else if (result instanceof Result.Error) {
-            this$0.handleError(((Result.Error) result).throwable);
+            this$0.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.splash.login.ui
 
 import com.almevan.ug.ui.splash.login.LoginViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,13 +11,13 @@ internal suspend fun LoginViewModel.loginCoroutine(
     username: String,
     password: String
 ) {
-    loading.value=true
+    isLoading.value=true
     // without a selected country no request is made
     val selectedCountryId=countryId.value?:return
     // The call runs on repository.dispatcher, and the result is assigned back in the caller's
     // context.
     loginResult.value= withContext(repository.dispatcher) {
-        repository.safeApiCall {
+        RepoRequestBlock {
             getLogin(
                 repo = repository,
                 username = username,
@@ -25,5 +26,5 @@ internal suspend fun LoginViewModel.loginCoroutine(
             )
         }
     }
-    loading.value=false
+    isLoading.value=false
 }
