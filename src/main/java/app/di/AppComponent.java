@@ -7,12 +7,14 @@ import android.app.Service;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
 
 import app.session.PreferenceStore;
 import app.splash.SplashActivityInjector;
 import app.ui.splash.base.SplashFragmentInjector;
 import app.welcome.WelcomeInjector;
 
+import com.almevan.domainlayer.local.database.AppDataBase;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.splash.SplashFragment;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
@@ -72,11 +74,13 @@ public final class AppComponent implements GeneratedComponent, SingletonComponen
 
     public final Application application;
     public final PreferenceStore pref;
+    public final AppDataBase db;
     public final Map<Class<?>, ViewModelFactory> viewModels = new HashMap<>();
 
     public AppComponent(Application application) {
         this.application = application;
         this.pref = new PreferenceStore(application, "almevan_ug_prefs", "en");
+        this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
     }
 
     // Builders: every scope is this one object.

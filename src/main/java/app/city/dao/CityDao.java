@@ -4,19 +4,21 @@ import com.almevan.domainlayer.local.database.city.CityEntity;
 
 import java.util.List;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface CityDao {
 
     /**
-     * The Object result is either k.a or COROUTINE_SUSPENDED.
+     * The Object result is either Unit.INSTANCE or COROUTINE_SUSPENDED.
      */
-    Object insertCities(List<CityEntity> citiesEntity, d<? super k> continuation);
+    Object insertCities(List<CityEntity> citiesEntity, Continuation<? super Unit> continuation);
 
     /**
      * Rows whose gov_id is NULL are never returned by this filter.
      */
-    l.a.a2.b<List<CityEntity>> getCitiesByGovId(String govId);
+    Flow<List<CityEntity>> getCitiesByGovId(String govId);
 
 }

@@ -8,91 +8,96 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.u.e;
-import o.u.h;
-import o.u.l_2;
-import o.u.n_2;
-import o.w.a.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts replace conflicting city_table rows; reads turn NULL text columns into null and selected
  * into a boolean.
  */
 public final class CityDaoImpl implements CityDao {
-  public final l_2 __db;
+  public final RoomDatabase __db;
 
-  public final h<CityEntity> __insertionAdapterOfCityEntity;
+  public final EntityInsertionAdapter<CityEntity> __insertionAdapterOfCityEntity;
 
-  public CityDaoImpl(l_2 __db) {
+  public CityDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCityEntity = new h<CityEntity>(__db) {
+    this.__insertionAdapterOfCityEntity = new EntityInsertionAdapter<CityEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes re-inserting an existing key overwrite the stored row instead of
         // failing the whole batch.
         return "INSERT OR REPLACE INTO `city_table` (`id`,`name`,`gov_id`,`selected`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void e(f stmt, CityEntity value) {
-        // Placeholders 1 to 4 follow the column list in c(); reordering one means reordering the
-        // other.
-        stmt.D(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, CityEntity value) {
+        // Placeholders 1 to 4 follow the column list in createQuery(); reordering one means
+        // reordering the other.
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.T(2);
+          stmt.bindNull(2);
         } else {
-          stmt.B(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getGov_id() == null) {
-          stmt.T(3);
+          stmt.bindNull(3);
         } else {
-          stmt.B(3, value.getGov_id());
+          stmt.bindString(3, value.getGov_id());
         }
         // selected is stored as 1 or 0, and reads treat any nonzero value as true.
         final int _tmp = value.getSelected() ? 1 : 0;
-        stmt.D(4, _tmp);
+        stmt.bindLong(4, _tmp);
       }
     };
   }
 
   @Override
   public Object insertCities(final List<CityEntity> citiesEntity,
-      final d<? super k> continuation) {
-    return e.b(__db, true, new Callable<k>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k call() throws Exception {
-        // g() sits in finally so it runs even when f or n throws; n is skipped on failure.
-        __db.c();
+      public Unit call() throws Exception {
+        // endTransaction() sits in finally so it runs even when insert or setTransactionSuccessful
+        // throws; setTransactionSuccessful is skipped on failure.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCityEntity.f(citiesEntity);
-          __db.n();
-          return k.a;
+          __insertionAdapterOfCityEntity.insert(citiesEntity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public l.a.a2.b<List<CityEntity>> getCitiesByGovId(final String govId) {
+  public Flow<List<CityEntity>> getCitiesByGovId(final String govId) {
     // Rows with a NULL gov_id never match, since NULL = ? is never true in SQL.
     final String _sql = "SELECT * FROM city_table WHERE gov_id=?";
-    final n_2 _statement = n_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.B(_argIndex, govId);
-    return e.a(__db, false, new String[] {"city_table"}, new Callable<List<CityEntity>>() {
+    _statement.bindString(_argIndex, govId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"city_table"}, new Callable<List<CityEntity>>() {
       @Override
       public List<CityEntity> call() throws Exception {
-        final Cursor _cursor = o.u.t.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = o.p.i0.a.f(_cursor, "id");
-          final int _cursorIndexOfName = o.p.i0.a.f(_cursor, "name");
-          final int _cursorIndexOfGovId = o.p.i0.a.f(_cursor, "gov_id");
-          final int _cursorIndexOfSelected = o.p.i0.a.f(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGovId = CursorUtil.getColumnIndexOrThrow(_cursor, "gov_id");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<CityEntity> _result = new ArrayList<CityEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CityEntity _item;
@@ -123,11 +128,11 @@ public final class CityDaoImpl implements CityDao {
         }
       }
 
-      // Every call() of this Callable shares _statement, so h() runs here rather than after each
-      // query.
+      // Every call() of this Callable shares _statement, so release() runs here rather than
+      // after each query.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

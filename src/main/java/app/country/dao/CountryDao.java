@@ -4,15 +4,17 @@ import com.almevan.domainlayer.local.database.country.CountryEntity;
 
 import java.util.List;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface CountryDao {
 
     /**
      * A COROUTINE_SUSPENDED result is passed straight up by CountryInserter.
      */
-    Object insertCountries(List<CountryEntity> countriesEntity, d<? super k> continuation);
+    Object insertCountries(List<CountryEntity> countriesEntity, Continuation<? super Unit> continuation);
 
-    l.a.a2.b<List<CountryEntity>> getCountries();
+    Flow<List<CountryEntity>> getCountries();
 }

@@ -8,109 +8,114 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.u.e;
-import o.u.h;
-import o.u.l_2;
-import o.u.n_2;
-import o.w.a.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts replace conflicting country_table rows; reads keep NULL text and length as null and turn
  * selected into a boolean.
  */
 public final class CountryDaoImpl implements CountryDao {
-  public final l_2 __db;
+  public final RoomDatabase __db;
 
-  public final h<CountryEntity> __insertionAdapterOfCountryEntity;
+  public final EntityInsertionAdapter<CountryEntity> __insertionAdapterOfCountryEntity;
 
-  public CountryDaoImpl(l_2 __db) {
+  public CountryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCountryEntity = new h<CountryEntity>(__db) {
+    this.__insertionAdapterOfCountryEntity = new EntityInsertionAdapter<CountryEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes re-inserting an existing key overwrite the stored row instead of
         // failing the whole batch.
         return "INSERT OR REPLACE INTO `country_table` (`id`,`name`,`icon`,`code`,`dialCode`,`length`,`selected`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(f stmt, CountryEntity value) {
-        // Placeholders 1 to 7 follow the column list in c(); reordering one means reordering the
-        // other.
-        stmt.D(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, CountryEntity value) {
+        // Placeholders 1 to 7 follow the column list in createQuery(); reordering one means
+        // reordering the other.
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.T(2);
+          stmt.bindNull(2);
         } else {
-          stmt.B(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getIcon() == null) {
-          stmt.T(3);
+          stmt.bindNull(3);
         } else {
-          stmt.B(3, value.getIcon());
+          stmt.bindString(3, value.getIcon());
         }
         if (value.getCode() == null) {
-          stmt.T(4);
+          stmt.bindNull(4);
         } else {
-          stmt.B(4, value.getCode());
+          stmt.bindString(4, value.getCode());
         }
         if (value.getDialCode() == null) {
-          stmt.T(5);
+          stmt.bindNull(5);
         } else {
-          stmt.B(5, value.getDialCode());
+          stmt.bindString(5, value.getDialCode());
         }
         // length is nullable, so it is bound as NULL rather than defaulting to 0; reads give back
         // the same null.
         if (value.getLength() == null) {
-          stmt.T(6);
+          stmt.bindNull(6);
         } else {
-          stmt.D(6, value.getLength());
+          stmt.bindLong(6, value.getLength());
         }
         // selected is stored as 1 or 0, and reads treat any nonzero value as true.
         final int _tmp = value.getSelected() ? 1 : 0;
-        stmt.D(7, _tmp);
+        stmt.bindLong(7, _tmp);
       }
     };
   }
 
   @Override
   public Object insertCountries(final List<CountryEntity> countriesEntity,
-      final d<? super k> continuation) {
-    return e.b(__db, true, new Callable<k>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k call() throws Exception {
-        // g() sits in finally so it runs even when f or n throws; n is skipped on failure.
-        __db.c();
+      public Unit call() throws Exception {
+        // endTransaction() sits in finally so it runs even when insert or setTransactionSuccessful
+        // throws; setTransactionSuccessful is skipped on failure.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCountryEntity.f(countriesEntity);
-          __db.n();
-          return k.a;
+          __insertionAdapterOfCountryEntity.insert(countriesEntity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public l.a.a2.b<List<CountryEntity>> getCountries() {
+  public Flow<List<CountryEntity>> getCountries() {
     // There is no ORDER BY, so SQL does not fix the row order of the result.
     final String _sql = "SELECT * FROM country_table ";
-    final n_2 _statement = n_2.d(_sql, 0);
-    return e.a(__db, false, new String[] {"country_table"}, new Callable<List<CountryEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"country_table"}, new Callable<List<CountryEntity>>() {
       @Override
       public List<CountryEntity> call() throws Exception {
-        final Cursor _cursor = o.u.t.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = o.p.i0.a.f(_cursor, "id");
-          final int _cursorIndexOfName = o.p.i0.a.f(_cursor, "name");
-          final int _cursorIndexOfIcon = o.p.i0.a.f(_cursor, "icon");
-          final int _cursorIndexOfCode = o.p.i0.a.f(_cursor, "code");
-          final int _cursorIndexOfDialCode = o.p.i0.a.f(_cursor, "dialCode");
-          final int _cursorIndexOfLength = o.p.i0.a.f(_cursor, "length");
-          final int _cursorIndexOfSelected = o.p.i0.a.f(_cursor, "selected");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfDialCode = CursorUtil.getColumnIndexOrThrow(_cursor, "dialCode");
+          final int _cursorIndexOfLength = CursorUtil.getColumnIndexOrThrow(_cursor, "length");
+          final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
           final List<CountryEntity> _result = new ArrayList<CountryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CountryEntity _item;
@@ -160,11 +165,11 @@ public final class CountryDaoImpl implements CountryDao {
         }
       }
 
-      // Every call() of this Callable shares _statement, so h() runs here rather than after each
-      // query.
+      // Every call() of this Callable shares _statement, so release() runs here rather than
+      // after each query.
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

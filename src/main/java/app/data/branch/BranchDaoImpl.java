@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -76,10 +77,10 @@ public final class BranchDaoImpl implements BranchDao {
             Cursor _cursor = DBUtil.query(BranchDaoImpl.this.database, _statement, false, (CancellationSignal)null);
 
             try {
-               int _cursorIndexOfId = o.p.i0.a.f(_cursor, "id");
-               int _cursorIndexOfName = o.p.i0.a.f(_cursor, "name");
-               int _cursorIndexOfLabId = o.p.i0.a.f(_cursor, "lab_id");
-               int _cursorIndexOfIsSelected = o.p.i0.a.f(_cursor, "isSelected");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+               int _cursorIndexOfLabId = CursorUtil.getColumnIndexOrThrow(_cursor, "lab_id");
+               int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
                ArrayList _result = new ArrayList(_cursor.getCount());
 
                while(_cursor.moveToNext()) {

@@ -4,8 +4,10 @@ import com.almevan.domainlayer.local.database.home.HomeEntity;
 
 import java.util.List;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface HomeDao {
 
@@ -15,7 +17,7 @@ public interface HomeDao {
      */
     public void clearHomes();
 
-    Object insertHomes(List<HomeEntity> homeEntityList, d<? super k> continuation);
+    Object insertHomes(List<HomeEntity> homeEntityList, Continuation<? super Unit> continuation);
      List<HomeEntity> getHomes();
-    public  l.a.a2.b<List<HomeEntity>> observeHomes();
+    public  Flow<List<HomeEntity>> observeHomes();
 }

@@ -8,42 +8,46 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.u.e;
-import o.u.h;
-import o.u.l_2;
-import o.u.n_2;
-import o.u.p_2;
-import o.w.a.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * havePrmission has three states: null is stored as NULL, true as 1, false as 0, and reads keep
  * all three.
  */
 public final class HomeDaoImpl implements HomeDao {
-  public final l_2 __db;
+  public final RoomDatabase __db;
 
-  public final h<HomeEntity> __insertionAdapterOfHomeEntity;
+  public final EntityInsertionAdapter<HomeEntity> __insertionAdapterOfHomeEntity;
 
-  public final p_2 __deleteAdapterOfHomeEntity;
+  public final SharedSQLiteStatement __deleteAdapterOfHomeEntity;
 
-  public HomeDaoImpl(l_2 __db) {
+  public HomeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHomeEntity = new h<HomeEntity>(__db) {
+    this.__insertionAdapterOfHomeEntity = new EntityInsertionAdapter<HomeEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes re-inserting an existing key overwrite the stored row instead of
         // failing the whole batch.
         return "INSERT OR REPLACE INTO `home_table` (`id`,`havePrmission`,`icon`,`response`,`name`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void e(f stmt, HomeEntity value) {
-        // Placeholders 1 to 5 follow the column list in c(); reordering one means reordering the
-        // other.
-        stmt.D(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, HomeEntity value) {
+        // Placeholders 1 to 5 follow the column list in createQuery(); reordering one means
+        // reordering the other.
+        stmt.bindLong(1, value.getId());
         // The Integer step keeps null distinct from false, so an unknown permission is not stored
         // as 0.
         final Integer _tmp;
@@ -53,30 +57,30 @@ public final class HomeDaoImpl implements HomeDao {
           _tmp = value.getHavePrmission() ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.T(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D(2, _tmp);
+          stmt.bindLong(2, _tmp);
         }
         if (value.getIcon() == null) {
-          stmt.T(3);
+          stmt.bindNull(3);
         } else {
-          stmt.B(3, value.getIcon());
+          stmt.bindString(3, value.getIcon());
         }
         if (value.getResponse() == null) {
-          stmt.T(4);
+          stmt.bindNull(4);
         } else {
-          stmt.B(4, value.getResponse());
+          stmt.bindString(4, value.getResponse());
         }
         if (value.getName() == null) {
-          stmt.T(5);
+          stmt.bindNull(5);
         } else {
-          stmt.B(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
       }
     };
-    this.__deleteAdapterOfHomeEntity = new p_2(__db) {
+    this.__deleteAdapterOfHomeEntity = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so every row of home_table is deleted.
         return "DELETE  FROM home_table";
       }
@@ -85,18 +89,19 @@ public final class HomeDaoImpl implements HomeDao {
 
   @Override
   public Object insertHomes(final List<HomeEntity> homes,
-      final d<? super k> continuation) {
-    return e.b(__db, true, new Callable<k>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public k call() throws Exception {
-        // g() sits in finally so it runs even when f or n throws; n is skipped on failure.
-        __db.c();
+      public Unit call() throws Exception {
+        // endTransaction() sits in finally so it runs even when insert or setTransactionSuccessful
+        // throws; setTransactionSuccessful is skipped on failure.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfHomeEntity.f(homes);
-          __db.n();
-          return k.a;
+          __insertionAdapterOfHomeEntity.insert(homes);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -105,24 +110,22 @@ public final class HomeDaoImpl implements HomeDao {
   @Override
   public void clearHomes() {
     // Unlike insertHomes, this runs on the caller's thread and takes no continuation.
-    __db.b();
-    final f _stmt = __deleteAdapterOfHomeEntity.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __deleteAdapterOfHomeEntity.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.K();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable throwable) {
-      __db.g();
-      __deleteAdapterOfHomeEntity.d(_stmt);
+      __db.endTransaction();
+      __deleteAdapterOfHomeEntity.release(_stmt);
       throw throwable;
     }
-    // This is the success path; g runs here because the catch block only covers failures.
-    __db.g();
+    // This is the success path; endTransaction runs here because the catch block only covers
+    // failures.
+    __db.endTransaction();
     // release the shared statement so it can be acquired again
-    final p_2 _deleteStatement = __deleteAdapterOfHomeEntity;
-    if (_stmt == _deleteStatement.c) {
-      _deleteStatement.a_4.set(false);
-    }
+    __deleteAdapterOfHomeEntity.release(_stmt);
   }
 
   /**
@@ -132,15 +135,15 @@ public final class HomeDaoImpl implements HomeDao {
   @Override
   public List<HomeEntity> getHomes() {
     final String _sql = "SELECT * FROM home_table";
-    final n_2 _statement = n_2.d(_sql, 0);
-    __db.b();
-    final Cursor _cursor = o.u.t.b.a(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o.p.i0.a.f(_cursor, "id");
-      final int _cursorIndexOfHavePrmission = o.p.i0.a.f(_cursor, "havePrmission");
-      final int _cursorIndexOfIcon = o.p.i0.a.f(_cursor, "icon");
-      final int _cursorIndexOfResponse = o.p.i0.a.f(_cursor, "response");
-      final int _cursorIndexOfName = o.p.i0.a.f(_cursor, "name");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfHavePrmission = CursorUtil.getColumnIndexOrThrow(_cursor, "havePrmission");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final List<HomeEntity> _result = new ArrayList<HomeEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HomeEntity _item;
@@ -183,26 +186,26 @@ public final class HomeDaoImpl implements HomeDao {
       return _result;
     } finally {
       _cursor.close();
-      // h() follows close() so the cursor is gone before its statement is released.
-      _statement.h();
+      // release() follows close() so the cursor is gone before its statement is released.
+      _statement.release();
     }
   }
 
   @Override
-  public l.a.a2.b<List<HomeEntity>> observeHomes() {
+  public Flow<List<HomeEntity>> observeHomes() {
     final String _sql = "SELECT * FROM home_table";
-    final n_2 _statement = n_2.d(_sql, 0);
-    // Every call() of this Callable shares _statement, so h() runs only in finalize below.
-    return e.a(__db, false, new String[] {"home_table"}, new Callable<List<HomeEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // Every call() of this Callable shares _statement, so release() runs only in finalize below.
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"home_table"}, new Callable<List<HomeEntity>>() {
       @Override
       public List<HomeEntity> call() throws Exception {
-        final Cursor _cursor = o.u.t.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = o.p.i0.a.f(_cursor, "id");
-          final int _cursorIndexOfHavePrmission = o.p.i0.a.f(_cursor, "havePrmission");
-          final int _cursorIndexOfIcon = o.p.i0.a.f(_cursor, "icon");
-          final int _cursorIndexOfResponse = o.p.i0.a.f(_cursor, "response");
-          final int _cursorIndexOfName = o.p.i0.a.f(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHavePrmission = CursorUtil.getColumnIndexOrThrow(_cursor, "havePrmission");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "response");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final List<HomeEntity> _result = new ArrayList<HomeEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final HomeEntity _item;
@@ -250,7 +253,7 @@ public final class HomeDaoImpl implements HomeDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

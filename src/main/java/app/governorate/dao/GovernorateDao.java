@@ -4,16 +4,18 @@ import com.almevan.domainlayer.local.database.governorate.GovernorateEntity;
 
 import java.util.List;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface GovernorateDao {
 
     /**
      * Rows that conflict on insert are replaced rather than rejected.
      */
-    Object insertGovernorates(List<GovernorateEntity> citiesEntity, d<? super k> continuation);
+    Object insertGovernorates(List<GovernorateEntity> citiesEntity, Continuation<? super Unit> continuation);
 
-    l.a.a2.b<List<GovernorateEntity>> getGovernorates();
+    Flow<List<GovernorateEntity>> getGovernorates();
 
 }

@@ -8,83 +8,88 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.u.e;
-import o.u.h;
-import o.u.l_2;
-import o.u.n_2;
-import o.w.a.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts replace conflicting govern_table rows; reads turn a NULL name into null and selected
  * into a boolean.
  */
 public final class GovernorateDaoImpl implements GovernorateDao {
-    public final l_2 __db;
+    public final RoomDatabase __db;
 
-    public final h<GovernorateEntity> __insertionAdapterOfGovernorateEntity;
+    public final EntityInsertionAdapter<GovernorateEntity> __insertionAdapterOfGovernorateEntity;
 
-    public GovernorateDaoImpl(l_2 __db) {
+    public GovernorateDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfGovernorateEntity = new h<GovernorateEntity>(__db) {
+        this.__insertionAdapterOfGovernorateEntity = new EntityInsertionAdapter<GovernorateEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR REPLACE makes re-inserting an existing key overwrite the stored row instead
                 // of failing the whole batch.
                 return "INSERT OR REPLACE INTO `govern_table` (`id`,`name`,`selected`) VALUES (?,?,?)";
             }
 
             @Override
-            public void e(f stmt, GovernorateEntity value) {
-                // Placeholders 1 to 3 follow the column list in c(); reordering one means
+            public void bind(SupportSQLiteStatement stmt, GovernorateEntity value) {
+                // Placeholders 1 to 3 follow the column list in createQuery(); reordering one means
                 // reordering the other.
-                stmt.D(1, value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getName() == null) {
-                    stmt.T(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.B(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 // selected is stored as 1 or 0, and reads treat any nonzero value as true.
                 final int _tmp = value.getSelected() ? 1 : 0;
-                stmt.D(3, _tmp);
+                stmt.bindLong(3, _tmp);
             }
         };
     }
 
     @Override
     public Object insertGovernorates(final List<GovernorateEntity> governorates,
-                                final d<? super k> continuation) {
-        return e.b(__db, true, new Callable<k>() {
+                                final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public k call() throws Exception {
-                // g() sits in finally so it runs even when f or n throws; n is skipped on failure.
-                __db.c();
+            public Unit call() throws Exception {
+                // endTransaction() sits in finally so it runs even when insert or
+                // setTransactionSuccessful throws; setTransactionSuccessful is skipped on failure.
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfGovernorateEntity.f(governorates);
-                    __db.n();
-                    return k.a;
+                    __insertionAdapterOfGovernorateEntity.insert(governorates);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public l.a.a2.b<List<GovernorateEntity>> getGovernorates() {
+    public Flow<List<GovernorateEntity>> getGovernorates() {
         // There is no ORDER BY, so SQL does not fix the row order of the result.
         final String _sql = "SELECT * FROM govern_table ";
-        final n_2 _statement = n_2.d(_sql, 0);
-        return e.a(__db, false, new String[] {"govern_table"}, new Callable<List<GovernorateEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"govern_table"}, new Callable<List<GovernorateEntity>>() {
             @Override
             public List<GovernorateEntity> call() throws Exception {
-                final Cursor _cursor = o.u.t.b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = o.p.i0.a.f(_cursor, "id");
-                    final int _cursorIndexOfName = o.p.i0.a.f(_cursor, "name");
-                    final int _cursorIndexOfSelected = o.p.i0.a.f(_cursor, "selected");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
                     final List<GovernorateEntity> _result = new ArrayList<GovernorateEntity>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final GovernorateEntity _item;
@@ -109,11 +114,11 @@ public final class GovernorateDaoImpl implements GovernorateDao {
                 }
             }
 
-            // Every call() of this Callable shares _statement, so h() runs here rather than after
-            // each query.
+            // Every call() of this Callable shares _statement, so release() runs here rather
+            // than after each query.
             @Override
             public void finalize() {
-                _statement.h();
+                _statement.release();
             }
         });
     }

@@ -2,14 +2,16 @@ package app.tips.data;
 
 import com.almevan.domainlayer.local.database.tip.TipsEntity;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stores and looks up tips entities by their integer id.
  */
 public interface TipsDao {
-    Object insert(TipsEntity tipsEntity, d<? super k> continuation);
+    Object insert(TipsEntity tipsEntity, Continuation<? super Unit> continuation);
 
-    l.a.a2.b<TipsEntity> findById(Integer id);
+    Flow<TipsEntity> findById(Integer id);
 }

@@ -8,80 +8,72 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.p.i0.a;
-import o.u.e;
-import o.u.h;
-import o.u.l_2;
-import o.u.n_2;
-import o.u.t.b;
-import o.w.a.f;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Images are stored as one string with " , " after each entry and read back by splitting on
  * commas.
  */
 public final class TipsDaoImpl implements TipsDao {
-    public final l_2 database;
-    public final h<TipsEntity> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<TipsEntity> insertionAdapter;
     public final TextSplitter converter = new TextSplitter();
 
     @Override
-    public Object insert(final TipsEntity tipsEntity, d<? super k> continuation) {
-        return e.b(this.database, true, new Callable<k>() {
-            public k call() throws Exception {
-                TipsDaoImpl.this.database.c();
+    public Object insert(final TipsEntity tipsEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                TipsDaoImpl.this.database.beginTransaction();
                 try {
-                    final h<TipsEntity> adapter = TipsDaoImpl.this.insertionAdapter;
-                    final f statement = adapter.a();
-                    try {
-                        adapter.e(statement, tipsEntity);
-                        statement.f0();
-                    } catch (Throwable throwable) {
-                        adapter.d(statement);
-                        throw throwable;
-                    }
-                    // The shared statement becomes free again once the insert is done
-                    if (statement == adapter.c) {
-                        adapter.a_4.set(false);
-                    }
-                    TipsDaoImpl.this.database.n();
-                    return k.a;
+                    // The shared statement becomes free again once the insert is done, also when
+                    // it throws.
+                    TipsDaoImpl.this.insertionAdapter.insert(tipsEntity);
+                    TipsDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 }
                 finally {
-                    TipsDaoImpl.this.database.g();
+                    TipsDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public l.a.a2.b<TipsEntity> findById(final Integer id) {
-        final n_2 statement = n_2.d("SELECT * FROM tips_table WHERE id=?", 1);
+    public Flow<TipsEntity> findById(final Integer id) {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tips_table WHERE id=?", 1);
         // A null id needs its own binding path, because intValue() would throw on it.
         if (id == null) {
-            statement.T(1);
+            statement.bindNull(1);
         }
         else {
-            statement.D(1, id.intValue());
+            statement.bindLong(1, id.intValue());
         }
-        return e.a(this.database, false, new String[]{"tips_table"}, new Callable<TipsEntity>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"tips_table"}, new Callable<TipsEntity>() {
             // This runs only when the callable is garbage collected, not after each call, so
             // call() may use the same bound statement repeatedly.
             public void finalize() {
-                statement.h();
+                statement.release();
             }
 
             public TipsEntity call() throws Exception {
-                final l_2 db = TipsDaoImpl.this.database;
-                final n_2 query = statement;
+                final RoomDatabase db = TipsDaoImpl.this.database;
+                final RoomSQLiteQuery query = statement;
                 String s = null;
-                final Cursor cursor = b.a(db, query, false, null);
+                final Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
-                    final int idIndex = a.f(cursor, "id");
-                    final int imagesIndex = a.f(cursor, "images");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
                     TipsEntity tipsEntity;
                     // Only the first row is read. If no row matches, the result is a null entity.
                     if (cursor.moveToFirst()) {
@@ -104,18 +96,18 @@ public final class TipsDaoImpl implements TipsDao {
         });
     }
 
-    public TipsDaoImpl(final l_2 _db) {
+    public TipsDaoImpl(final RoomDatabase _db) {
         this.database = _db;
-        this.insertionAdapter = new h<TipsEntity>(_db) {
-            public String c() {
+        this.insertionAdapter = new EntityInsertionAdapter<TipsEntity>(_db) {
+            public String createQuery() {
                 // With INSERT OR REPLACE, inserting an existing id overwrites that row instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `tips_table` (`id`,`images`) VALUES (?,?)";
             }
 
             @Override
-            public void e(final f f, final TipsEntity tipsEntity) {
-                f.D(1, tipsEntity.getId());
+            public void bind(final SupportSQLiteStatement f, final TipsEntity tipsEntity) {
+                f.bindLong(1, tipsEntity.getId());
                 final List<String> images = tipsEntity.getImages();
                 // A null image list is stored as an empty string, not SQL NULL. With an empty list
                 // str also stays "". For [a, b] the loop builds "a , b , " before the final call.
@@ -125,9 +117,9 @@ public final class TipsDaoImpl implements TipsDao {
                     while (iterator.hasNext()) {
                         str = str + iterator.next() + " , ";
                     }
-                    str = r.u.e.u(str, " , ");
+                    str = kotlin.text.StringsKt.removeSuffix(str, " , ");
                 }
-                f.B(2, str);
+                f.bindString(2, str);
             }
         };
     }

@@ -11,13 +11,13 @@ import app.city.dao2.MillionCityDao;
 import app.country.dao2.MillionCountryDao;
 import app.tips.data.TipsDao;
 
-import o.u.l_2;
+import androidx.room.RoomDatabase;
 
 /**
  * AppDataBase_Impl builds each of these ten DAOs on its first call and returns that same instance
  * on every later call.
  */
-public abstract class AppDataBase extends l_2 {
+public abstract class AppDataBase extends RoomDatabase {
     public abstract CountryDao getCountryDao();
     public abstract CityDao getCityDao();
     public abstract GovernorateDao getGovernorateDao();
