@@ -7,6 +7,7 @@ import android.app.Service;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
 
 import app.api.auth.AuthApi;
 import app.network.interceptor.LanguageHeaderInterceptor;
@@ -19,6 +20,7 @@ import app.ui.splash.base.SplashFragmentInjector;
 import app.welcome.WelcomeInjector;
 
 import com.almevan.ug.R;
+import com.almevan.domainlayer.local.database.AppDataBase;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
 import com.almevan.ug.ui.splash.login.LoginViewModel;
@@ -86,6 +88,7 @@ public final class AppComponent implements GeneratedComponent, SingletonComponen
     public final Application application;
     public final PreferenceStore pref;
     public final Retrofit retrofit;
+    public final AppDataBase db;
     public final Map<Class<?>, ViewModelFactory> viewModels = new HashMap<>();
 
     public AppComponent(Application application) {
@@ -103,6 +106,7 @@ public final class AppComponent implements GeneratedComponent, SingletonComponen
                 .build();
 
         viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
+        this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
     }
 
     // Builders: every scope is this one object.

@@ -40,11 +40,14 @@ public final class AppHost {
         }
     }
 
-    /** Runs the main looper until the condition holds: network replies arrive on other threads. */
+    /**
+     * Runs the main looper, its clock moving on, until the condition holds: network replies arrive
+     * on other threads, and a message bar waits for the one before it.
+     */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -73,6 +73,7 @@ public class LoginTest {
     public void loginSucceedsWithTheStandInsUser() throws Exception {
         LoginFragment login = openLogin();
         View root = logIn(login, "1011111111", "secret123");
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Logged in successfully"));
         assertTrue(AppHost.showsText(root, "Logged in successfully"));
     }
 
@@ -80,6 +81,7 @@ public class LoginTest {
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         LoginFragment login = openLogin();
         View root = logIn(login, "1011111111", "wrong");
+        AppHost.idleUntil(() -> AppHost.showsText(root, "The phone number or password is incorrect"));
         assertTrue(AppHost.showsText(root, "The phone number or password is incorrect"));
     }
 
@@ -87,9 +89,11 @@ public class LoginTest {
     public void emptyPhoneIsRefusedBeforeAnyRequest() throws Exception {
         LoginFragment login = openLogin();
         login.getBinding().loginButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        View root = controller.get().getWindow().getDecorView();
+        String message = controller.get().getString(R.string.empty_phone_number);
+        AppHost.idleUntil(() -> AppHost.showsText(root, message));
         assertEquals(Boolean.TRUE, login.getViewModel().showErrors.getValue());
-        assertTrue(AppHost.showsText(controller.get().getWindow().getDecorView(), controller.get().getString(R.string.empty_phone_number)));
+        assertTrue(AppHost.showsText(root, message));
     }
 
     @Test
@@ -98,6 +102,8 @@ public class LoginTest {
         backend = null;
         LoginFragment login = openLogin();
         View root = logIn(login, "1011111111", "secret123");
-        assertTrue(AppHost.showsText(root, controller.get().getString(R.string.internetError)));
+        String message = controller.get().getString(R.string.internetError);
+        AppHost.idleUntil(() -> AppHost.showsText(root, message));
+        assertTrue(AppHost.showsText(root, message));
     }
 }
