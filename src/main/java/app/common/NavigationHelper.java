@@ -10,12 +10,23 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import androidx.navigation.Navigation;
 
+import com.almevan.ug.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Navigation shared by every screen. Callers use the default-argument form: bit 1 of the mask
  * leaves out the arguments, bit 2 the options, bit 3 the extras.
  */
 public final class NavigationHelper {
     public static final NavigationHelper INSTANCE = new NavigationHelper();
+    /** After verification: the login screen stays below the next one. */
+    public static final Lazy<NavOptions> navOptions$delegate = LazyKt.lazy(
+            () -> new NavOptions.Builder().setPopUpTo(R.id.MedicalLoginFragment, false).build());
+    /** After a password reset: back from the next screen returns to the login screen. */
+    public static final Lazy<NavOptions> medicalLoginOptions = LazyKt.lazy(
+            () -> new NavOptions.Builder().setPopUpTo(R.id.MedicalLoginFragment, false).build());
 
     private NavigationHelper() {
     }
@@ -62,5 +73,10 @@ public final class NavigationHelper {
 
     public static NavController findNavController(View view) {
         return Navigation.findNavController(view);
+    }
+
+    /** After a request's success screen: back returns to home. */
+    public NavOptions getHomeOptions() {
+        return new NavOptions.Builder().setPopUpTo(R.id.navigation_home, false).build();
     }
 }

@@ -64,6 +64,11 @@ public class MainNavBinding extends MainLayoutBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }

@@ -10,16 +10,20 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import app.api.auth.AuthApi;
+import app.home.nav.HomeActivityInjectorTarget;
 import app.network.interceptor.LanguageHeaderInterceptor;
 import app.network.interceptor.StatusCodeInterceptor;
 import app.session.PreferenceStore;
 import app.splash.login.ui.LoginFragmentInjector;
 import app.splash.login.ui.LoginRepository;
+import app.ui.oneMillion.OneMillionHomeInjectable;
 import app.splash.SplashActivityInjector;
 import app.ui.splash.base.SplashFragmentInjector;
 import app.welcome.WelcomeInjector;
 
 import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeActivity;
+import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
 import com.almevan.domainlayer.local.database.AppDataBase;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
@@ -69,7 +73,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Hilt bases only cast it to their injector interfaces and call inject once. View models are
  * built through Hilt's default view-model factory from {@link #viewModels}.
  */
-public final class AppComponent implements GeneratedComponent, SingletonComponent, ActivityRetainedComponent, ActivityComponent,
+public final class AppComponent implements SingletonComponent, ActivityRetainedComponent, ActivityComponent,
         FragmentComponent, ServiceComponent,
         ActivityRetainedComponentBuilder, ActivityComponentBuilder, FragmentComponentBuilder, ServiceComponentBuilder,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
@@ -78,7 +82,14 @@ public final class AppComponent implements GeneratedComponent, SingletonComponen
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         DefaultViewModelFactories.ActivityEntryPoint, DefaultViewModelFactories.FragmentEntryPoint,
-        SplashActivityInjector, SplashFragmentInjector, WelcomeInjector, LoginFragmentInjector {
+        // the injectors of the activities, the service and the fragments, one a line
+        SplashActivityInjector,
+        HomeActivityInjectorTarget,
+        OneMillionHomeInjectable,
+        SplashFragmentInjector,
+        WelcomeInjector,
+        LoginFragmentInjector,
+        GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
     public interface ViewModelFactory {
@@ -209,6 +220,16 @@ public final class AppComponent implements GeneratedComponent, SingletonComponen
     // Injectors
     @Override
     public void inject(SplashActivity activity) {
+        activity.pref = pref;
+    }
+
+    @Override
+    public void inject(HomeActivity activity) {
+        activity.pref = pref;
+    }
+
+    @Override
+    public void inject(OneMillionHomeActivity activity) {
         activity.pref = pref;
     }
 

@@ -13,11 +13,12 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
-import j.f.c.j_2;
+import com.google.gson.Gson;
 
-import o.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Intent;
 
 /**
  * Routes the account button: a stored USER_KEY user goes to HomeActivity, otherwise to tips or
@@ -33,23 +34,23 @@ public final class WelcomeAccountClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = WelcomeFragment.startIndex;
-        Intrinsics.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         PreferenceStore pref = this.fragment.getPref();
-        Intrinsics.e(pref, "<this>");
+        Intrinsics.checkNotNullParameter(pref, "<this>");
         // A non-null result from the stored USER_KEY value is the only case that leaves the
         // navigation graph.
-        SelectAccountResponseData selectAccountResponseData = new j_2().b(pref.getString2("USER_KEY"), SelectAccountResponseData.class);
+        SelectAccountResponseData selectAccountResponseData = new Gson().fromJson(pref.getString2("USER_KEY"), SelectAccountResponseData.class);
         if (selectAccountResponseData != null) {
-            FragmentActivity activity = this.fragment.L();
+            FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
-                j.c.a.a.a.C(activity, "<this>", activity, HomeActivity.class);
+                activity.startActivity(new Intent(activity, HomeActivity.class));
             }
         } else {
             NavigationHelper instance = NavigationHelper.INSTANCE;
             WelcomeFragment welcomeFragment = this.fragment;
-            Intrinsics.f(welcomeFragment, "$this$findNavController");
-            NavController navController = NavHostFragment.h1(welcomeFragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkParameterIsNotNull(welcomeFragment, "$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(welcomeFragment);
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             // A missing FIRST_TIME value shows the tips first. Any stored value goes straight to
             // MedicalLoginFragment.
             NavigationHelper.navigateSafely$default(instance, navController, this.fragment.getPref().getString2("FIRST_TIME") == null ? R.id.action_WelcomeFragment_to_welcomeTipsFragment : R.id.MedicalLoginFragment, null, null, null, 14);

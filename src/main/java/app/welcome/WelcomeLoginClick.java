@@ -13,11 +13,12 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
-import j.f.c.j_2;
+import com.google.gson.Gson;
 
-import o.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Intent;
 
 /**
  * Routes the welcome login button by stored state: a saved million user, then whether the
@@ -33,34 +34,34 @@ public final class WelcomeLoginClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = WelcomeFragment.startIndex;
-        Intrinsics.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         PreferenceStore pref = this.fragment.getPref();
-        Intrinsics.e(pref, "<this>");
-        Intrinsics.e(pref, "<this>");
+        Intrinsics.checkNotNullParameter(pref, "<this>");
+        Intrinsics.checkNotNullParameter(pref, "<this>");
         // Only a non-null result from the stored Million_USER_KEY value counts as a signed-in
         // user. A null result falls through to the first-time check.
-        MillionLoginResponseDataUser millionLoginResponseDataUser = new j_2().b(pref.getString2("Million_USER_KEY"), MillionLoginResponseDataUser.class);
+        MillionLoginResponseDataUser millionLoginResponseDataUser = new Gson().fromJson(pref.getString2("Million_USER_KEY"), MillionLoginResponseDataUser.class);
         if (millionLoginResponseDataUser != null) {
             // Without an attached activity the click does nothing for a stored user.
-            FragmentActivity activity = this.fragment.L();
+            FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
-                j.c.a.a.a.C(activity, "<this>", activity, OneMillionHomeActivity.class);
+                activity.startActivity(new Intent(activity, OneMillionHomeActivity.class));
             }
         } else if (this.fragment.getPref().getString2("MILLION_FIRST_TIME") == null) {
             NavigationHelper instance = NavigationHelper.INSTANCE;
             WelcomeFragment welcomeFragment = this.fragment;
-            Intrinsics.f(welcomeFragment, "$this$findNavController");
-            NavController navController = NavHostFragment.h1(welcomeFragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkParameterIsNotNull(welcomeFragment, "$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(welcomeFragment);
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             // 14 is binary 1110, so the three null arguments after the destination id take their
             // defaults.
             NavigationHelper.navigateSafely$default(instance, navController, R.id.action_WelcomeFragment_to_MillionWelcomeTipsFragment, null, null, null, 14);
         } else {
             NavigationHelper instance2 = NavigationHelper.INSTANCE;
             WelcomeFragment welcomeFragment2 = this.fragment;
-            Intrinsics.f(welcomeFragment2, "$this$findNavController");
-            NavController navController2 = NavHostFragment.h1(welcomeFragment2);
-            Intrinsics.b(navController2, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkParameterIsNotNull(welcomeFragment2, "$this$findNavController");
+            NavController navController2 = NavHostFragment.findNavController(welcomeFragment2);
+            Intrinsics.checkExpressionValueIsNotNull(navController2, "NavHostFragment.findNavController(this)");
             NavigationHelper.navigateSafely$default(instance2, navController2, R.id.action_WelcomeFragment_to_million_welcome_graph, null, null, null, 14);
         }
     }

@@ -4,13 +4,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseActivity;
 
-import p.a.a.c.c.ActivityComponentManager;
-import p.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the home activity. It builds its component lazily and registers its own injection.
  */
-public abstract class BaseHomeActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManager {
+public abstract class BaseHomeActivity<T extends ViewDataBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
     /**
      * volatile, so the unlocked null check sees a fully built manager.
      */

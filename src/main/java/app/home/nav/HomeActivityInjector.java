@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.almevan.ug.ui.home.HomeActivity;
 
-import o.a.d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the home activity once its context becomes available.

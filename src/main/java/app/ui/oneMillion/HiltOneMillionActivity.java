@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseActivity;
 
-import p.a.a.c.c.ActivityComponentManager;
-import p.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base class of the one-million home activity; injects it as soon as a context is
@@ -26,7 +26,7 @@ public abstract class HiltOneMillionActivity<T extends ViewDataBinding> extends 
     super(layoutId);
     // The injector is handed to k from the constructor; it reads and sets this class's injected
     // flag.
-    k(new OneMillionHomeInjector(this));
+    addOnContextAvailableListener(new OneMillionHomeInjector(this));
   }
 
   @Override

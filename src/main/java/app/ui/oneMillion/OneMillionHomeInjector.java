@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
 
-import o.a.d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class OneMillionHomeInjector implements OnContextAvailableListener {
   public final HiltOneMillionActivity host;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ContactDialogBinding;
 import app.databinding.FragmentContainerBinding2;
 import app.databinding.LoginBinding2;
+import app.databinding.MainNavBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
@@ -30,7 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         switch (tag.toString()) {
             case "layout/activity_splash_0":
+            case "layout/activity_one_million_home_0":
                 return new FragmentContainerBinding2(component, view);
+            case "layout/main_nav_0":
+                return new MainNavBinding(component, view);
             case "layout/fragment_splash_0":
                 return new SplashLogoBinding(component, view);
             case "layout/fragment_welcome_0":
@@ -59,6 +63,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_splash_0":
                 return R.layout.activity_splash;
+            case "layout/activity_one_million_home_0":
+                return R.layout.activity_one_million_home;
+            case "layout/main_nav_0":
+                return R.layout.main_nav;
             case "layout/fragment_splash_0":
                 return R.layout.fragment_splash;
             case "layout/fragment_welcome_0":

@@ -1,8 +1,13 @@
 package com.almevan.ug.ui.splash.welcome;
 
+import android.os.Bundle;
+import android.view.View;
+
 import app.databinding.WelcomeBinding;
 import app.session.PreferenceStore;
+import app.welcome.WelcomeAccountClick;
 import app.welcome.WelcomeHiltBase;
+import app.welcome.WelcomeLoginClick;
 
 import com.almevan.ug.R;
 
@@ -19,5 +24,12 @@ public final class WelcomeFragment extends WelcomeHiltBase<WelcomeBinding> {
 
     public final PreferenceStore getPref() {
         return pref;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getBinding().medicalButton.setOnClickListener(new WelcomeAccountClick(this));
+        getBinding().millionButton.setOnClickListener(new WelcomeLoginClick(this));
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import backend.Backend;
@@ -12,6 +11,7 @@ import backend.Backend;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.SplashActivity;
+import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,11 +48,12 @@ public class LoginTest {
         }
     }
 
-    /** Opens the login screen where the welcome screen sends a returning user. */
+    /** From the welcome screen, "medical client" opens the login screen once the tips were seen. */
     private LoginFragment openLogin() throws Exception {
         NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        nav.navigate(R.id.MedicalLoginFragment);
+        WelcomeFragment welcome = (WelcomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        welcome.getPref().putString("FIRST_TIME", "false");
+        welcome.getBinding().medicalButton.performClick();
         AppHost.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
         LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         // the default country comes from the backend
