@@ -11,6 +11,7 @@ import androidx.room.Room;
 
 import app.api.auth.AuthApi;
 import app.home.nav.HomeActivityInjectorTarget;
+import app.messaging.MessagingServiceInjector;
 import app.network.interceptor.LanguageHeaderInterceptor;
 import app.network.interceptor.StatusCodeInterceptor;
 import app.session.PreferenceStore;
@@ -22,6 +23,7 @@ import app.ui.splash.base.SplashFragmentInjector;
 import app.welcome.WelcomeInjector;
 
 import com.almevan.ug.R;
+import com.almevan.ug.fcm.FirebaseMessagingService;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
 import com.almevan.domainlayer.local.database.AppDataBase;
@@ -86,6 +88,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SplashActivityInjector,
         HomeActivityInjectorTarget,
         OneMillionHomeInjectable,
+        MessagingServiceInjector,
         SplashFragmentInjector,
         WelcomeInjector,
         LoginFragmentInjector,
@@ -231,6 +234,11 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
     @Override
     public void inject(OneMillionHomeActivity activity) {
         activity.pref = pref;
+    }
+
+    @Override
+    public void inject(FirebaseMessagingService service) {
+        service.setPref(pref);
     }
 
     @Override

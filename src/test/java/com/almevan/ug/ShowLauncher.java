@@ -35,6 +35,8 @@ public class ShowLauncher {
 
     @Test
     public void show() throws Exception {
+        // the backend stand-in where res/values/config.xml points the app
+        backend.Backend server = backend.Backend.start(8089);
         AppHost.start();
         android.content.Context ctx = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
@@ -52,6 +54,8 @@ public class ShowLauncher {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + file);
+        } finally {
+            server.stop();
         }
     }
 

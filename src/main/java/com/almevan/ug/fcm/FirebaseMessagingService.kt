@@ -18,7 +18,7 @@ import org.json.JSONObject
 import app.messaging.GeneratedMessagingService
 import app.messaging.NotificationConstants
 import app.messaging.NotificationUtils
-import app.messaging.getJsonString
+import app.messaging.MessagingExtensionsKt
 import app.session.PreferenceStore
 import timber.log.Timber
 import java.util.Random
@@ -40,15 +40,15 @@ class FirebaseMessagingService : GeneratedMessagingService() {
         if (remoteMessage.data.isNotEmpty() && remoteMessage.notification != null) {
 
             val clickData = JSONObject(remoteMessage.data as Map<*, *>).also {
-                Timber.b("buildIntent: %s", it)
+                Timber.d("buildIntent: %s", it)
             }
 
-            val type = clickData.getJsonString("type")
-            val message = clickData.getJsonString("message")
-            val order = clickData.getJsonString("order")
-            val deviceRequest = clickData.getJsonString("device_request")
-            val updateDeviceRequest = clickData.getJsonString("update_device_request")
-            val technicalSupport = clickData.getJsonString("technical_support")
+            val type = MessagingExtensionsKt.getJsonString(clickData, "type")
+            val message = MessagingExtensionsKt.getJsonString(clickData, "message")
+            val order = MessagingExtensionsKt.getJsonString(clickData, "order")
+            val deviceRequest = MessagingExtensionsKt.getJsonString(clickData, "device_request")
+            val updateDeviceRequest = MessagingExtensionsKt.getJsonString(clickData, "update_device_request")
+            val technicalSupport = MessagingExtensionsKt.getJsonString(clickData, "technical_support")
 
             val intent = Intent(this, HomeActivity::class.java)
             intent.putExtra("type", type)
@@ -65,9 +65,9 @@ class FirebaseMessagingService : GeneratedMessagingService() {
             val body: String = remoteMessage.notification?.body.orEmpty()
             val clickAction: String? = remoteMessage.notification?.clickAction
 
-            Timber.tag(tag).b(" Title: %s", title)
-            Timber.tag(tag).b(" Body: %s", body)
-            Timber.tag(tag).b("Message Notification click_action: %s", clickAction)
+            Timber.tag(tag).d(" Title: %s", title)
+            Timber.tag(tag).d(" Body: %s", body)
+            Timber.tag(tag).d("Message Notification click_action: %s", clickAction)
 
 
             val notificationManager = notificationManager
@@ -104,7 +104,7 @@ class FirebaseMessagingService : GeneratedMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        Timber.tag(tag).b("updateTokenApi Token: %s", "<redacted>")
+        Timber.tag(tag).d("updateTokenApi Token: %s", "<redacted>")
         // The token is saved before the upload coroutine is launched.
         pref.putString("NOTIFICATIONS_KEY", token)
         // GlobalScope keeps the upload running even if the service is destroyed.
