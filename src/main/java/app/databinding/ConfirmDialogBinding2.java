@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It only maps the card, the title and the confirm button. Its single
@@ -41,20 +42,20 @@ public class ConfirmDialogBinding2 extends ActionMessageBinding {
         this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.cardRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set so that i() reports pending work until e() runs once.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +70,15 @@ public class ConfirmDialogBinding2 extends ActionMessageBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so e() only clears the flags, after which i() returns false.
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

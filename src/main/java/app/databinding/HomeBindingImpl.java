@@ -31,6 +31,11 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.Objects;
 
 import me.relex.circleindicator.CircleIndicator2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class HomeBindingImpl extends HomeBinding implements IndexedClickListener.ItemClickCallback {
 
@@ -57,11 +62,11 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
 
     public SelectGraphClickHandler selectGraphListener;
 
-    public HomeBindingImpl(@Nullable o.k.d bindingComponent, @NonNull View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.n(bindingComponent, rootView, 19, null, viewIdIndexes));
+    public HomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 19, null, viewIdIndexes));
     }
 
-    private HomeBindingImpl(o.k.d bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the bindings slots: slot 0 is the root scroll view, and 17 and 18
         // are the two views mapped above.
         super(bindingComponent, root, 8, (MaterialTextView) bindings[6], (MaterialTextView) bindings[5], (ContentLoadingProgressBar) bindings[17], (AppCompatImageView) bindings[11], (MaterialTextView) bindings[14], (CircleIndicator2) bindings[8], (AppCompatImageView) bindings[13], (RecyclerView) bindings[7], (RecyclerView) bindings[9], (ShapeableImageView) bindings[2], (ContentLoadingProgressBar) bindings[16], (MaterialButton) bindings[10], (Flow) bindings[18], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[12], (MaterialTextView) bindings[4], (MaterialTextView) bindings[15]);
@@ -92,7 +97,7 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         this.ugLinkClick = new IndexedClickListener(this, 5);
         // This is called last, once every final listener is assigned, so the first full refresh
         // finds all fields set.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -114,8 +119,8 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
                 if (model == null) break;
                 // Link clicks are ignored until a view model exists and its link item holds a
                 // value.
-                if (!(model.linkItem instanceof LiveData)) break;
-                LinksResponseDataItem item = (LinksResponseDataItem) model.linkItem.d();
+                if (!(model.getLinkItem() instanceof LiveData)) break;
+                LinksResponseDataItem item = (LinksResponseDataItem) model.getLinkItem().getValue();
                 if (item == null) break;
 
                 model.openUrl(v, item.getFacebook());
@@ -125,8 +130,8 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
                 HomeViewModel model = mViewModel;
                 // Live data checker
                 if (model == null) break;
-                if (!(model.linkItem instanceof LiveData)) break;
-                LinksResponseDataItem item = (LinksResponseDataItem) model.linkItem.d();
+                if (!(model.getLinkItem() instanceof LiveData)) break;
+                LinksResponseDataItem item = (LinksResponseDataItem) model.getLinkItem().getValue();
                 if (item == null) break;
 
                 model.openUrl(v, item.getTwitter());
@@ -136,8 +141,8 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
                 HomeViewModel model = mViewModel;
                 // Live data checker
                 if (model == null) break;
-                if (!(model.linkItem instanceof LiveData)) break;
-                LinksResponseDataItem item = (LinksResponseDataItem) model.linkItem.d();
+                if (!(model.getLinkItem() instanceof LiveData)) break;
+                LinksResponseDataItem item = (LinksResponseDataItem) model.getLinkItem().getValue();
                 if (item == null) break;
 
                 model.openUrl(v, item.getInstagram());
@@ -147,8 +152,8 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
                 HomeViewModel model = mViewModel;
                 // Live data checker
                 if (model == null) break;
-                if (!(model.linkItem instanceof LiveData)) break;
-                LinksResponseDataItem item = (LinksResponseDataItem) model.linkItem.d();
+                if (!(model.getLinkItem() instanceof LiveData)) break;
+                LinksResponseDataItem item = (LinksResponseDataItem) model.getLinkItem().getValue();
                 if (item == null) break;
 
                 model.openUrl(v, item.getUg_link());
@@ -158,7 +163,7 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the same lock the change handlers and setters
         // use. A change that lands while this pass runs sets its bit again and gets a later pass
@@ -167,7 +172,7 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RecyclerView.e bannerListener = mBannerListener;
+        RecyclerView.Adapter bannerListener = mBannerListener;
         OperationsAdapter itemListener = mItemListener;
         HomeViewModel viewModel = mViewModel;
         String fullName;
@@ -209,12 +214,12 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             if (emailVerifiedFlags != 0L) {
                 LiveData emailVerifiedData;
                 if (viewModel != null) {
-                    emailVerifiedData = viewModel.emailVerified;
+                    emailVerifiedData = viewModel.getEmailVerified();
                 } else {
                     emailVerifiedData = null;
                 }
-                v(0, emailVerifiedData);
-                boolean emailVerified = ViewDataBinding.t(emailVerifiedData != null ? (Boolean) emailVerifiedData.d() : null);
+                updateLiveDataRegistration(0, emailVerifiedData);
+                boolean emailVerified = ViewDataBinding.safeUnbox(emailVerifiedData != null ? (Boolean) emailVerifiedData.getValue() : null);
                 if (emailVerifiedFlags != 0L) {
                     dirtyFlags |= emailVerified ? 65536L : 32768L;
                 }
@@ -229,31 +234,31 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
                     button = actionButton;
                     colorRes = com.almevan.ug.R.color.home_item_inactive;
                 }
-                buttonTint = ViewDataBinding.h(button, colorRes);
+                buttonTint = ViewDataBinding.getColorFromResource(button, colorRes);
             } else {
                 buttonTint = 0;
             }
             if ((dirtyFlags & 0x1802L) != 0L) {
                 LiveData<Integer> timerTicksData;
                 if (viewModel != null) {
-                    timerTicksData = viewModel.timerTicksLive;
+                    timerTicksData = viewModel.getTimerTicksLive();
                 } else {
                     timerTicksData = null;
                 }
-                v(1, timerTicksData);
-                timerTicks = ViewDataBinding.s(timerTicksData != null ? timerTicksData.d() : null);
+                updateLiveDataRegistration(1, timerTicksData);
+                timerTicks = ViewDataBinding.safeUnbox(timerTicksData != null ? timerTicksData.getValue() : null);
             } else {
                 timerTicks = 0;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData<String> emailData;
                 if (viewModel != null) {
-                    emailData = viewModel.emailLive;
+                    emailData = viewModel.getEmailLive();
                 } else {
                     emailData = null;
                 }
-                v(2, emailData);
-                String email = emailData != null ? emailData.d() : null;
+                updateLiveDataRegistration(2, emailData);
+                String email = emailData != null ? emailData.getValue() : null;
                 // The email is inserted into the lab_name_profile text even when it or the view
                 // model is null.
                 labNameText = String.format(subtitleText.getResources().getString(com.almevan.ug.R.string.lab_name_profile), email);
@@ -263,12 +268,12 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             if ((dirtyFlags & 0x1808L) != 0L) {
                 LiveData<String> branchNameData;
                 if (viewModel != null) {
-                    branchNameData = viewModel.branchNameLive;
+                    branchNameData = viewModel.getBranchNameLive();
                 } else {
                     branchNameData = null;
                 }
-                v(3, branchNameData);
-                String branchName = branchNameData != null ? branchNameData.d() : null;
+                updateLiveDataRegistration(3, branchNameData);
+                String branchName = branchNameData != null ? branchNameData.getValue() : null;
                 branchNameText = String.format(titleText.getResources().getString(com.almevan.ug.R.string.branch_name_profile), branchName);
             } else {
                 branchNameText = null;
@@ -276,13 +281,13 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             if ((dirtyFlags & 0x1820L) != 0L) {
                 LiveData<String> addressData;
                 if (viewModel != null) {
-                    addressData = viewModel.addressLive;
+                    addressData = viewModel.getAddressLive();
                 } else {
                     addressData = null;
                 }
-                v(5, addressData);
+                updateLiveDataRegistration(5, addressData);
                 if (addressData != null) {
-                    address = addressData.d();
+                    address = addressData.getValue();
                 } else {
                     address = null;
                 }
@@ -293,12 +298,12 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             if (visibleFlags != 0L) {
                 LiveData visibleData;
                 if (viewModel != null) {
-                    visibleData = viewModel.visible;
+                    visibleData = viewModel.getVisible();
                 } else {
                     visibleData = null;
                 }
-                v(6, visibleData);
-                visible = ViewDataBinding.t(visibleData != null ? (Boolean) visibleData.d() : null);
+                updateLiveDataRegistration(6, visibleData);
+                visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
                 if (visibleFlags != 0L) {
                     if (visible) {
                         dirtyFlags |= 0x40000L;
@@ -344,13 +349,13 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             if ((dirtyFlags & 0x1880L) != 0L) {
                 LiveData<String> fullNameData;
                 if (viewModel != null) {
-                    fullNameData = viewModel.fullNameLive;
+                    fullNameData = viewModel.getFullNameLive();
                 } else {
                     fullNameData = null;
                 }
-                v(7, fullNameData);
+                updateLiveDataRegistration(7, fullNameData);
                 if (fullNameData != null) {
-                    fullName = fullNameData.d();
+                    fullName = fullNameData.getValue();
                 } else {
                     fullName = null;
                 }
@@ -377,12 +382,12 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         if ((dirtyFlags & 0x20000L) != 0L) {
             LiveData linkItemData;
             if (viewModel != null) {
-                linkItemData = viewModel.linkItem;
+                linkItemData = viewModel.getLinkItem();
             } else {
                 linkItemData = null;
             }
-            v(4, linkItemData);
-            if ((linkItemData != null ? (LinksResponseDataItem) linkItemData.d() : null) == null) {
+            updateLiveDataRegistration(4, linkItemData);
+            if ((linkItemData != null ? (LinksResponseDataItem) linkItemData.getValue() : null) == null) {
                 linkMissing = 1;
             } else {
                 linkMissing = 0;
@@ -410,7 +415,7 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             socialVisibility = 0;
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            o.h.b.g.U(titleText, branchNameText);
+            TextViewBindingAdapter.setText(titleText, branchNameText);
         }
         if ((dirtyFlags & 0x1840L) != 0L) {
             titleText.setVisibility(contentVisibility);
@@ -432,15 +437,15 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             firstLabel.setOnClickListener(editProfileHandler);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            o.h.b.g.U(subtitleText, labNameText);
+            TextViewBindingAdapter.setText(subtitleText, labNameText);
         }
         // This runs only on a full refresh. The five indexed listeners are final and fixed for the
         // life of the binding, so they are wired once.
         if ((0x1000L & dirtyFlags) != 0L) {
             imageView.setOnClickListener(facebookClick);
             arrowImage.setOnClickListener(instagramClick);
-            ViewBindingsKt.bindRecyclerView(topList, false);
-            ViewBindingsKt.bindRecyclerView(bottomList, false);
+            ViewBindingsKt.setFixedSize(topList, false);
+            ViewBindingsKt.setFixedSize(bottomList, false);
             secondIcon.setOnClickListener(itemClick);
             thirdIcon.setOnClickListener(twitterClick);
             secondLabel.setOnClickListener(ugLinkClick);
@@ -458,22 +463,17 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             // Attach the page indicator to the banner list
             CircleIndicator2 indicator = this.indicator;
             RecyclerView recyclerView = topList;
-            r.p.b.j_2.e(indicator, "<this>");
+            Intrinsics.checkNotNullParameter(indicator, "<this>");
             if (recyclerView != null) {
                 recyclerView.setOnFlingListener(null);
-                o.t.b.h0 snapHelper = new o.t.b.c0();
-                snapHelper.a(recyclerView);
-                indicator.x = recyclerView;
-                indicator.y = snapHelper;
-                indicator.v = -1;
-                indicator.d();
-                recyclerView.f0(indicator.z);
-                recyclerView.h(indicator.z);
+                SnapHelper snapHelper = new PagerSnapHelper();
+                snapHelper.attachToRecyclerView(recyclerView);
+                indicator.attachToRecyclerView(recyclerView, snapHelper);
                 // The observer is registered only for a non-null adapter, but the adapter is set
                 // on topList even when it is null.
                 if (bannerListener != null) {
-                    RecyclerView.g adapterDataObserver = indicator.getAdapterDataObserver();
-                    bannerListener.a_4.registerObserver(adapterDataObserver);
+                    RecyclerView.AdapterDataObserver adapterDataObserver = indicator.getAdapterDataObserver();
+                    bannerListener.registerAdapterDataObserver(adapterDataObserver);
                 }
             }
             topList.setAdapter(bannerListener);
@@ -482,40 +482,40 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         // timerTicksLive changes.
         if ((0x1802L & dirtyFlags) != 0L) {
             RecyclerView recyclerView = topList;
-            r.p.b.j_2.e(recyclerView, "<this>");
-            recyclerView.n0(timerTicks);
+            Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+            recyclerView.smoothScrollToPosition(timerTicks);
         }
         if ((0x1400L & dirtyFlags) != 0L) {
             bottomList.setAdapter(itemListener);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            ViewBindingsKt.loadImage(shapeImage, address, avatarProgress, Boolean.TRUE);
+            ViewBindingsKt.loadProfileImage(shapeImage, address, progressBar, Boolean.TRUE);
         }
-        if ((0x1801L & dirtyFlags) != 0L && ViewDataBinding.b_3 >= 21) {
+        if ((0x1801L & dirtyFlags) != 0L && android.os.Build.VERSION.SDK_INT >= 21) {
             actionButton.setBackgroundTintList(ColorStateList.valueOf(buttonTint));
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            o.h.b.g.U(firstLabel, fullName);
+            TextViewBindingAdapter.setText(firstLabel, fullName);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1000L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEmailVerified((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -614,8 +614,8 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        c(25);
-        super.r();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public void setItemListener(@Nullable OperationsAdapter ItemListener) {
@@ -623,8 +623,8 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        c(27);
-        super.r();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -632,8 +632,8 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        c(35);
-        super.r();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.almevan.ug.ui.home.home.HomeViewModel ViewModel) {
@@ -641,8 +641,8 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
-        c(57);
-        super.r();
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
 
     // Listener Stub Implementations
@@ -655,9 +655,9 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             // Throws NullPointerException if no view model was set. Otherwise, the session token
             // is passed to the select-graph screen under the key "Token".
             Objects.requireNonNull(viewModel);
-            r.p.b.j_2.e(viewParameter, "<this>");
+            Intrinsics.checkNotNullParameter(viewParameter, "<this>");
             Bundle bundle = new Bundle();
-            bundle.putString("Token", UserSessionKt.getToken(viewModel.sessionManager.prefs));
+            bundle.putString("Token", UserSessionKt.getToken(viewModel.getRepo().getPref()));
             NavigationHelper helper = NavigationHelper.INSTANCE;
             NavigationHelper.navigate$default(helper, helper.findNavController(viewParameter), com.almevan.ug.R.id.action_navigation_home_to_select_graph, bundle, null,
                     null, 12);
@@ -671,11 +671,26 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
             // Throws NullPointerException if no view model was set, although nothing else here
             // uses it.
             Objects.requireNonNull(viewModel);
-            r.p.b.j_2.e(viewParameter, "<this>");
+            Intrinsics.checkNotNullParameter(viewParameter, "<this>");
             NavigationHelper helper = NavigationHelper.INSTANCE;
             NavigationHelper.navigate$default(helper, helper.findNavController(viewParameter), com.almevan.ug.R.id.action_navigation_home_to_editProfileFragment, null, null,
                     null, 14);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((com.almevan.ug.ui.home.home.HomeViewModel) variable);
+        } else if (com.almevan.ug.BR.bannerListener == variableId) {
+            setBannerListener((app.home.fragment.adapter.OffersAdapter) variable);
+        } else if (com.almevan.ug.BR.itemListener == variableId) {
+            setItemListener((app.home.fragment.adapter.OperationsAdapter) variable);
+        } else if (com.almevan.ug.BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.fragment.adapter.OperationClickListener;
+import app.home.fragment.adapter.OperationsAdapter.OperationClickListener;
 
 import com.almevan.domainlayer.local.database.home.HomeEntity;
 

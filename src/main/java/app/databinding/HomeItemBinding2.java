@@ -17,6 +17,11 @@ import app.ui.tab.HomeImageCallback;
 import com.almevan.domainlayer.local.database.home.HomeEntity;
 import com.almevan.ug.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import kotlin.text.StringsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation for a home operation card.
@@ -44,13 +49,13 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
 
   public long mDirtyFlags = -1L;
 
-  public HomeItemBinding2(o.k.d bindingComponent, View root) {
+  public HomeItemBinding2(DataBindingComponent bindingComponent, View root) {
     // There are five views: 0 is the card, 1 the background layout, 2 the image, 3 the name text
     // and 4 the progress bar from the id map.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private HomeItemBinding2(o.k.d bindingComponent, View root, Object[] bindings) {
+  private HomeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ContentLoadingProgressBar) bindings[4]
         , (AppCompatImageView) bindings[2]
@@ -65,11 +70,11 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
     root.setTag(R.id.dataBinding, this);
     // listeners
     mCallback1 = new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -94,8 +99,8 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
         // read home.havePrmission
         homeHavePrmission = home.getHavePrmission();
       }
-      // read ViewDataBinding.t(home.havePrmission)
-      boolean hasPermission = ViewDataBinding.t(homeHavePrmission);
+      // read ViewDataBinding.safeUnbox(home.havePrmission)
+      boolean hasPermission = ViewDataBinding.safeUnbox(homeHavePrmission);
       if (dirtyFlags2 != 0) {
         if (hasPermission) {
           dirtyFlags |= 16;
@@ -107,12 +112,12 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
 
 
       // read home.havePrmission ? @color/purple_500 : @color/home_item_inactive
-      homeBackgroundColor = hasPermission ? ViewDataBinding.h(mboundView1, R.color.purple_500) : ViewDataBinding.h(mboundView1, R.color.home_item_inactive);
+      homeBackgroundColor = hasPermission ? ViewDataBinding.getColorFromResource(mboundView1, R.color.purple_500) : ViewDataBinding.getColorFromResource(mboundView1, R.color.home_item_inactive);
     }
     if ((dirtyFlags & 5) != 0) {
       // A new ColorDrawable is made on every pass that has home or the initial bit set.
       this.mboundView1.setBackground(new ColorDrawable(homeBackgroundColor));
-      o.h.b.g.U(this.mboundView3, homeName);
+      TextViewBindingAdapter.setText(this.mboundView3, homeName);
       AppCompatImageView image = this.image;
       ProgressBar progress = this.progress;
       // homeId is null when home is null. Ids 1 to 5 each have their own placeholder. For example,
@@ -141,10 +146,10 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
 
         // String.valueOf turns a null icon, or a null home, into the text "null" instead of
         // passing null on.
-        j.g.a.w_2 requestCreator = j.g.a.s_2.d().e(r.u.e.F(String.valueOf(home != null ? home.getIcon() : null)).toString());
-        requestCreator.a(placeholderRes);
+        RequestCreator requestCreator = Picasso.get().load(StringsKt.trim((CharSequence) String.valueOf(home != null ? home.getIcon() : null)).toString());
+        requestCreator.placeholder(placeholderRes);
 
-        requestCreator.b(image
+        requestCreator.into(image
           , new HomeImageCallback(image, progress));
     }
     // The click listener is attached only on the initial pass. setListener's bit 2 is outside both
@@ -168,7 +173,7 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
    * {@inheritDoc}
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -181,20 +186,20 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
    * {@inheritDoc}
    */
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Assigning 4 drops any pending bits. Because 4 is inside mask 5, the full card is rebound
       // on the next pass.
       mDirtyFlags = 4;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * {@inheritDoc}
    */
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist here, so change notifications are always refused.
     return false;
   }
@@ -205,8 +210,8 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
     synchronized(this) {
       mDirtyFlags |= 2;
     }
-    c(6);
-    r();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
@@ -217,8 +222,8 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
       // image load.
       mDirtyFlags |= 1;
     }
-    c(49);
-    r();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
   /* flag mapping
         flag 0 (0x1L): home
@@ -227,4 +232,16 @@ public class HomeItemBinding2 extends HomeItemBinding implements IndexedClickLis
         flag 3 (0x8L): home.havePrmission ? @color/purple_500 : @color/home_item_inactive
         flag 4 (0x10L): home.havePrmission ? @color/purple_500 : @color/home_item_inactive
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.home == variableId) {
+            setHome((com.almevan.domainlayer.local.database.home.HomeEntity) variable);
+        } else if (com.almevan.ug.BR.listener == variableId) {
+            setListener((app.home.fragment.adapter.OperationsAdapter.OperationClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

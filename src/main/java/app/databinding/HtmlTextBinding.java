@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a primary and a secondary string, each parsed as HTML.
@@ -48,11 +49,11 @@ public class HtmlTextBinding extends TitleSubtitleBinding {
     this.rootLayout.setTag(null);
     this.mSecondaryView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -79,23 +80,23 @@ public class HtmlTextBinding extends TitleSubtitleBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      o.h.b.g.U(this.mPrimaryView, primaryTextSpanned);
+      TextViewBindingAdapter.setText(this.mPrimaryView, primaryTextSpanned);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      o.h.b.g.U(this.mSecondaryView, secondaryTextSpanned);
+      TextViewBindingAdapter.setText(this.mSecondaryView, secondaryTextSpanned);
     }
   }
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -105,7 +106,7 @@ public class HtmlTextBinding extends TitleSubtitleBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -117,8 +118,8 @@ public class HtmlTextBinding extends TitleSubtitleBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    c(42);
-    r();
+    notifyPropertyChanged(42);
+    requestRebind();
   }
   @Override
   public void setSecondaryText(@Nullable String SecondaryText) {
@@ -127,8 +128,19 @@ public class HtmlTextBinding extends TitleSubtitleBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    c(56);
-    r();
+    notifyPropertyChanged(56);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.primaryText == variableId) {
+            setPrimaryText((String) variable);
+        } else if (com.almevan.ug.BR.secondaryText == variableId) {
+            setSecondaryText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

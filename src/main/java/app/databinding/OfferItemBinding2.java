@@ -20,6 +20,7 @@ import com.almevan.datalayer.response.home.home.OffersResponseDataItem;
 import com.almevan.ug.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an offer item: its image, promo-code visibility, timer card and timer text, plus a root
@@ -75,7 +76,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
     root.setTag(R.id.dataBinding, this);
     // listeners
     mCallback = new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   /**
@@ -98,7 +99,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared under the lock, so a setter that runs during this pass marks the
     // next pass instead of being lost.
@@ -191,7 +192,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
       // INVISIBLE keeps the card's space in the layout; a null item or a non-timed-out offer hides
       // it this way.
       this.timerCard.setVisibility(itemViewVISIBLEViewINVISIBLEViewVISIBLE);
-      o.h.b.g.U(this.mTitle, itemTimerValue);
+      TextViewBindingAdapter.setText(this.mTitle, itemTimerValue);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
@@ -201,15 +202,15 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
     }
   }
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -219,7 +220,7 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -229,8 +230,8 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    c(18);
-    r();
+    notifyPropertyChanged(18);
+    requestRebind();
   }
   @Override
   public void setViewModel(@Nullable OffersAdapter.OfferClickListener ViewModel) {
@@ -238,8 +239,19 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    c(26);
-    r();
+    notifyPropertyChanged(26);
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setItem((com.almevan.datalayer.response.home.home.OffersResponseDataItem) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((app.home.fragment.adapter.OffersAdapter.OfferClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

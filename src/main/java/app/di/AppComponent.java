@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import app.api.auth.AuthApi;
+import app.api.home.HomeApi;
+import app.home.HomeFragmentInjectorTarget;
+import app.home.HomeRepo;
 import app.home.nav.HomeActivityInjectorTarget;
 import app.network.interceptor.LanguageHeaderInterceptor;
 import app.network.interceptor.StatusCodeInterceptor;
@@ -23,6 +26,8 @@ import app.welcome.WelcomeInjector;
 
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
+import com.almevan.ug.ui.home.home.HomeFragment;
+import com.almevan.ug.ui.home.home.HomeViewModel;
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
 import com.almevan.domainlayer.local.database.AppDataBase;
 import com.almevan.ug.ui.splash.SplashActivity;
@@ -89,6 +94,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SplashFragmentInjector,
         WelcomeInjector,
         LoginFragmentInjector,
+        HomeFragmentInjectorTarget,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -118,6 +124,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
         viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
+        viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
     // Builders: every scope is this one object.
@@ -244,5 +251,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment fragment) {
     }
 }

@@ -10,20 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.ui.home.home.HomeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseFragment2;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.a.a.c.c.FragmentComponentManager;
-import p.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the home fragment. It owns a lazily built component and a context wrapper used for
  * injection.
  */
-public abstract class BaseHomeFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager {
+public abstract class BaseHomeFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager<Object> {
     /**
      * Built at most once and then returned by getContext.
      */
@@ -37,27 +38,27 @@ public abstract class BaseHomeFragment<T extends ViewDataBinding> extends BaseFr
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped with this fragment, so views inflated here can reach
         // the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Later calls keep the first wrapper, even after a new attach.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper stays tied to its first activity. A different activity on a later attach
         // fails this condition.
-        j.h.a.d.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFragment();
@@ -93,7 +94,7 @@ public abstract class BaseHomeFragment<T extends ViewDataBinding> extends BaseFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectFragment() {

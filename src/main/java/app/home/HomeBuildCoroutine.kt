@@ -9,5 +9,5 @@ suspend fun homeBuildCoroutine(
     result: HomeResponse
 ) {
     // A null home list is still passed on to insertList.
-    HomeDao2.insertList(repo.homeDao, result.data?.home)
+    HomeDao2.insertList(repo.homeDao, result.data?.home?.filterNotNull())
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.common.LogTimber
+import timber.log.Timber as LogTimber
 import com.almevan.ug.ui.home.home.HomeViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -14,8 +14,8 @@ internal suspend fun HomeViewModel.homeRefreshCoroutine() {
     visible.value = cachedBasics.isEmpty()
 
     // Fetch the home data from the server
-    val fromServer = withContext(repository.dispatcher) {
-        repository.getHomeCoroutine()
+    val fromServer = withContext(repo.dispatcher) {
+        repo.getHomeCoroutine()
     }
     homeResponse.value = fromServer
 

@@ -3,8 +3,7 @@ package app.home
 import app.api.home.HomeApi
 import app.data.home.HomeDao
 import app.session.PreferenceStore
-import app.session.getBearerToken
-import app.session.updateUser
+import app.session.UserSessionKt
 import app.ui.base.DispatcherHolder
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountResponseData
 import com.almevan.datalayer.response.home.home.HomeResponse
@@ -17,14 +16,14 @@ import kotlinx.coroutines.withContext
 
 class HomeRepo constructor(
     private val homeService: HomeApi,
-    private val pref: PreferenceStore,
-    private val homeDao: HomeDao,
+    val pref: PreferenceStore,
+    val homeDao: HomeDao,
     private val appDataBase: AppDataBase,
 ) : DispatcherHolder() {
     /**
      * Read once when the repo is built, so every later call sends the token stored at that moment.
      */
-    val token = pref.getBearerToken()
+    val token = UserSessionKt.getBearerToken(pref)
     val homeEntities: Flow<List<HomeEntity>> = homeDao.observeHomes()
 
     suspend fun refreshHome(): HomeResponse {
@@ -42,12 +41,11 @@ class HomeRepo constructor(
             // caller must check the result itself.
             return response
         }
-        val build = homeBuildCoroutine(response)
         // The built work runs on the repo's dispatcher, not the caller's context.
         withContext(dispatcher) {
-            build()
+            homeBuildCoroutine(this@HomeRepo, response)
         }
-        updateUser(pref, response.data?.user)
+        UserSessionKt.updateUser(pref, response.data?.user)
         // When data is absent, Gson writes the text "null", which getSocialLinks reads back as
         // null.
         pref.putString(

@@ -16,19 +16,20 @@ import com.almevan.ug.ui.home.HomeActivity
 import com.almevan.ug.ui.home.home.HomeFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.HomeSheetAction
-import util.BindingUtils
+import app.util.BindingUtils
+import timber.log.Timber
 
 /**
  * Handles each home Result for the fragment; Error goes to handleError, and other Result kinds are
  * ignored.
  */
-class HomeResponseObserver(private val fragment: HomeFragment) : Observer<Result> {
-    override fun onChanged(result: Result) {
+class HomeResponseObserver(private val fragment: HomeFragment) : Observer<Result<HomeResponse>> {
+    override fun onChanged(result: Result<HomeResponse>) {
         if(result is Result.Success<*>) {
             // Assumes a Success carries a HomeResponse; any other payload throws
             // ClassCastException.
             val result = result.data as HomeResponse
-            x.a.a.a(fragment.logTag).a("success ${result.data}")
+            Timber.tag(fragment.TAG).d("success ${result.data}")
             // A false status only shows a flashbar, with empty text for a null msg; the steps
             // below still run.
             if(result.status == false){
@@ -57,8 +58,8 @@ class HomeResponseObserver(private val fragment: HomeFragment) : Observer<Result
 
                     sheetBinding.run {
                         sheetBinding.mIconView.setBackgroundResource(R.drawable.ic_error_log_out)
-                        sheetBinding.secondaryText = fragment.getString(R.string.seassionEnded)
-                        sheetBinding.primaryText = fragment.getString(R.string.sessionEndedRelogin)
+                        sheetBinding.setSecondaryText(fragment.getString(R.string.seassionEnded))
+                        sheetBinding.setPrimaryText(fragment.getString(R.string.sessionEndedRelogin))
                     }
                     BottomSheetBehavior.from(sheetBinding.root.parent as View).state =
                         BottomSheetBehavior.STATE_EXPANDED
@@ -83,8 +84,8 @@ class HomeResponseObserver(private val fragment: HomeFragment) : Observer<Result
 
                         sheetBinding.run {
                             sheetBinding.mIconView.setBackgroundResource(R.drawable.ic_error_log_out)
-                            sheetBinding.secondaryText = fragment.getString(R.string.you_are_blocked)
-                            sheetBinding.primaryText = fragment.getString(R.string.you_have_been_blocked_contact_us)
+                            sheetBinding.setSecondaryText(fragment.getString(R.string.you_are_blocked))
+                            sheetBinding.setPrimaryText(fragment.getString(R.string.you_have_been_blocked_contact_us))
                         }
                         BottomSheetBehavior.from(sheetBinding.root.parent as View).state =
                             BottomSheetBehavior.STATE_EXPANDED
@@ -118,16 +119,16 @@ class HomeResponseObserver(private val fragment: HomeFragment) : Observer<Result
 
             // The count is sent only when notifications are allowed and the host activity is a
             // HomeActivity.
-            if (fragment.viewModel.notificationsAllowed.value == true)
+            if (fragment.homeViewModel.notificationsAllowed.value == true)
                 ( fragment.activity as? HomeActivity )?.updateNotificationsCount(result.data?.user?.unReadNotificationsCount)
 
             // Runs for every Success, even when a session, blocked or suspended sheet was just
             // shown.
             fragment.offersAdapter.submitList(result.data?.offers)
-            fragment.viewModel.linkItem.k(fragment.viewModel.repository.getLinkItem())
-            fragment.viewModel.refreshData()
+            fragment.homeViewModel.linkItem.value = fragment.homeViewModel.repo.getSocialLinks()
+            fragment.homeViewModel.refreshData()
         }else if(result is Result.Error){
-            fragment.handleError(result.throwable)
+            fragment.showError(result.throwable)
         }
     }
 }

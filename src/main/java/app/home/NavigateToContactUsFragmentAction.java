@@ -6,9 +6,9 @@ import app.common.NavigationHelper;
 
 import com.almevan.ug.R;
 
-import r.Unit;
-import r.p.a.Function0;
-import r.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigates to contact us with the nav controller found from the view this action was built with,

@@ -8,7 +8,7 @@ import app.home.fragment.adapter.OffersAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.p.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Runs on every change. The Boolean value itself is never read.
@@ -34,7 +34,7 @@ public final class OffersTimerObserver implements Observer<Boolean> {
                 if (reduced <= 0L) {
                     offersAdapter.getCurrentList().remove(item);
                 }
-                offersAdapter.f(index);
+                offersAdapter.notifyItemChanged(index);
             }
             index++;
         }

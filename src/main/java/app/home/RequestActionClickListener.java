@@ -17,7 +17,7 @@ public final class RequestActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        Object isAllowed = fragment.getHomeViewModel().isAllowed.getValue();
+        Object isAllowed = fragment.getHomeViewModel().getEmailVerified().getValue();
         Boolean notTrue = Boolean.FALSE;
         // Users who may not open the requests screen get a sheet that leads to contact us.
         if (Objects.equals(isAllowed, notTrue)) {
@@ -27,12 +27,12 @@ public final class RequestActionClickListener implements View.OnClickListener {
                 ContactUsSheet sheet = ContactUsSheet.INSTANCE;
                 // Inactive users get their own message. Every other disallowed case gets the
                 // general not-allowed text.
-                String message = fragment.getString(Objects.equals(fragment.getHomeViewModel().isActive.getValue(), notTrue)
+                String message = fragment.getString(Objects.equals(fragment.getHomeViewModel().getPhoneVerified().getValue(), notTrue)
                         ? R.string.you_are_in_active
                         : R.string.notAllowedSection);
                 // The sheet's action navigates to contact us from the clicked view.
-                ContactUsSheet.showContactUsSheet$default(sheet, context, message, "", R.drawable.ic_not_allowed_icon, null,
-                        new NavigateToContactUsFragmentAction(view), 8);
+                sheet.showContactUsSheet(context, message, "", R.drawable.ic_not_allowed_icon, true,
+                        new NavigateToContactUsFragmentAction(view));
             }
         } else {
             // Allowed users, or users with an unknown state, go straight to the requests screen.

@@ -10,7 +10,7 @@ import app.databinding.MainLayoutBinding;
 
 import com.almevan.ug.ui.home.HomeActivity;
 
-import o.r.NavDestination;
+import androidx.navigation.NavDestination;
 
 import unnamed.NavViewAnimationCallback;
 
@@ -29,14 +29,14 @@ public final class HomeNavDestinationListener implements NavController.OnDestina
         boolean isBottomNavDestination = activity.profileNavPairs.contains(destinationId);
         // Zero puts the bar in its resting place. Its own height pushes it down by exactly its
         // size. Before layout the height is 0, so hiding happens without any slide.
-        float translationY = isBottomNavDestination ? 0.0F : binding.navView.getHeight();
+        float translationY = isBottomNavDestination ? 0.0F : binding.bottomNavigation.getHeight();
         int visibility;
         if (isBottomNavDestination) {
             visibility = View.VISIBLE;
         } else {
             visibility = View.GONE;
         }
-        View navView = binding.navView;
+        View navView = binding.bottomNavigation;
         // Both callbacks get the same visibility and flag and differ only in their first argument.
         NavViewAnimationCallback onAnimationStart = new NavViewAnimationCallback(0, visibility, binding, isBottomNavDestination);
         NavViewAnimationCallback onAnimationEnd = new NavViewAnimationCallback(1, visibility, binding, isBottomNavDestination);

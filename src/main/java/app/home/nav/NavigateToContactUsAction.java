@@ -5,9 +5,9 @@ import app.common.NavigationHelper;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
 
-import r.Unit;
-import r.p.a.Function0;
-import r.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the contact-us graph through the home activity's nav controller and returns Unit.

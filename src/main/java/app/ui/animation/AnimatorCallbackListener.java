@@ -37,14 +37,14 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationStart(Animator animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
 
         this.startCallback.invoke();
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
 
         this.endCallback.invoke();
     }
@@ -55,13 +55,13 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
      */
     @Override
     public void onAnimationCancel(Animator animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // NO-OP
     }
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        Intrinsics.e(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // NO-OP
     }
 }

@@ -3,11 +3,15 @@ package app.ui.tab;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.squareup.picasso.Callback;
+
+import timber.log.Timber;
+
 /**
  * Ends a home image load: hides the optional bar and, on success only, clears the image
  * background.
  */
-public final class HomeImageCallback implements j.g.a.e {
+public final class HomeImageCallback implements Callback {
 
     public final ImageView imageView;
 
@@ -18,9 +22,9 @@ public final class HomeImageCallback implements j.g.a.e {
         this.progressBar = progressBar;
     }
 
-    @Override // j.g.a.e
-    public void a(Exception exc) {
-        x.a.a.a("loadHomeImage").c(exc);
+    @Override // Callback
+    public void onError(Exception exc) {
+        Timber.tag("loadHomeImage").e(exc);
         ProgressBar progressBar = this.progressBar;
         // A null bar is allowed; 4 is View.INVISIBLE, so layout space is kept.
         if (progressBar != null) {
@@ -28,8 +32,8 @@ public final class HomeImageCallback implements j.g.a.e {
         }
     }
 
-    @Override // j.g.a.e
-    public void b() {
+    @Override // Callback
+    public void onSuccess() {
         // 0 is a fully transparent colour. The failure path leaves the background as it was.
         this.imageView.setBackgroundColor(0);
         ProgressBar progressBar = this.progressBar;

@@ -7,5 +7,13 @@ public class BR {
     public static final int _all = 0;
     public static final int subtitle = 43;
     public static final int title = 44;
+    public static final int home = 6;
+    public static final int item = 18;
+    public static final int bannerListener = 25;
+    public static final int itemListener = 27;
+    public static final int position = 35;
+    public static final int primaryText = 42;
+    public static final int listener = 49;
+    public static final int secondaryText = 56;
     public static final int viewModel = 57;
 }

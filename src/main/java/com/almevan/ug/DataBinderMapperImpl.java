@@ -7,6 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ContactDialogBinding;
+import app.databinding.HtmlTextBinding;
+import app.databinding.ConfirmDialogBinding2;
+import app.databinding.OfferItemBinding2;
+import app.databinding.HomeItemBinding2;
+import app.databinding.HomeBindingImpl;
 import app.databinding.FragmentContainerBinding2;
 import app.databinding.LoginBinding2;
 import app.databinding.MainNavBinding;
@@ -45,6 +50,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LoginBinding2(component, view);
             case "layout/country_code_layout_0":
                 return new ProgressInfoBinding(component, view);
+            case "layout/fragment_home_0":
+                return new HomeBindingImpl(component, view);
+            case "layout/operation_item_home_0":
+                return new HomeItemBinding2(component, view);
+            case "layout/offer_item_home_0":
+                return new OfferItemBinding2(component, view);
+            case "layout/dialog_copy_promo_code_view_0":
+                return new ConfirmDialogBinding2(component, view);
+            case "layout/sheet_status_view_0":
+                return new HtmlTextBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -77,6 +92,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_login;
             case "layout/country_code_layout_0":
                 return R.layout.country_code_layout;
+            case "layout/fragment_home_0":
+                return R.layout.fragment_home;
+            case "layout/operation_item_home_0":
+                return R.layout.operation_item_home;
+            case "layout/offer_item_home_0":
+                return R.layout.offer_item_home;
+            case "layout/dialog_copy_promo_code_view_0":
+                return R.layout.dialog_copy_promo_code_view;
+            case "layout/sheet_status_view_0":
+                return R.layout.sheet_status_view;
             default:
                 return 0;
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevan.datalayer.response.home.home.OffersResponseDataItem;
@@ -12,8 +12,8 @@ import com.almevan.ug.R;
 
 import app.databinding.OfferItemBinding;
 
-import o.t.b.DiffUtil;
-import o.t.b.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List adapter for offers. Rows are diffed by id and by equals, and every row shares one click
@@ -29,14 +29,14 @@ public final class OffersAdapter extends ListAdapter<OffersResponseDataItem, Off
         binding.setItem(item);
         // The listener comes from the holder, which received the adapter's listener when it was
         // created.
-        binding.setListener(holder.listener);
-        binding.g();
+        binding.setViewModel(holder.listener);
+        binding.executePendingBindings();
     }
 
     @Override
     public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        OfferItemBinding binding = (OfferItemBinding) ViewDataBinding.j(inflater, R.layout.offer_item_home, parent, false, null);
+        OfferItemBinding binding = (OfferItemBinding) DataBindingUtil.inflate(inflater, R.layout.offer_item_home, parent, false);
         OfferClickListener listener = this.listener;
         // Each holder keeps its own reference to the adapter's listener for later binds.
         return new OfferViewHolder(binding, listener);
@@ -52,7 +52,7 @@ public final class OffersAdapter extends ListAdapter<OffersResponseDataItem, Off
         public final OfferClickListener listener;
 
         public OfferViewHolder(OfferItemBinding binding, OfferClickListener listener) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
             this.listener = listener;
         }
@@ -66,13 +66,13 @@ public final class OffersAdapter extends ListAdapter<OffersResponseDataItem, Off
         public static final OfferDiffCallback INSTANCE = new OfferDiffCallback();
 
         @Override
-        public boolean a(OffersResponseDataItem oldItem, OffersResponseDataItem newItem) {
+        public boolean areContentsTheSame(OffersResponseDataItem oldItem, OffersResponseDataItem newItem) {
             // Whole items are compared by equals, so any changed field counts as a difference.
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(OffersResponseDataItem oldItem, OffersResponseDataItem newItem) {
+        public boolean areItemsTheSame(OffersResponseDataItem oldItem, OffersResponseDataItem newItem) {
             // Only the ids are compared. Two null ids count as the same item.
             return java.util.Objects.equals(oldItem.getId(), newItem.getId());
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevan.domainlayer.local.database.home.HomeEntity;
@@ -14,8 +14,8 @@ import app.databinding.HomeItemBinding;
 
 import java.util.List;
 
-import o.t.b.DiffUtil;
-import o.t.b.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List adapter for home operations. Every row binds the adapter's single listener.
@@ -33,13 +33,13 @@ public final class OperationsAdapter extends ListAdapter<HomeEntity, OperationsA
         binding.setHome(entity);
         // All rows share one listener and learn which operation was tapped from the bound entity.
         binding.setListener(listener);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override
     public OperationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        HomeItemBinding binding = (HomeItemBinding) ViewDataBinding.j(inflater, R.layout.operation_item_home, parent, false, null);
+        HomeItemBinding binding = (HomeItemBinding) DataBindingUtil.inflate(inflater, R.layout.operation_item_home, parent, false);
         return new OperationViewHolder(binding);
     }
 
@@ -52,7 +52,7 @@ public final class OperationsAdapter extends ListAdapter<HomeEntity, OperationsA
         public final HomeItemBinding binding;
 
         public OperationViewHolder(HomeItemBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -65,13 +65,13 @@ public final class OperationsAdapter extends ListAdapter<HomeEntity, OperationsA
         public static final OperationDiffCallback INSTANCE = new OperationDiffCallback();
 
         @Override
-        public boolean a(HomeEntity oldItem, HomeEntity newItem) {
+        public boolean areContentsTheSame(HomeEntity oldItem, HomeEntity newItem) {
             // Whole entities are compared by equals, so any changed field counts as a difference.
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(HomeEntity oldItem, HomeEntity newItem) {
+        public boolean areItemsTheSame(HomeEntity oldItem, HomeEntity newItem) {
             // Only the ids are compared here, so contents play no part in this check.
             return oldItem.getId() == newItem.getId();
         }

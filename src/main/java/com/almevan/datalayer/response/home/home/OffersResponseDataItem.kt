@@ -1,5 +1,6 @@
 package com.almevan.datalayer.response.home.home
 
+import com.almevan.datalayer.response.home.home.HomeResponseKt.formatTime
 import com.google.gson.annotations.SerializedName
 
 /**

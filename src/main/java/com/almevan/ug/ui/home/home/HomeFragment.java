@@ -23,7 +23,7 @@ import app.common.NavigationHelper;
 import app.databinding.ActionMessageBinding;
 import app.databinding.HomeBinding;
 import app.home.BaseHomeFragment;
-import app.home.HomeRefreshCoroutine;
+import app.home.HomeRefreshCoroutineKt;
 import app.home.HomeResponseObserver;
 import app.home.OffersTimerObserver;
 import app.home.RequestActionClickListener;
@@ -61,6 +61,7 @@ import timber.log.Timber;
 public final class HomeFragment extends BaseHomeFragment implements OffersAdapter.OfferClickListener,
                                                                                 OperationsAdapter.OperationClickListener {
     public static final int DEFAULT_POSITION = 0;
+    public final String TAG = "HomeFragment";
     /**
      * These are fields, so they outlive the view; onCreateView hands them to each new binding.
      */
@@ -80,6 +81,7 @@ public final class HomeFragment extends BaseHomeFragment implements OffersAdapte
                         HomeFragment.this,
                         Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                         new ViewModelStoreProvider(fragmentProvider),
+                        HomeFragment.this::getDefaultViewModelCreationExtras,
                         null
                 );
     }
@@ -89,7 +91,7 @@ public final class HomeFragment extends BaseHomeFragment implements OffersAdapte
      * loops until onStop cancels it.
      */
     public final CountDownTimer bannerTimer = new CountDownTimer(
-            TimeConstants.TIMER_DURATION_MILLIS, TimeConstants.TIMER_INTERVAL_MILLIS
+            TimeConstants.THREE_SECONDS_MILLIS, TimeConstants.ONE_SECOND_MILLIS
     ) {
         @Override
         public void onTick(long millisUntilFinished) { }
@@ -102,10 +104,10 @@ public final class HomeFragment extends BaseHomeFragment implements OffersAdapte
             final HomeViewModel viewModel = getHomeViewModel();
             final int size = offersAdapter.getItemCount();
             //noinspection ConstantConditions
-            final int position = viewModel.timerTicks.getValue() + 1;
+            final int position = viewModel.getTimerTicks().getValue() + 1;
             // Wraps to the first banner, e.g. with 3 offers and ticks at 2, position 3 is not
             // below 3, so it becomes 0.
-            viewModel.timerTicks.setValue(size> position? position : 0);
+            viewModel.getTimerTicks().setValue(size> position? position : 0);
         }
     };
     
@@ -150,16 +152,14 @@ public final class HomeFragment extends BaseHomeFragment implements OffersAdapte
             // A null server message falls back to the generic not-allowed text.
             if(message == null)
                 message = getString(R.string.notAllowedSection);
-            // 8 is the mask of the arguments left to their defaults.
-            ContactUsSheet.showContactUsSheet(
-                    ContactUsSheet.INSTANCE,
+            // canceled is given its default, true.
+            ContactUsSheet.INSTANCE.showContactUsSheet(
                     context,
                     message,
                     "",
                     R.drawable.ic_not_allowed_icon,
-                    null,
-                    new ContactUsAction(v),
-                    8
+                    true,
+                    new ContactUsAction(v)
             );
         }
 
@@ -204,9 +204,9 @@ public final class HomeFragment extends BaseHomeFragment implements OffersAdapte
             dialog.show();
             RequestFlags.flag = true;
 
-            promoCodeBinding.messageText.setText(promoCode);
+            promoCodeBinding.text.setText(promoCode);
 
-            promoCodeBinding.actionButton.setOnClickListener(new CopyPromoCodeClickListener(context, promoCode, dialog));
+            promoCodeBinding.button.setOnClickListener(new CopyPromoCodeClickListener(context, promoCode, dialog));
         }
     }
 
@@ -234,7 +234,7 @@ public final class HomeFragment extends BaseHomeFragment implements OffersAdapte
         // time.
         getHomeViewModel().refreshData();
         HomeViewModel viewModel = getHomeViewModel();
-        viewModel.launch(new HomeRefreshCoroutine(viewModel, null));
+        viewModel.launchTask(continuation -> HomeRefreshCoroutineKt.homeRefreshCoroutine(viewModel, continuation));
     }
 
     @Override
@@ -247,11 +247,11 @@ public final class HomeFragment extends BaseHomeFragment implements OffersAdapte
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Tied to the view lifecycle, so the observers go away with the view and are not
         // duplicated when it is recreated.
-        getHomeViewModel().homeResponseLive.observe(getViewLifecycleOwner(), homeResponseObserver);
+        getHomeViewModel().getHomeResponseLive().observe(getViewLifecycleOwner(), homeResponseObserver);
         // Collect the home entities and pass them to [operationsAdapter].
         final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
-        Flow<List<HomeEntity>> homeEntitiesFlow = getHomeViewModel().homeEntities;
-        final class HomeListCallback extends Lambda implements
+        Flow<List<HomeEntity>> homeEntitiesFlow = getHomeViewModel().getHomeEntities();
+        final class HomeListCallback extends Lambda<Unit> implements
                 Function1<List<HomeEntity>, Unit> {
             @Override
             public Unit invoke(List<HomeEntity> homeList) {
@@ -266,9 +266,9 @@ public final class HomeFragment extends BaseHomeFragment implements OffersAdapte
         HomeListCallback result = new HomeListCallback();
         FlowObserver flowObserver = new FlowObserver(homeEntitiesFlow, result, null);
 
-        j.h.a.d.P(scope, null, 0, new o.p.k(scope, flowObserver, null), 3, null);
+        scope.launchWhenStarted(flowObserver);
 
-        getHomeViewModel().loading.observe(getViewLifecycleOwner(), progressObserver);
+        getHomeViewModel().getTimerTick().observe(getViewLifecycleOwner(), progressObserver);
     }
 
     @Override
@@ -281,13 +281,13 @@ public final class HomeFragment extends BaseHomeFragment implements OffersAdapte
         // The layout must produce a HomeBinding, or this cast throws.
         HomeBinding binding = (HomeBinding) this.getBinding();
         // Id of the home tips.
-        binding.setTipID(1);
-        binding.setOperationsAdapter(this.operationsAdapter);
-        binding.setOffersAdapter(this.offersAdapter);
+        binding.setPosition(1);
+        binding.setItemListener(this.operationsAdapter);
+        binding.setBannerListener(this.offersAdapter);
         // With no item animator, timer-driven banner updates play no change animations.
-        binding.offerBanner.setItemAnimator(null);
+        binding.topList.setItemAnimator(null);
         binding.setViewModel(this.getHomeViewModel());
-        binding.reagentsButton.setOnClickListener(new RequestActionClickListener(this));
+        binding.actionButton.setOnClickListener(new RequestActionClickListener(this));
 
         View root = binding.getRoot();
         return root;

@@ -19,7 +19,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
+class HomeViewModel(val repo: HomeRepo) : BaseViewModel() {
 
 
     /**
@@ -28,14 +28,14 @@ class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
      */
     val notificationsAllowed = MutableLiveData(
         Gson().fromJson(
-            repo.pref.getString("USER_KEY"),
+            repo.pref.getString2("USER_KEY"),
             SelectAccountResponseData::class.java
         )?.user?.isNotificationsAllowed
     )
 
     val linkItem = MutableLiveData<LinksResponseDataItem?>(repo.getSocialLinks())
 
-    private val timerTicks = MutableLiveData(0)
+    val timerTicks = MutableLiveData(0)
     val timerTicksLive: LiveData<Int>
         get() = timerTicks
     val timerTick = MutableLiveData<Boolean>()
@@ -51,7 +51,7 @@ class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
     val emailLive: LiveData<String?>
         get() = email
 
-    val branchName = MutableLiveData<String?>(repo.pref.getString("BRANCH_NAME"))
+    val branchName = MutableLiveData<String?>(repo.pref.getString2("BRANCH_NAME"))
     val branchNameLive: LiveData<String?>
         get() = branchName
 
@@ -109,5 +109,8 @@ class HomeViewModel(private val repo: HomeRepo) : BaseViewModel() {
     }
 
     val visible = MutableLiveData(true)
+
+    /** The tips button: opens the tips of this screen. */
+    fun onPositionClick(view: View, tipId: Int?) = navigateToTips(view, tipId ?: 0)
 
 }
