@@ -22,7 +22,16 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HomeBinding;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +80,48 @@ public class HomeTest {
         assertTrue(AppHost.showsText(root, "Update device name"));
         assertEquals(2, home.offersAdapter.getItemCount());
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
+    }
+    private HomeFragment loaded(HomeActivity activity) throws Exception {
+        HomeFragment home = (HomeFragment) current(activity);
+        AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6 && home.offersAdapter.getItemCount() == 2);
+        return home;
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && AppHost.showsText(dialog.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void anOperationWithoutPermissionOpensTheContactUsSheet() throws Exception {
+        HomeActivity activity = open("1022222222");
+        HomeFragment home = loaded(activity);
+        RecyclerView operations = ((HomeBinding) home.getBinding()).bottomList;
+        AppHost.idleUntil(() -> operations.findViewHolderForAdapterPosition(1) != null);
+        // operation 2, my devices: this member lacks its permission
+        operations.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.idleUntil(() -> dialogShows("permission to open My devices"));
+        assertTrue(dialogShows("permission to open My devices"));
+        assertTrue(current(activity) instanceof HomeFragment);
+    }
+
+    @Test
+    public void aPromoCodeOfferOpensTheCopyDialog() throws Exception {
+        HomeActivity activity = open("1011111111");
+        HomeFragment home = loaded(activity);
+        RecyclerView offers = ((HomeBinding) home.getBinding()).topList;
+        AppHost.idleUntil(() -> offers.findViewHolderForAdapterPosition(0) != null);
+        offers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.idleUntil(() -> dialogShows("UG10"));
+        assertTrue(dialogShows("UG10"));
+    }
+
+    @Test
+    public void aBlockedUserGetsTheBlockedSheetAndIsSignedOut() throws Exception {
+        HomeActivity activity = open("1033333333");
+        String message = activity.getString(R.string.you_have_been_blocked_contact_us);
+        AppHost.idleUntil(() -> dialogShows(message));
+        assertTrue(dialogShows(message));
+        assertNull(HomeSession.component().pref.getString2("USER_KEY"));
     }
 }
