@@ -26,6 +26,13 @@ public final class Reply {
         return envelope(true, msg, data);
     }
 
+    /** The one-million envelope: status as a number (1 done, 0 refused), as its response models read it. */
+    public static Reply numbered(int status, String msg, Object data) {
+        Reply reply = envelope(status == 1, msg, data);
+        reply.body.addProperty("status", status);
+        return reply;
+    }
+
     /** status false, data null, HTTP 200: how the backend refuses a request. */
     public static Reply fail(String msg) {
         return envelope(false, msg, null);

@@ -35,7 +35,7 @@ public abstract class MillionOperationBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setOperationModel(MillionOperationModel operationModel);
+  public abstract void setOperation(MillionOperationModel operationModel);
 
   public abstract void setListener(OperationClickListener listener);
 }

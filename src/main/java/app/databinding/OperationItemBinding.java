@@ -6,7 +6,9 @@ import app.ui.home.adapters.OperationsAdapter;
 import app.ui.listeners.IndexedClickListener;
 
 import com.almevan.datalayer.constants.model.MillionOperationModel;
+import com.almevan.ug.BR;
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one operation row. The card root gets the click callback, and a click forwards the current
@@ -29,14 +31,14 @@ public class OperationItemBinding extends MillionOperationBinding implements Ind
     public final com.google.android.material.card.MaterialCardView mboundView0;
     public final android.view.View.OnClickListener mCallback1;
 
-    public OperationItemBinding(o.k.d bindingComponent, View root) {
+    public OperationItemBinding(DataBindingComponent bindingComponent, View root) {
         // The casts below reach slot 2, so the slot count is 3. Values in sViewsWithIds must stay
         // under it.
-        this(bindingComponent, root, n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by n()
-    private OperationItemBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+    private OperationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -47,11 +49,11 @@ public class OperationItemBinding extends MillionOperationBinding implements Ind
         // Built once per binding. It is attached to the card only in e(), when bit 2 is set.
         this.mCallback1 = new IndexedClickListener(this, 1);
         // Replaces the initial -1 with bit 2 alone, so the first e() attaches the click listener.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,16 +63,29 @@ public class OperationItemBinding extends MillionOperationBinding implements Ind
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.operation:
+                setOperation((MillionOperationModel) variable);
+                return true;
+            case BR.listener:
+                setListener((OperationsAdapter.OperationClickListener) variable);
+                return true;
+        }
+        return false;
     }
 
     @Override
@@ -79,8 +94,8 @@ public class OperationItemBinding extends MillionOperationBinding implements Ind
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        c(49);
-        r();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -89,8 +104,8 @@ public class OperationItemBinding extends MillionOperationBinding implements Ind
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        c(6);
-        r();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -107,7 +122,7 @@ public class OperationItemBinding extends MillionOperationBinding implements Ind
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -10,9 +10,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import app.api.auth.AuthApi;
+import app.home2.Home100MillionInjector;
+import app.home2.Home100MillionViewModel2;
 import app.home.nav.HomeActivityInjectorTarget;
 import app.network.interceptor.LanguageHeaderInterceptor;
 import app.network.interceptor.StatusCodeInterceptor;
+import app.network.million.MillionHomeService;
 import app.session.PreferenceStore;
 import app.splash.login.ui.LoginFragmentInjector;
 import app.splash.login.ui.LoginRepository;
@@ -24,6 +27,8 @@ import app.welcome.WelcomeInjector;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
+import com.almevan.ug.ui.oneMillionHome.homeFragment.Home100MillionFragment;
+import com.almevan.ug.ui.oneMillionHome.homeFragment.Home100MillionViewModel;
 import com.almevan.domainlayer.local.database.AppDataBase;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
@@ -89,6 +94,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SplashFragmentInjector,
         WelcomeInjector,
         LoginFragmentInjector,
+        Home100MillionInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -117,6 +123,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
                 .build();
 
         viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
+        viewModels.put(Home100MillionViewModel.class, handle -> new Home100MillionViewModel(new Home100MillionViewModel2(retrofit.create(MillionHomeService.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
     }
 
@@ -244,5 +251,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
+    }
+
+    @Override
+    public void inject(Home100MillionFragment fragment) {
     }
 }

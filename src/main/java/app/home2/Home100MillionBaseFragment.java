@@ -11,21 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.almevan.ug.ui.oneMillionHome.homeFragment.Home100MillionFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseFragment2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class holding the Hilt component logic for {@link Home100MillionFragment}.
  */
 public abstract class Home100MillionBaseFragment<T extends ViewDataBinding> extends BaseFragment2<T>
-    implements p.a.b.b {
+    implements GeneratedComponentManager<Object> {
 
     /**
-     * Volatile so the double-checked creation in r() publishes a fully built component to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built component to other
      * threads.
      */
-    public volatile p.a.a.c.c.f component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
 
     public ContextWrapper contextWrapper;
@@ -37,32 +40,32 @@ public abstract class Home100MillionBaseFragment<T extends ViewDataBinding> exte
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while the component is missing, so at
         // most one instance is ever created.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new p.a.a.c.c.f(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.component.r();
+        return this.component.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(super.O(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Returns null only while no base context exists and no wrapper was built. Once the
         // wrapper exists it is always returned.
-        if (super.O() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -71,13 +74,13 @@ public abstract class Home100MillionBaseFragment<T extends ViewDataBinding> exte
 
     @Override
     public void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
 
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
       // A repeated attach is accepted only when the existing wrapper resolves to the same
       // activity. Otherwise this fails with the message about retained Hilt fragments.
-      j.h.a.d.q(
-            contextWrapper == null || p.a.a.c.c.f.b(contextWrapper) == activity,
+      Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
@@ -91,15 +94,15 @@ public abstract class Home100MillionBaseFragment<T extends ViewDataBinding> exte
     }
 
     @Override
-    public ViewModelProvider.Factory P() {
-        return j.h.a.d.E(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = X();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-            new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+            FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     public void injectFragment() {
@@ -108,7 +111,7 @@ public abstract class Home100MillionBaseFragment<T extends ViewDataBinding> exte
         if (!injected) {
             injected = true;
             ((Home100MillionInjector)
-                    r())
+                    generatedComponent())
                 .inject((Home100MillionFragment) this);
         }
     }

@@ -27,7 +27,7 @@ public final class Home100MillionViewModel2 extends DispatcherHolder {
         // Parses the stored user JSON on every call. Returns null when Gson yields no object, for
         // example on a null string.
         MillionLoginResponseDataUser user = new Gson()
-                .fromJson(pref.getString("Million_USER_KEY"), MillionLoginResponseDataUser.class);
+                .fromJson(pref.getString2("Million_USER_KEY"), MillionLoginResponseDataUser.class);
         return user == null ? null : user.getImage();
     }
 

@@ -29,11 +29,11 @@ public final class HomeSlidersObserver implements Observer {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             MillionHomeSlidersResponse response = (MillionHomeSlidersResponse) ((Result.Success) result).data;
-            Timber.tag(fragment.tag).a("success " + response.getData());
+            Timber.tag(fragment.tag).d("success " + response.getData());
             Integer status = response.getStatus();
             // a status of 0 shows the response message with a reload action
             if (status != null && status.intValue() == 0) {
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = response.getMsg();
@@ -41,14 +41,14 @@ public final class HomeSlidersObserver implements Observer {
                     // reload action.
                     String message = msg == null ? "" : msg;
                     String reload = fragment.getString(R.string.reload);
-                    flashbarHelper.show(activity, message, reload);
+                    FlashbarHelper.showErrorFlashbar(activity, message, reload);
                 }
             }
             // The list is submitted even when status is 0, so whatever data came back is still
             // displayed.
-            fragment.slidersAdapter.submitList(response.getData());
+            fragment.offersAdapter.submitList(response.getData());
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).error);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.home2
 
-import com.almevan.ug.ui.oneMillionHome.homeFragment.HomeRepo
-
-class SlidersFetch(private val repo: HomeRepo) {
+class SlidersFetch(private val repo: Home100MillionViewModel2) {
 
     /**
-     * Only repo.token is sent, and it is read at each call.
+     * Only repo.userKey is sent, and it is read at each call.
      */
-    suspend fun fetch() = repo.homeService.getSliders(repo.token)
+    suspend fun fetch() = repo.homeService.getSliders(repo.userKey)
 }

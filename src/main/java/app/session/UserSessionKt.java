@@ -5,9 +5,10 @@ import com.almevan.datalayer.response.common.selectAccount.SelectAccountResponse
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountResponseDataUser;
 import com.almevan.datalayer.response.million.login.MillionLoginResponseDataUser;
 
-import j.f.c.Gson;
+import com.google.gson.Gson;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Reads and writes the signed-in account as JSON in the preference store. Getters return null, or
@@ -16,7 +17,7 @@ import r.p.b.Intrinsics;
 public final class UserSessionKt {
 
     public static final String getAddress(PreferenceStore store) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
         final SelectAccountResponseData userData = getUserData(store);
         String s;
         if (userData != null) {
@@ -33,7 +34,7 @@ public final class UserSessionKt {
     }
 
     public static final int getLabId(PreferenceStore store) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
         final SelectAccountResponseData userData = getUserData(store);
         Integer element;
         if (userData != null) {
@@ -52,7 +53,7 @@ public final class UserSessionKt {
     }
 
     public static final String getLabName(PreferenceStore store) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
         final SelectAccountResponseData userData = getUserData(store);
         String labName;
         if (userData != null) {
@@ -70,7 +71,7 @@ public final class UserSessionKt {
 
     public static final String getApiToken(PreferenceStore store) {
 
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
 
         String apiToken = null;
         // The stored JSON is parsed twice here. The second null check covers the same case as the
@@ -90,12 +91,12 @@ public final class UserSessionKt {
     public static final MillionLoginResponseDataUser getMillionUser(PreferenceStore store) {
         Gson gson = new Gson();
         String jsonUserData = store.getString2("Million_USER_KEY");
-        return gson.b(jsonUserData, MillionLoginResponseDataUser.class);
+        return gson.fromJson(jsonUserData, MillionLoginResponseDataUser.class);
     }
 
 
     public static final String getToken(PreferenceStore store) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
 
         String token = null;
         if (getUserData(store) != null) {
@@ -108,7 +109,7 @@ public final class UserSessionKt {
     }
 
     public static final String getBearerToken(PreferenceStore store) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
 
         String token = null;
         if (getUserData(store) != null) {
@@ -116,7 +117,7 @@ public final class UserSessionKt {
             if (userData != null) {
                 token = userData.getToken();
             }
-            token = Intrinsics.j("Bearer ", token);
+            token = Intrinsics.stringPlus("Bearer ", token);
         }
         return token;
     }
@@ -128,13 +129,13 @@ public final class UserSessionKt {
     public static final SelectAccountResponseData getUserData(PreferenceStore store) {
         Gson gson = new Gson();
         String jsonUserData = store.getString2("USER_KEY");
-        return gson.b(jsonUserData, SelectAccountResponseData.class);
+        return gson.fromJson(jsonUserData, SelectAccountResponseData.class);
 
 
     }
 
     public static final SelectAccountCountryResponseData getCountry(PreferenceStore store) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
         final SelectAccountResponseData userData = getUserData(store);
         SelectAccountCountryResponseData selectAccountCountryResponseData;
         if (userData != null) {
@@ -152,7 +153,7 @@ public final class UserSessionKt {
     }
 
     public static final String getName(PreferenceStore store) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
         final SelectAccountResponseData userData = getUserData(store);
         String name;
         if (userData != null) {
@@ -169,7 +170,7 @@ public final class UserSessionKt {
     }
 
     public static final String getPhone(PreferenceStore store) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
         final SelectAccountResponseData userData = getUserData(store);
         String phone;
         if (userData != null) {
@@ -191,10 +192,10 @@ public final class UserSessionKt {
      * Overwrites the whole stored account, token included.
      */
     public static final void saveUser(PreferenceStore store, SelectAccountResponseData user) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
 
         Gson gson = new Gson();
-        String jsonUser = gson.f(user);
+        String jsonUser = gson.toJson(user);
         store.putString("USER_KEY", jsonUser);
     }
 
@@ -203,7 +204,7 @@ public final class UserSessionKt {
      * saved, so this cannot create a session.
      */
     public static final void updateUser(PreferenceStore store, SelectAccountResponseDataUser user) {
-        Intrinsics.e(store, "<this>");
+        Intrinsics.checkNotNullParameter(store, "<this>");
         final String token;
         final SelectAccountResponseData userData = getUserData(store);
         if (userData != null) {
@@ -216,7 +217,7 @@ public final class UserSessionKt {
         }
         final SelectAccountResponseData newObject = new SelectAccountResponseData(token, user);
         // Only the user part is logged so the token stays out of the log
-        x.a.a.a("updateUserDate").b(String.valueOf(user));
+        Timber.tag("updateUserDate").d(String.valueOf(user));
         saveUser(store, newObject);
     }
 }

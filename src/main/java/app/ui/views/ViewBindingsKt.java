@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -106,6 +107,14 @@ public final class ViewBindingsKt {
     public static final void setFixedSize(@NonNull RecyclerView $this$setFixedSize, boolean fixed) {
         Intrinsics.checkNotNullParameter($this$setFixedSize, "<this>");
         $this$setFixedSize.setHasFixedSize(fixed);
+    }
+
+    /** Lays a linear list out from its end when reverse is true, from its start otherwise. */
+    public static final void reverse(@NonNull RecyclerView $this$reverse, boolean reverse) {
+        Intrinsics.checkNotNullParameter($this$reverse, "<this>");
+        if ($this$reverse.getLayoutManager() instanceof LinearLayoutManager) {
+            ((LinearLayoutManager) $this$reverse.getLayoutManager()).setReverseLayout(reverse);
+        }
     }
 
     /**

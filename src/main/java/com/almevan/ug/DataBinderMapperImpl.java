@@ -8,8 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ContactDialogBinding;
 import app.databinding.FragmentContainerBinding2;
+import app.databinding.HomeMillionBinding;
 import app.databinding.LoginBinding2;
 import app.databinding.MainNavBinding;
+import app.databinding.MillionHomeSlidersBinding;
+import app.databinding.OperationItemBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
@@ -45,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LoginBinding2(component, view);
             case "layout/country_code_layout_0":
                 return new ProgressInfoBinding(component, view);
+            case "layout/fragment_home_100million_0":
+                return new HomeMillionBinding(component, view);
+            case "layout/offer_item_100million_home_0":
+                return new MillionHomeSlidersBinding(component, view);
+            case "layout/million_operation_item_home_0":
+                return new OperationItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -77,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_login;
             case "layout/country_code_layout_0":
                 return R.layout.country_code_layout;
+            case "layout/fragment_home_100million_0":
+                return R.layout.fragment_home_100million;
+            case "layout/offer_item_100million_home_0":
+                return R.layout.offer_item_100million_home;
+            case "layout/million_operation_item_home_0":
+                return R.layout.million_operation_item_home;
             default:
                 return 0;
         }

@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevan.datalayer.constants.model.MillionOperationModel;
@@ -16,6 +14,8 @@ import app.databinding.MillionOperationBinding;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Shows a fixed set of four home operations. The list is built in the constructor and never
  * changes, so no diffing is needed.
@@ -23,12 +23,12 @@ import java.util.List;
 public final class OperationsAdapter extends RecyclerView.Adapter {
 
    public final List<MillionOperationModel> items;
-   public final OperationsClickActionListener listener;
+   public final OperationClickListener listener;
 
-   public OperationsAdapter(OperationsClickActionListener listener) {
+   public OperationsAdapter(OperationClickListener listener) {
       // Each entry holds an id, a title string, an icon drawable and a navigation action id. All
       // the actions leave the home destination.
-      items =  r.l.e.l(new MillionOperationModel[]{
+      items =  CollectionsKt.listOf(new MillionOperationModel[]{
             new MillionOperationModel(1, R.string.myDevices, R.drawable.ic_million_devices, R.id.action_MillionHomeFragment_to_MillionDevicesFragment),
             new MillionOperationModel(2, R.string.million_ask_for_phone_call, R.drawable.ic_million_phone_call, R.id.action_MillionHomeFragment_to_AskPhoneFragment),
             new MillionOperationModel(3, R.string.million_complaint, R.drawable.ic_million_complaint, R.id.action_MillionHomeFragment_to_MillionComplaintsFragment),
@@ -40,10 +40,8 @@ public final class OperationsAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
       LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-      int i2 = MillionOperationBinding.u;
-      DataBindingComponent dataBindingComponent = DataBindingUtil.a;
       // Inflated with attachToParent false, because RecyclerView adds the row view itself.
-      MillionOperationBinding millionOperationBinding = (MillionOperationBinding) ViewDataBinding.j(from, R.layout.million_operation_item_home, viewGroup, false, null);
+      MillionOperationBinding millionOperationBinding = DataBindingUtil.inflate(from, R.layout.million_operation_item_home, viewGroup, false);
       return new OperationViewHolder(millionOperationBinding);
    }
 
@@ -54,13 +52,13 @@ public final class OperationsAdapter extends RecyclerView.Adapter {
       MillionOperationModel item = this.items.get(position);
       // Every row gets the same listener. The row's operation is bound alongside it through
       // setOperation.
-      OperationsClickActionListener listener = this.listener;
+      OperationClickListener listener = this.listener;
 
       MillionOperationBinding millionOperationBinding = operationViewHolder.binding;
       millionOperationBinding.setOperation(item);
       // Title and icon are set directly on the views here, in addition to the bound operation.
-      millionOperationBinding.title.setText(item.getTitle());
-      millionOperationBinding.icon.setImageResource(item.getIcon());
+      millionOperationBinding.titleText.setText(item.getTitle());
+      millionOperationBinding.iconView.setImageResource(item.getIcon());
       millionOperationBinding.setListener(listener);
 
    }
@@ -72,8 +70,8 @@ public final class OperationsAdapter extends RecyclerView.Adapter {
       return items.size();
    }
 
-   public interface OperationsClickActionListener {
-      void onActionClicked(View view, MillionOperationModel operationModel);
+   public interface OperationClickListener {
+      void onItemClick(View view, MillionOperationModel operationModel);
    }
 
 
@@ -82,7 +80,7 @@ public final class OperationsAdapter extends RecyclerView.Adapter {
       public final MillionOperationBinding binding;
 
       public OperationViewHolder(MillionOperationBinding binding) {
-         super(binding.k);
+         super(binding.getRoot());
           this.binding = binding;
       }
   }

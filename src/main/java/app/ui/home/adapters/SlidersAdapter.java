@@ -3,9 +3,7 @@ package app.ui.home.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +30,7 @@ public final class SlidersAdapter extends ListAdapter {
       public final MillionHomeSlidersBinding binding;
 
       public SliderViewHolder(MillionHomeSlidersBinding binding) {
-          super(binding.k);
+          super(binding.getRoot());
            this.binding = binding;
       }
   }
@@ -48,7 +46,7 @@ public final class SlidersAdapter extends ListAdapter {
        * this false.
        */
       @Override
-      public boolean a(Object oldItem, Object newItem) {
+      public boolean areContentsTheSame(Object oldItem, Object newItem) {
          MillionHomeSlidersResponseData oldItem2 = (MillionHomeSlidersResponseData) oldItem;
          MillionHomeSlidersResponseData newItem2 = (MillionHomeSlidersResponseData) newItem;
          return Intrinsics.areEqual(oldItem2, newItem2);
@@ -59,7 +57,7 @@ public final class SlidersAdapter extends ListAdapter {
        * also matches.
        */
       @Override
-      public boolean b(Object oldItem, Object newItem) {
+      public boolean areItemsTheSame(Object oldItem, Object newItem) {
          MillionHomeSlidersResponseData oldItem2 = (MillionHomeSlidersResponseData) oldItem;
          MillionHomeSlidersResponseData newItem2 = (MillionHomeSlidersResponseData) newItem;
          return Intrinsics.areEqual(oldItem2.getId(), newItem2.getId());
@@ -75,17 +73,15 @@ public final class SlidersAdapter extends ListAdapter {
         MillionHomeSlidersResponseData millionHomeSlidersResponseData2 = (MillionHomeSlidersResponseData) requestsOffersHolder;
         MillionHomeSlidersBinding millionHomeSlidersBinding = sliderViewHolder.binding;
         millionHomeSlidersBinding.setSlider(millionHomeSlidersResponseData2);
-        millionHomeSlidersBinding.g();
+        millionHomeSlidersBinding.executePendingBindings();
     }
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = MillionHomeSlidersBinding.u;
-        DataBindingComponent dataBindingComponent = DataBindingUtil.a;
         // Inflated with attachToParent false, because RecyclerView adds the row view itself.
-        MillionHomeSlidersBinding millionHomeSlidersBinding = (MillionHomeSlidersBinding) ViewDataBinding.j(from, R.layout.offer_item_100million_home, viewGroup, false, null);
+        MillionHomeSlidersBinding millionHomeSlidersBinding = DataBindingUtil.inflate(from, R.layout.offer_item_100million_home, viewGroup, false);
         return new SliderViewHolder(millionHomeSlidersBinding);
     }
 

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Reflection;
 public final class Home100MillionFragment extends  Home100MillionBaseFragment implements OperationsAdapter.OperationClickListener {
 
     public static final int  defaultIndex = 0 ;
+    public final String tag = "Home100MillionFragment";
     public final Lazy viewModel;
 
     public final SlidersAdapter offersAdapter = new SlidersAdapter();
@@ -75,7 +76,7 @@ public final class Home100MillionFragment extends  Home100MillionBaseFragment im
 
         // The title and the home data are refreshed on every resume, not only when the fragment is
         // first created.
-        homeViewModel.launch(new HomeDataRefresh(homeViewModel, null));
+        homeViewModel.launchTask(continuation -> new HomeDataRefresh(homeViewModel).refresh(continuation));
     }
     @Override
     public void onPause() {
@@ -107,8 +108,8 @@ public final class Home100MillionFragment extends  Home100MillionBaseFragment im
 
         HomeMillionBinding homeBinding = (HomeMillionBinding) this.getBinding();
         homeBinding.setViewModel(getHomeViewModel());
-        homeBinding.setOffersAdapter(this.offersAdapter);
-        homeBinding.setOperationsAdapter(this.operationsAdapter);
+        homeBinding.setSection(this.offersAdapter);
+        homeBinding.setItem(this.operationsAdapter);
 
         View root = homeBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding {\n            viewModel = this@Home100MillionFragment.homeViewModel\n            offersAdapter = this@Home100MillionFragment.offersAdapter\n//            offerBanner.itemAnimator = null\n            operationsAdapter = this@Home100MillionFragment.operationsAdapter\n        }.root");
@@ -123,7 +124,7 @@ public final class Home100MillionFragment extends  Home100MillionBaseFragment im
         FragmentProvider provider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own ViewModelStore. It survives
         // configuration changes but not removal of the fragment.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Home100MillionViewModel.class), new ViewModelStoreProvider(provider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(Home100MillionViewModel.class), new ViewModelStoreProvider(provider), this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override
@@ -132,7 +133,7 @@ public final class Home100MillionFragment extends  Home100MillionBaseFragment im
         Intrinsics.checkNotNullParameter(item, "item");
         NavController controller = NavHostFragment.findNavController(this);
         // default-argument bridge, 14 is the mask of the omitted arguments
-        NavigationHelper.navigateWithDefaults(NavigationHelper.INSTANCE, controller, item.getDestination(), null, null, null, 14);
+        NavigationHelper.navigate$default(NavigationHelper.INSTANCE, controller, item.getDestination(), null, null, null, 14);
     }
 
 
