@@ -13,10 +13,13 @@ import app.api.auth.AuthApi;
 import app.api.home.HomeApi;
 import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
+import app.home2.Home100MillionInjector;
+import app.home2.Home100MillionViewModel2;
 import app.home.nav.HomeActivityInjectorTarget;
 import app.messaging.MessagingServiceInjector;
 import app.network.interceptor.LanguageHeaderInterceptor;
 import app.network.interceptor.StatusCodeInterceptor;
+import app.network.million.MillionHomeService;
 import app.session.PreferenceStore;
 import app.splash.login.ui.LoginFragmentInjector;
 import app.splash.login.ui.LoginRepository;
@@ -31,6 +34,8 @@ import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.home.HomeViewModel;
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
+import com.almevan.ug.ui.oneMillionHome.homeFragment.Home100MillionFragment;
+import com.almevan.ug.ui.oneMillionHome.homeFragment.Home100MillionViewModel;
 import com.almevan.domainlayer.local.database.AppDataBase;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
@@ -98,6 +103,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         WelcomeInjector,
         LoginFragmentInjector,
         HomeFragmentInjectorTarget,
+        Home100MillionInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -126,6 +132,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
                 .build();
 
         viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
+        viewModels.put(Home100MillionViewModel.class, handle -> new Home100MillionViewModel(new Home100MillionViewModel2(retrofit.create(MillionHomeService.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
@@ -263,5 +270,6 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectHomeFragment(HomeFragment fragment) {
+    public void inject(Home100MillionFragment fragment) {
     }
 }

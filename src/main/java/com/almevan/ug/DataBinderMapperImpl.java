@@ -13,8 +13,11 @@ import app.databinding.OfferItemBinding2;
 import app.databinding.HomeItemBinding2;
 import app.databinding.HomeBindingImpl;
 import app.databinding.FragmentContainerBinding2;
+import app.databinding.HomeMillionBinding;
 import app.databinding.LoginBinding2;
 import app.databinding.MainNavBinding;
+import app.databinding.MillionHomeSlidersBinding;
+import app.databinding.OperationItemBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
@@ -60,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ConfirmDialogBinding2(component, view);
             case "layout/sheet_status_view_0":
                 return new HtmlTextBinding(component, view);
+            case "layout/fragment_home_100million_0":
+                return new HomeMillionBinding(component, view);
+            case "layout/offer_item_100million_home_0":
+                return new MillionHomeSlidersBinding(component, view);
+            case "layout/million_operation_item_home_0":
+                return new OperationItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -102,6 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_copy_promo_code_view;
             case "layout/sheet_status_view_0":
                 return R.layout.sheet_status_view;
+            case "layout/fragment_home_100million_0":
+                return R.layout.fragment_home_100million;
+            case "layout/offer_item_100million_home_0":
+                return R.layout.offer_item_100million_home;
+            case "layout/million_operation_item_home_0":
+                return R.layout.million_operation_item_home;
             default:
                 return 0;
         }
