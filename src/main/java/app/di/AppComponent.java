@@ -270,6 +270,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectHomeFragment(HomeFragment fragment) {
+    }
+
+    @Override
     public void inject(Home100MillionFragment fragment) {
     }
 }

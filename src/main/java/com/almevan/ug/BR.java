@@ -5,11 +5,9 @@ package com.almevan.ug;
  */
 public class BR {
     public static final int _all = 0;
-    public static final int listener = 6;
-    public static final int section = 25;
-    public static final int item = 27;
-    public static final int slider = 42;
-    public static final int operation = 49;
+    public static final int section = 58;
+    public static final int slider = 59;
+    public static final int operation = 60;
     public static final int subtitle = 43;
     public static final int title = 44;
     public static final int home = 6;
