@@ -31,6 +31,15 @@ public final class Reply {
         return envelope(false, msg, null);
     }
 
+    /** The one-million envelope: an Integer status (1 done, 0 refused), HTTP 200. */
+    public static Reply million(int status, String msg, Object data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        body.addProperty("msg", msg);
+        body.add("data", data == null ? JsonNull.INSTANCE : DATA.toJsonTree(data));
+        return new Reply(200, body);
+    }
+
     /** HTTP 401 for a missing or unknown token. */
     public static Reply unauthenticated() {
         JsonObject body = new JsonObject();

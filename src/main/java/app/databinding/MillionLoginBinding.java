@@ -20,7 +20,7 @@ public abstract class MillionLoginBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView resetPasswordButton;
 
   public final MaterialButton loginButton;
 
@@ -34,7 +34,7 @@ public abstract class MillionLoginBinding extends ViewDataBinding {
 
   public final ContentLoadingProgressBar progressBar;
 
-  public MillionLoginViewModel mViewModel;
+  public MillionLoginViewModel viewModel;
 
   /**
    * Parameters are positional. usernameText, eyeIcon, passwordText and forgotPasswordText are
@@ -43,7 +43,7 @@ public abstract class MillionLoginBinding extends ViewDataBinding {
    */
   public MillionLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView logoImage, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, AppCompatTextView usernameText,
+      AppCompatTextView resetPasswordButton, AppCompatTextView usernameText,
       MaterialButton loginButton, AppCompatImageView eyeIcon, TextInputEditText usernameInput,
       TextInputLayout usernameLayout, AppCompatTextView passwordText,
       TextInputEditText passwordInput, TextInputLayout passwordLayout,
@@ -51,7 +51,7 @@ public abstract class MillionLoginBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.resetPasswordButton = resetPasswordButton;
     this.loginButton = loginButton;
     this.usernameInput = usernameInput;
     this.usernameLayout = usernameLayout;

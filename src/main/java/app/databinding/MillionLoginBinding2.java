@@ -15,6 +15,8 @@ import com.almevan.ug.R;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MillionLoginViewModel to the login layout, which has a username field, a password field,
@@ -151,6 +153,15 @@ public class MillionLoginBinding2 extends MillionLoginBinding  {
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -431,7 +442,7 @@ public class MillionLoginBinding2 extends MillionLoginBinding  {
         }
         if (passwordDirtyFlags != 0) {
 
-            com.almevan.ug.ui.base.BindingUtils.setErrorMessage(this.passwordLayout, com.almevan.ug.R.string.fill_password, this.passwordLayout, viewModelShowErrorAndViewModelPasswordGetValueEmpty);
+            app.util.BindingUtils.setLayoutError(this.passwordLayout, com.almevan.ug.R.string.fill_password, this.passwordLayout, viewModelShowErrorAndViewModelPasswordGetValueEmpty);
         }
         // 0x34 leaves out showError, so toggling only the error does not rewrite the username
         // text.
@@ -442,7 +453,7 @@ public class MillionLoginBinding2 extends MillionLoginBinding  {
         if (usernameDirtyFlags != 0) {
 
             // The username error uses the fill_phone_number message.
-            com.almevan.ug.ui.base.BindingUtils.setErrorMessage(this.usernameLayout, com.almevan.ug.R.string.fill_phone_number, this.usernameLayout, viewModelShowErrorAndViewModelUsernameGetValueEmptyBoolean);
+            app.util.BindingUtils.setLayoutError(this.usernameLayout, com.almevan.ug.R.string.fill_phone_number, this.usernameLayout, viewModelShowErrorAndViewModelUsernameGetValueEmptyBoolean);
         }
     }
     // Listener Stub Implementations
@@ -466,7 +477,7 @@ public class MillionLoginBinding2 extends MillionLoginBinding  {
             Objects.requireNonNull(this.value);
             Intrinsics.checkNotNullParameter(arg0, "<this>");
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigate$default(navigationHelper, navigationHelper.getNavController(arg0), R.id.action_millionLoginFragment_to_millionResetPasswordFragment, null, null,
+            NavigationHelper.navigate$default(navigationHelper, NavigationHelper.findNavController(arg0), R.id.action_millionLoginFragment_to_millionResetPasswordFragment, null, null,
                     null, 14);
         }
     }

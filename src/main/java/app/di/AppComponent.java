@@ -10,6 +10,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import app.api.auth.AuthApi;
+import app.ui.splash.welcome.million.login.MillionLoginInjector;
+import app.ui.splash.welcome.million.login.MillionLoginRepo;
+import com.almevan.ug.api.login.LoginApi;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginViewModel;
 import app.home.nav.HomeActivityInjectorTarget;
 import app.network.interceptor.LanguageHeaderInterceptor;
 import app.network.interceptor.StatusCodeInterceptor;
@@ -89,6 +94,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SplashFragmentInjector,
         WelcomeInjector,
         LoginFragmentInjector,
+        MillionLoginInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -117,6 +123,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
                 .build();
 
         viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
+        viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
     }
 
@@ -244,5 +251,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
+    }
+
+    @Override
+    public void inject(MillionLoginFragment fragment) {
     }
 }

@@ -10,6 +10,7 @@ import app.databinding.ContactDialogBinding;
 import app.databinding.FragmentContainerBinding2;
 import app.databinding.LoginBinding2;
 import app.databinding.MainNavBinding;
+import app.databinding.MillionLoginBinding2;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
@@ -45,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LoginBinding2(component, view);
             case "layout/country_code_layout_0":
                 return new ProgressInfoBinding(component, view);
+            case "layout/fragment_million_login_0":
+                return new MillionLoginBinding2(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -77,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_login;
             case "layout/country_code_layout_0":
                 return R.layout.country_code_layout;
+            case "layout/fragment_million_login_0":
+                return R.layout.fragment_million_login;
             default:
                 return 0;
         }

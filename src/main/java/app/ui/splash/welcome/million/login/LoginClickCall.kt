@@ -1,12 +1,14 @@
 package app.ui.splash.welcome.million.login
 
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginViewModel
+
 class LoginClickCall(
     private val model: MillionLoginViewModel,
     private val username: String,
     private val password: String
 ) {
     suspend operator fun invoke() {
-        model.loading.value = true
+        model.isLoading.value = true
 
         model.loginResult.value =
             model.loginRepo.handleRequest {
@@ -17,6 +19,6 @@ class LoginClickCall(
                     password
                 )
             }
-        model.loading.value = false
+        model.isLoading.value = false
     }
 }

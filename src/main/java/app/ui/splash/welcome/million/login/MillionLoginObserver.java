@@ -8,10 +8,12 @@ import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFrag
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+import android.content.Intent;
 
 /**
  * Handles login results. Success shows the response message, and Error goes to the fragment's
@@ -25,19 +27,19 @@ public final class MillionLoginObserver implements Observer {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         Result result = (Result) obj;
         int i = MillionLoginFragment.startIndex;
-        Intrinsics.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (result instanceof Result.Success) {
             MillionLoginResponse millionLoginResponse = (MillionLoginResponse) ((Result.Success) result).data;
-            x.a.a.a(this.fragment.tag).b(Intrinsics.j("success ", millionLoginResponse));
+            Timber.tag(this.fragment.tag).d(Intrinsics.stringPlus("success ", millionLoginResponse));
             Integer status = millionLoginResponse.getStatus();
             String str = "";
             // Status 0 is the failure branch. A null or any other status counts as success and
             // leaves for OneMillionHomeActivity.
             if (status == null || status.intValue() != 0) {
-                FragmentActivity activity = this.fragment.L();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper instance = FlashbarHelper.INSTANCE;
                     String msg = millionLoginResponse.getMsg();
@@ -46,25 +48,25 @@ public final class MillionLoginObserver implements Observer {
                 }
                 // Re-read because the fragment may detach after the flashbar is shown. Navigation
                 // happens even when no flashbar was shown.
-                FragmentActivity homeActivity = this.fragment.L();
+                FragmentActivity homeActivity = this.fragment.getActivity();
                 if (homeActivity != null) {
-                    j.c.a.a.a.C(homeActivity, "<this>", homeActivity, OneMillionHomeActivity.class);
+                    homeActivity.startActivity(new Intent(homeActivity, OneMillionHomeActivity.class));
                 }
             } else {
-                FragmentActivity activity2 = this.fragment.L();
+                FragmentActivity activity2 = this.fragment.getActivity();
                 if (activity2 != null) {
                     FlashbarHelper instance2 = FlashbarHelper.INSTANCE;
                     String msg2 = millionLoginResponse.getMsg();
                     String content = msg2 != null ? msg2 : str;
                     // The failure flashbar uses the server message as its title and the reload
                     // string as its content.
-                    String reload = this.fragment.i0(R.string.reload);
-                    Intrinsics.d(reload, "getString(R.string.reload)");
+                    String reload = this.fragment.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
                     instance2.showErrorFlashbar(activity2, content, reload);
                 }
             }
         } else if (result instanceof Result.Error) {
-            this.fragment.handleError(((Result.Error) result).throwable);
+            this.fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -10,7 +10,7 @@ import app.common.NavigationHelper;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens MillionRegisterFragment from the million login screen.
@@ -25,12 +25,12 @@ public final class MillionRegisterClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = MillionLoginFragment.startIndex;
-        Intrinsics.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         NavigationHelper instance = NavigationHelper.INSTANCE;
         MillionLoginFragment millionLoginFragment = this.fragment;
-        Intrinsics.f(millionLoginFragment, "$this$findNavController");
-        NavController navController = NavHostFragment.h1(millionLoginFragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkParameterIsNotNull(millionLoginFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(millionLoginFragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // 14 is binary 1110, so the three null arguments after the destination id take their
         // defaults.
         NavigationHelper.navigateSafely$default(instance, navController, R.id.MillionRegisterFragment, null, null, null, 14);

@@ -1,0 +1,113 @@
+// The backend stand-in of the app (not the real backend): the one-million side, with its own users and tokens.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One-million users (seeded from data.json "million_users"), their tokens and verification codes.
+ * Replies carry an Integer status (1 done, 0 refused) as the one-million response models read it.
+ */
+final class MillionRoutes {
+
+    static final class MillionUser {
+        int id;
+        @SerializedName("first_name") String firstName = "";
+        @SerializedName("last_name") String lastName = "";
+        String email = "";
+        String mobile;
+        @SerializedName("date_of_birth") String dateOfBirth = "";
+        /** SHA-256 hex of the password; or, for a plain entry, the password itself. */
+        @SerializedName("password_sha256") String passwordSha256;
+        String password;
+        @SerializedName("city_ids") List<Integer> cityIds = List.of();
+        @SerializedName("device_ids") List<Integer> deviceIds = List.of();
+        boolean verified;
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final List<MillionUser> users;
+    /** token -> user id */
+    private final Map<String, Integer> tokens = new HashMap<>();
+
+    private MillionRoutes(State s) {
+        users = s.table("million_users", MillionUser.class);
+    }
+
+    static void register(Backend b) {
+        MillionRoutes m = new MillionRoutes(b.state());
+        b.route("POST", "million/login", m::login);
+    }
+
+    /** Form fields mobile, password; only a verified user gets in. */
+    private Reply login(Request req) {
+        req.require("mobile", "password");
+        MillionUser u = byMobile(req.field("mobile"));
+        if (u == null || !passwordMatches(u, req.field("password"))) {
+            return refuse("The phone number or password is incorrect");
+        }
+        if (!u.verified) {
+            return refuse("Please verify your phone number first");
+        }
+        return done("Logged in successfully", loginData(u, issueToken(u)));
+    }
+
+    private JsonObject loginData(MillionUser u, String token) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", u.id);
+        user.addProperty("name", (u.firstName + " " + u.lastName).trim());
+        user.addProperty("email", u.email);
+        user.addProperty("mobile", u.mobile);
+        user.addProperty("image", "");
+        user.addProperty("api_token", token);
+        JsonArray devices = new JsonArray();
+        for (Integer id : u.deviceIds) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", id);
+            devices.add(d);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("api_token", token);
+        data.add("devices", devices);
+        data.add("user", user);
+        return data;
+    }
+
+    private MillionUser byMobile(String mobile) {
+        String m = mobile == null ? "" : mobile.trim();
+        return users.stream().filter(u -> u.mobile.equals(m)).findFirst().orElse(null);
+    }
+
+    private static boolean passwordMatches(MillionUser u, String password) {
+        if (u.passwordSha256 != null) {
+            return u.passwordSha256.equalsIgnoreCase(State.sha256(password));
+        }
+        return u.password != null && u.password.equals(password);
+    }
+
+    private String issueToken(MillionUser u) {
+        byte[] bytes = new byte[24];
+        RANDOM.nextBytes(bytes);
+        String token = HexFormat.of().formatHex(bytes);
+        tokens.put(token, u.id);
+        return token;
+    }
+
+    /** status 1 with data. */
+    private static Reply done(String msg, Object data) {
+        return Reply.million(1, msg, data);
+    }
+
+    /** status 0, data null: how the one-million side refuses a request. */
+    private static Reply refuse(String msg) {
+        return Reply.million(0, msg, null);
+    }
+}
