@@ -37,6 +37,8 @@ final class MillionRoutes {
     private final List<MillionUser> users;
     /** token -> user id */
     private final Map<String, Integer> tokens = new HashMap<>();
+    /** pending verification code -> mobile it was sent to */
+    private final Map<String, String> codes = new HashMap<>();
 
     private MillionRoutes(State s) {
         users = s.table("million_users", MillionUser.class);
@@ -45,6 +47,8 @@ final class MillionRoutes {
     static void register(Backend b) {
         MillionRoutes m = new MillionRoutes(b.state());
         b.route("POST", "million/login", m::login);
+        b.route("POST", "million/verify", m::verify);
+        b.route("POST", "million/resend/code", m::resend);
     }
 
     /** Form fields mobile, password; only a verified user gets in. */
@@ -58,6 +62,42 @@ final class MillionRoutes {
             return refuse("Please verify your phone number first");
         }
         return done("Logged in successfully", loginData(u, issueToken(u)));
+    }
+
+    /** Form field code: the pending code verifies the phone it was sent to. */
+    private Reply verify(Request req) {
+        req.require("code");
+        String mobile = codes.remove(req.field("code").trim());
+        MillionUser u = mobile == null ? null : byMobile(mobile);
+        if (u == null) {
+            return refuse("The verification code is incorrect");
+        }
+        u.verified = true;
+        JsonObject data = new JsonObject();
+        data.addProperty("password", "");
+        return done("Your phone number is verified", data);
+    }
+
+    /** Form field mobile: a new code replaces the phone's earlier one. */
+    private Reply resend(Request req) {
+        req.require("mobile");
+        MillionUser u = byMobile(req.field("mobile"));
+        if (u == null) {
+            return refuse("This phone number is not registered");
+        }
+        sendCode(u.mobile);
+        return done("The code was sent again", null);
+    }
+
+    /** Makes a new code for the phone and "sends" it: the log is the SMS. */
+    private void sendCode(String mobile) {
+        codes.values().remove(mobile);
+        String code;
+        do {
+            code = String.valueOf(1000 + RANDOM.nextInt(9000));
+        } while (codes.containsKey(code));
+        codes.put(code, mobile);
+        Backend.log("SMS to " + mobile + ": your one-million code is " + code);
     }
 
     private JsonObject loginData(MillionUser u, String token) {

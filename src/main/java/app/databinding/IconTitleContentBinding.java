@@ -54,6 +54,11 @@ public class IconTitleContentBinding extends TitleIconBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

@@ -19,7 +19,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.million.verify.OnResendClickContinuation;
-import helpers.bindings.BindingUtils;
+import app.util.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the password verification screen: loading, timer, resend and password error state, with
@@ -55,17 +56,17 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
         // The 5 matches the observed field ids 0 to 4 handled in onFieldChange.
         super(bindingComponent, root, 5, (AppCompatTextView) bindings[11], (AppCompatImageView) bindings[1], (MaterialButton) bindings[7], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (TextInputEditText) bindings[3], (TextInputLayout) bindings[2], (AppCompatTextView) bindings[12], (ContentLoadingProgressBar) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]
         );
-        submitText.setTag(null);
-        iconImage.setTag(null);
+        backIcon.setTag(null);
+        verifyButton.setTag(null);
         mboundView0 = (NestedScrollView) bindings[0];
         mboundView0.setTag(null);
         mboundView6 = (AppCompatTextView) bindings[6];
         mboundView6.setTag(null);
-        passwordInput.setTag(null);
-        passwordLayout.setTag(null);
-        helperText.setTag(null);
+        codeEdit.setTag(null);
+        codeLayout.setTag(null);
+        progressBar.setTag(null);
         resendText.setTag(null);
-        timerLabel.setTag(null);
+        subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -77,6 +78,15 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
                 dirtyFlags = 0x40L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MillionVerifyViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -105,20 +115,20 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTimerText((o.p.v_2) object, fieldId);
+                return onChangeViewModelTimerText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadingState((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelErrorVisible((o.p.v_2) object, fieldId);
+                return onChangeViewModelErrorVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelPassword((o.p.v_2) object, fieldId);
+                return onChangeViewModelPassword((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelTimerVisible((o.p.v_2) object, fieldId);
+                return onChangeViewModelTimerVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for any change of the observed value
-    private boolean onChangeViewModelTimerText(o.p.v_2 ViewModelTimerText, int fieldId) {
+    private boolean onChangeViewModelTimerText(androidx.lifecycle.MutableLiveData ViewModelTimerText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -136,7 +146,7 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelErrorVisible(o.p.v_2 ViewModelErrorVisible, int fieldId) {
+    private boolean onChangeViewModelErrorVisible(androidx.lifecycle.MutableLiveData ViewModelErrorVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -145,7 +155,7 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPassword(o.p.v_2 ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -154,7 +164,7 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTimerVisible(o.p.v_2 ViewModelTimerVisible, int fieldId) {
+    private boolean onChangeViewModelTimerVisible(androidx.lifecycle.MutableLiveData ViewModelTimerVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -208,7 +218,7 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
                 LiveData viewModelLoadingState = null;
                 if (viewModel != null) {
                     // read viewModel.loadingState
-                    viewModelLoadingState = viewModel.loadingState;
+                    viewModelLoadingState = viewModel.loading;
                 }
                 updateLiveDataRegistration(1, viewModelLoadingState);
                 // A missing view model or value reads as not loading.
@@ -345,38 +355,38 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.submitText.setOnClickListener(viewModelClickHandler);
+            this.backIcon.setOnClickListener(viewModelClickHandler);
             this.resendText.setOnClickListener(viewModelResendClickHandler);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.iconImage.setVisibility(buttonVisibility);
-            this.passwordInput.setEnabled(passwordEnabled);
-            this.helperText.setVisibility(progressVisibility);
+            this.verifyButton.setVisibility(buttonVisibility);
+            this.codeEdit.setEnabled(passwordEnabled);
+            this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            o.h.b.g.U(this.mboundView6, viewModelTimerTextGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelTimerTextGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             this.mboundView6.setVisibility(timerVisibility);
-            this.timerLabel.setVisibility(timerVisibility);
+            this.subtitleText.setVisibility(timerVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            o.h.b.g.U(this.passwordInput, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // The inverse listener is passed only on the first pass (0x40).
-            o.h.b.g.W(this.passwordInput, null, null, null, passwordInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, passwordInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x6cL) != 0) {
 
-            TextInputLayout passwordLayout = this.passwordLayout;
+            TextInputLayout codeLayout = this.codeLayout;
             // showPasswordError is true only for an empty password with errorVisible true.
-            BindingUtils.setLayoutError(passwordLayout, R.string.fill_password, passwordLayout, showPasswordError);
+            BindingUtils.setLayoutError(codeLayout, R.string.fill_password, codeLayout, showPasswordError);
         }
         if ((dirtyFlags & 0x72L) != 0) {
 
@@ -387,13 +397,13 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
     public InverseBindingListener passwordInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg0 = o.h.b.g.z(passwordInput);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(codeEdit);
             MillionVerifyViewModel viewModel = mViewModel;
             // A null view model or password LiveData drops the edit.
             if (viewModel != null) {
-                o.p.v_2<String> viewModelPassword = viewModel.password;
+                androidx.lifecycle.MutableLiveData<String> viewModelPassword = viewModel.password;
                 if (viewModelPassword != null) {
-                    viewModelPassword.k(callbackArg0);
+                    viewModelPassword.setValue(callbackArg0);
                 }
             }
         }
@@ -409,7 +419,7 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
         @Override
         public void onClick(View view) {
             MillionVerifyViewModel viewModel = value;
-            viewModel.launch(new OnResendClickContinuation(viewModel, null));
+            viewModel.launchTask(continuation -> new OnResendClickContinuation(viewModel).invoke(continuation));
         }
     }
 

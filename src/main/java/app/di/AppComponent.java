@@ -10,6 +10,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import app.api.auth.AuthApi;
+import app.data.remote.verify.VerifyService;
+import app.million.verify.VerifyInjector;
+import app.million.verify.VerifyServiceViewModel;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyViewModel;
 import app.ui.splash.welcome.million.login.MillionLoginInjector;
 import app.ui.splash.welcome.million.login.MillionLoginRepo;
 import com.almevan.ug.api.login.LoginApi;
@@ -95,6 +100,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         WelcomeInjector,
         LoginFragmentInjector,
         MillionLoginInjector,
+        VerifyInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -123,6 +129,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
                 .build();
 
         viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
+        viewModels.put(MillionVerifyViewModel.class, handle -> new MillionVerifyViewModel(new VerifyServiceViewModel(retrofit.create(VerifyService.class))));
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
     }
@@ -255,5 +262,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MillionLoginFragment fragment) {
+    }
+
+    @Override
+    public void inject(MillionVerifyFragment fragment) {
     }
 }

@@ -14,11 +14,11 @@ class OnResendClickContinuation(
         viewModel.resendResult.value =
             viewModel.repo.let { repo ->
                 val phone = viewModel.phone
-                withContext(repo.dispatcher, RepoRequestBlock(repo) {
+                withContext(repo.dispatcher) { RepoRequestBlock {
                     repo.verifyService.resend(
                         phone
                     )
-                })
+                } }
             }
         viewModel.loading.value = false
     }

@@ -13,10 +13,10 @@ class OnVerifyClickContinuation(
         viewModel.loading.value = true
         viewModel.verifyResult.value =
             viewModel.repo.let { repo ->
-                withContext(repo.dispatcher, RepoRequestBlock(repo) {
+                withContext(repo.dispatcher) { RepoRequestBlock {
                     // The code is sent as given, with no trimming or length check.
                     repo.verifyService.verify(code)
-                })
+                } }
             }
         viewModel.loading.value = false
     }

@@ -10,7 +10,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyViewModel;
 
-import o.m.b.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Checks the value before launching the verify task. Nothing happens without an activity.
@@ -21,11 +21,11 @@ public final class VerifyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        r_2 activity = fragment.L();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            EditText passwordEditText = binding.passwordEditText;
+            EditText passwordEditText = binding.codeEdit;
             // The value checked is toastMessage from the view model. A null value counts as empty.
-            String password = fragment.getViewModel().toastMessage.d();
+            String password = fragment.getViewModel().password.getValue();
             if (password == null) {
                 password = "";
             }
@@ -36,9 +36,10 @@ public final class VerifyClickListener implements View.OnClickListener {
                 // Focus moves to the password field after the error is shown.
                 passwordEditText.requestFocus();
             } else {
-                MillionVerifyViewModel model = fragment.getViewModel();
+                final MillionVerifyViewModel model = fragment.getViewModel();
                 // Only a non-empty value reaches the task.
-                model.launch(new VerifyPasswordTask(model, password, null));
+                final String code = password;
+                model.launchTask(continuation -> new OnVerifyClickContinuation(model, code).invoke(continuation));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class VerifyFragmentArgs implements o.r.d {
+public final class VerifyFragmentArgs implements androidx.navigation.NavArgs {
     public final String phone;
 
     public VerifyFragmentArgs() {

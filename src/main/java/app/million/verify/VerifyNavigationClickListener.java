@@ -17,7 +17,7 @@ public final class VerifyNavigationClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        NavController navController = NavHostFragment.h1(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         NavigationHelper.INSTANCE.popBackStack(navController, null);
     }
 

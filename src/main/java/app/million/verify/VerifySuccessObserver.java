@@ -18,39 +18,40 @@ import com.almevan.datalayer.response.million.verify.MillionVerifyResponse;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyFragment;
 
-import o.m.b.r_2;
-import o.p.w_2;
+import androidx.fragment.app.FragmentActivity;
+import timber.log.Timber;
+import androidx.lifecycle.Observer;
 
 /**
  * A success status shows a dialog whose dismissal or cancel opens the home screen. A 0 status
  * shows the server message, and errors go to onFail.
  */
-public final class VerifySuccessObserver implements w_2 {
+public final class VerifySuccessObserver implements Observer<Object> {
     public final MillionVerifyFragment fragment;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         Result result = (Result) value;
         if (result instanceof Result.Success) {
             MillionVerifyResponse response = (MillionVerifyResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a("onSuccess " + response);
+            Timber.tag(fragment.logTag).d("onSuccess " + response);
             Integer status = response.getStatus();
             // A status other than 0 (or none) means the request went through
             if (status == null || status.intValue() != 0) {
-                Context context = fragment.O();
+                Context context = fragment.getContext();
                 // No dialog is shown while the fragment has no context.
                 if (context != null) {
-                    String title = fragment.i0(R.string.requestRecieved);
-                    String content = fragment.i0(R.string.willcontactSoon);
+                    String title = fragment.getString(R.string.requestRecieved);
+                    String content = fragment.getString(R.string.willcontactSoon);
                     NavigateToHomeAction onDismiss = new NavigateToHomeAction(fragment);
-                    ViewDataBinding inflated = o.k.e.c(LayoutInflater.from(context),
+                    ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context),
                             R.layout.dialog_million_success_view, null, false);
                     TitleIconBaseBinding binding = (TitleIconBaseBinding) inflated;
                     Dialog dialog = new Dialog(context);
                     // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                     // setContentView adds the content.
                     dialog.requestWindowFeature(1);
-                    dialog.setContentView(binding.k);
+                    dialog.setContentView(binding.getRoot());
                     dialog.setCancelable(true);
                     dialog.setCanceledOnTouchOutside(true);
                     Window window = dialog.getWindow();
@@ -69,24 +70,24 @@ public final class VerifySuccessObserver implements w_2 {
                     dialog.show();
                     // The views are filled after show(), with texts that were read from resources
                     // before inflation.
-                    binding.iconView.setBackgroundResource(R.drawable.ic_success_icon_view);
-                    binding.titleText.setText(title);
-                    binding.contentText.setText(content);
+                    binding.iconIV.setBackgroundResource(R.drawable.ic_success_icon_view);
+                    binding.subtitleTv.setText(title);
+                    binding.titleTv.setText(content);
                     // Dismiss and cancel both run the same home-screen action.
                     dialog.setOnDismissListener(new DismissCallbackListenerFour(onDismiss));
                     dialog.setOnCancelListener(new CancelCallbackListenerTwo(onDismiss));
                 }
             } else {
-                r_2 activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     String msg = response.getMsg();
                     String message = msg == null ? "" : msg;
-                    String reload = fragment.i0(R.string.reload);
+                    String reload = fragment.getString(R.string.reload);
                     FlashbarHelper.INSTANCE.showErrorFlashbar(activity, message, reload);
                 }
             }
         } else if (result instanceof Result.Error) {
-            fragment.onFail(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -11,6 +11,8 @@ import app.databinding.FragmentContainerBinding2;
 import app.databinding.LoginBinding2;
 import app.databinding.MainNavBinding;
 import app.databinding.MillionLoginBinding2;
+import app.databinding.MillionVerifyFragmentBinding;
+import app.databinding.IconTitleContentBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
@@ -48,6 +50,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ProgressInfoBinding(component, view);
             case "layout/fragment_million_login_0":
                 return new MillionLoginBinding2(component, view);
+            case "layout/fragment_million_verify_0":
+                return new MillionVerifyFragmentBinding(component, view);
+            case "layout/dialog_million_success_view_0":
+                return new IconTitleContentBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -82,6 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.country_code_layout;
             case "layout/fragment_million_login_0":
                 return R.layout.fragment_million_login;
+            case "layout/fragment_million_verify_0":
+                return R.layout.fragment_million_verify;
+            case "layout/dialog_million_success_view_0":
+                return R.layout.dialog_million_success_view;
             default:
                 return 0;
         }
