@@ -38,11 +38,12 @@ public final class Backend {
 
     /** Starts on 127.0.0.1:port (0 = any free port) with fresh state loaded from the data file. */
     public static Backend start(int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = bind(port);
         Backend b = new Backend(server, State.load(dataFile()));
         AuthRoutes.register(b);
         HomeRoutes.register(b);
         MillionHomeRoutes.register(b);
+        MillionRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());
@@ -79,6 +80,25 @@ public final class Backend {
     /** Logs to stdout with the [backend] prefix: requests, and whatever the stand-in "sends" (SMS codes...). */
     public static void log(String line) {
         System.out.println("[backend] " + line);
+    }
+
+    /** Binds the port, waiting up to a minute while another run on this machine still holds it. */
+    private static HttpServer bind(int port) throws IOException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (true) {
+            try {
+                return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw busy;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    throw busy;
+                }
+            }
+        }
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -15,6 +15,16 @@ import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
 import app.home2.Home100MillionInjector;
 import app.home2.Home100MillionViewModel2;
+import app.data.remote.verify.VerifyService;
+import app.million.verify.VerifyInjector;
+import app.million.verify.VerifyServiceViewModel;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyViewModel;
+import app.ui.splash.welcome.million.login.MillionLoginInjector;
+import app.ui.splash.welcome.million.login.MillionLoginRepo;
+import com.almevan.ug.api.login.LoginApi;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginViewModel;
 import app.home.nav.HomeActivityInjectorTarget;
 import app.messaging.MessagingServiceInjector;
 import app.network.interceptor.LanguageHeaderInterceptor;
@@ -104,6 +114,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         LoginFragmentInjector,
         HomeFragmentInjectorTarget,
         Home100MillionInjector,
+        MillionLoginInjector,
+        VerifyInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -133,6 +145,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
         viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
         viewModels.put(Home100MillionViewModel.class, handle -> new Home100MillionViewModel(new Home100MillionViewModel2(retrofit.create(MillionHomeService.class), pref)));
+        viewModels.put(MillionVerifyViewModel.class, handle -> new MillionVerifyViewModel(new VerifyServiceViewModel(retrofit.create(VerifyService.class))));
+        viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
@@ -274,5 +288,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(Home100MillionFragment fragment) {
+    }
+
+    @Override
+    public void inject(MillionLoginFragment fragment) {
+    }
+
+    @Override
+    public void inject(MillionVerifyFragment fragment) {
     }
 }

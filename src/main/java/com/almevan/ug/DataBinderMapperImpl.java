@@ -18,6 +18,9 @@ import app.databinding.LoginBinding2;
 import app.databinding.MainNavBinding;
 import app.databinding.MillionHomeSlidersBinding;
 import app.databinding.OperationItemBinding;
+import app.databinding.MillionLoginBinding2;
+import app.databinding.MillionVerifyFragmentBinding;
+import app.databinding.IconTitleContentBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
@@ -69,6 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionHomeSlidersBinding(component, view);
             case "layout/million_operation_item_home_0":
                 return new OperationItemBinding(component, view);
+            case "layout/fragment_million_login_0":
+                return new MillionLoginBinding2(component, view);
+            case "layout/fragment_million_verify_0":
+                return new MillionVerifyFragmentBinding(component, view);
+            case "layout/dialog_million_success_view_0":
+                return new IconTitleContentBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -117,6 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.offer_item_100million_home;
             case "layout/million_operation_item_home_0":
                 return R.layout.million_operation_item_home;
+            case "layout/fragment_million_login_0":
+                return R.layout.fragment_million_login;
+            case "layout/fragment_million_verify_0":
+                return R.layout.fragment_million_verify;
+            case "layout/dialog_million_success_view_0":
+                return R.layout.dialog_million_success_view;
             default:
                 return 0;
         }

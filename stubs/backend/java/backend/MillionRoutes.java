@@ -1,0 +1,153 @@
+// The backend stand-in of the app (not the real backend): the one-million side, with its own users and tokens.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One-million users (seeded from data.json "million_users"), their tokens and verification codes.
+ * Replies carry an Integer status (1 done, 0 refused) as the one-million response models read it.
+ */
+final class MillionRoutes {
+
+    static final class MillionUser {
+        int id;
+        @SerializedName("first_name") String firstName = "";
+        @SerializedName("last_name") String lastName = "";
+        String email = "";
+        String mobile;
+        @SerializedName("date_of_birth") String dateOfBirth = "";
+        /** SHA-256 hex of the password; or, for a plain entry, the password itself. */
+        @SerializedName("password_sha256") String passwordSha256;
+        String password;
+        @SerializedName("city_ids") List<Integer> cityIds = List.of();
+        @SerializedName("device_ids") List<Integer> deviceIds = List.of();
+        boolean verified;
+    }
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final List<MillionUser> users;
+    /** token -> user id */
+    private final Map<String, Integer> tokens = new HashMap<>();
+    /** pending verification code -> mobile it was sent to */
+    private final Map<String, String> codes = new HashMap<>();
+
+    private MillionRoutes(State s) {
+        users = s.table("million_users", MillionUser.class);
+    }
+
+    static void register(Backend b) {
+        MillionRoutes m = new MillionRoutes(b.state());
+        b.route("POST", "million/login", m::login);
+        b.route("POST", "million/verify", m::verify);
+        b.route("POST", "million/resend/code", m::resend);
+    }
+
+    /** Form fields mobile, password; only a verified user gets in. */
+    private Reply login(Request req) {
+        req.require("mobile", "password");
+        MillionUser u = byMobile(req.field("mobile"));
+        if (u == null || !passwordMatches(u, req.field("password"))) {
+            return refuse("The phone number or password is incorrect");
+        }
+        if (!u.verified) {
+            return refuse("Please verify your phone number first");
+        }
+        return done("Logged in successfully", loginData(u, issueToken(u)));
+    }
+
+    /** Form field code: the pending code verifies the phone it was sent to. */
+    private Reply verify(Request req) {
+        req.require("code");
+        String mobile = codes.remove(req.field("code").trim());
+        MillionUser u = mobile == null ? null : byMobile(mobile);
+        if (u == null) {
+            return refuse("The verification code is incorrect");
+        }
+        u.verified = true;
+        JsonObject data = new JsonObject();
+        data.addProperty("password", "");
+        return done("Your phone number is verified", data);
+    }
+
+    /** Form field mobile: a new code replaces the phone's earlier one. */
+    private Reply resend(Request req) {
+        req.require("mobile");
+        MillionUser u = byMobile(req.field("mobile"));
+        if (u == null) {
+            return refuse("This phone number is not registered");
+        }
+        sendCode(u.mobile);
+        return done("The code was sent again", null);
+    }
+
+    /** Makes a new code for the phone and "sends" it: the log is the SMS. */
+    private void sendCode(String mobile) {
+        codes.values().remove(mobile);
+        String code;
+        do {
+            code = String.valueOf(1000 + RANDOM.nextInt(9000));
+        } while (codes.containsKey(code));
+        codes.put(code, mobile);
+        Backend.log("SMS to " + mobile + ": your one-million code is " + code);
+    }
+
+    private JsonObject loginData(MillionUser u, String token) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", u.id);
+        user.addProperty("name", (u.firstName + " " + u.lastName).trim());
+        user.addProperty("email", u.email);
+        user.addProperty("mobile", u.mobile);
+        user.addProperty("image", "");
+        user.addProperty("api_token", token);
+        JsonArray devices = new JsonArray();
+        for (Integer id : u.deviceIds) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", id);
+            devices.add(d);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("api_token", token);
+        data.add("devices", devices);
+        data.add("user", user);
+        return data;
+    }
+
+    private MillionUser byMobile(String mobile) {
+        String m = mobile == null ? "" : mobile.trim();
+        return users.stream().filter(u -> u.mobile.equals(m)).findFirst().orElse(null);
+    }
+
+    private static boolean passwordMatches(MillionUser u, String password) {
+        if (u.passwordSha256 != null) {
+            return u.passwordSha256.equalsIgnoreCase(State.sha256(password));
+        }
+        return u.password != null && u.password.equals(password);
+    }
+
+    private String issueToken(MillionUser u) {
+        byte[] bytes = new byte[24];
+        RANDOM.nextBytes(bytes);
+        String token = HexFormat.of().formatHex(bytes);
+        tokens.put(token, u.id);
+        return token;
+    }
+
+    /** status 1 with data. */
+    private static Reply done(String msg, Object data) {
+        return Reply.numbered(1, msg, data);
+    }
+
+    /** status 0, data null: how the one-million side refuses a request. */
+    private static Reply refuse(String msg) {
+        return Reply.numbered(0, msg, null);
+    }
+}
