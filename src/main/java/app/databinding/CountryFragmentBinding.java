@@ -13,12 +13,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.almevan.ug.BR;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.register.country.CountryViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.base.BaseViewModel;
-import app.splash.register.country.CountryViewModelGetCountriesContinuation;
 import app.splash.register.country.adapter.CountryAdapter;
 import app.ui.listeners.RefreshPositionListener;
 import app.ui.views.ViewBindingsKt;
@@ -53,7 +52,7 @@ public class CountryFragmentBinding extends CountryListBinding implements Refres
         // The 1 is the number of observed fields; only id 0 (loadingState) is used.
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[4], (MaterialButton) bindings[3], (AppCompatTextView) bindings[5], (RecyclerView) bindings[2], (AppCompatEditText) bindings[6], (SwipeRefreshLayout) bindings[1]
         );
-        actionButton.setTag(null);
+        retryButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         countriesList.setTag(null);
@@ -109,6 +108,18 @@ public class CountryFragmentBinding extends CountryListBinding implements Refres
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.callback == variableId) {
+            setCallback((CountryAdapter) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((CountryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Id 0 is the slot registered for viewModel.loadingState in executeBindings. Any other
@@ -141,7 +152,7 @@ public class CountryFragmentBinding extends CountryListBinding implements Refres
         LiveData<Boolean> viewModelLoadingState = null;
         int viewModelLoadingStateInvViewInvisible = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValue = false;
-        BaseViewModel viewModel = mViewModel;
+        CountryViewModel viewModel = mViewModel;
         CountryAdapter callback = mCallback;
         Boolean viewModelLoadingStateGetValue = null;
 
@@ -184,7 +195,7 @@ public class CountryFragmentBinding extends CountryListBinding implements Refres
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            this.actionButton.setVisibility(viewModelLoadingStateInvViewInvisible);
+            this.retryButton.setVisibility(viewModelLoadingStateInvViewInvisible);
             this.refreshLayout.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValue);
         }
         // 0xc means callback or initial binding.
@@ -214,7 +225,7 @@ public class CountryFragmentBinding extends CountryListBinding implements Refres
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.launch(new CountryViewModelGetCountriesContinuation(viewModel, null));
+            viewModel.getCountries();
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.almevan.domainlayer.local.database.country.CountryEntity;
+import com.almevan.ug.BR;
 import com.almevan.ug.R;
 import app.splash.register.country.adapter.CountryAdapter.ItemClickListener;
 import app.ui.listeners.IndexedClickListener;
@@ -84,13 +85,25 @@ public class CountryItemBinding2 extends CountryItemBinding implements ItemClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.presenter == variableId) {
+            setPresenter((ItemClickListener) variable);
+        } else if (BR.country == variableId) {
+            setCountry((CountryEntity) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
     public void setPresenter(ItemClickListener itemClickListener) {
-        this.presenter = itemClickListener;
+        this.mPresenter = itemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -100,7 +113,7 @@ public class CountryItemBinding2 extends CountryItemBinding implements ItemClick
 
     @Override
     public void setCountry(CountryEntity countryEntity) {
-        this.country = countryEntity;
+        this.mCountry = countryEntity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -112,8 +125,8 @@ public class CountryItemBinding2 extends CountryItemBinding implements ItemClick
     @Override
     public final void onItemClick(int position, View v) {
         int i = 0;
-        CountryEntity countryEntity = this.country;
-        ItemClickListener itemClickListener = this.presenter;
+        CountryEntity countryEntity = this.mCountry;
+        ItemClickListener itemClickListener = this.mPresenter;
         if (itemClickListener != null) {
             i = 1;
         }
@@ -139,7 +152,7 @@ public class CountryItemBinding2 extends CountryItemBinding implements ItemClick
         name = null;
         icon = null;
         drawable = null;
-        CountryEntity countryEntity = this.country;
+        CountryEntity countryEntity = this.mCountry;
         // Runs on a country change or a full rebind. A null country leaves the name and icon null
         // and shows the off radio icon.
         if ((5 & flags) != 0) {

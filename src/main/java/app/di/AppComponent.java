@@ -10,6 +10,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import app.api.auth.AuthApi;
+import app.api.country.CountriesApi;
+import app.splash.register.country.CountryComponent;
+import app.splash.register.country.CountryRepo;
+import com.almevan.ug.ui.splash.register.country.CountryFragment;
+import com.almevan.ug.ui.splash.register.country.CountryViewModel;
 import app.home.nav.HomeActivityInjectorTarget;
 import app.network.interceptor.LanguageHeaderInterceptor;
 import app.network.interceptor.StatusCodeInterceptor;
@@ -89,6 +94,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SplashFragmentInjector,
         WelcomeInjector,
         LoginFragmentInjector,
+        CountryComponent,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -118,6 +124,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
         viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
+        viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
     }
 
     // Builders: every scope is this one object.
@@ -244,5 +251,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
+    }
+
+    @Override
+    public void inject(CountryFragment fragment) {
     }
 }

@@ -6,20 +6,22 @@ import com.almevan.domainlayer.local.database.country.CountryEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.k;
-import r.n.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CountryInserter {
-    public static final Object insertCountriesFromResponse(CountryDao countryDao, List<CountriesResponseCountry> countriesResponseCountryList, d<? super k> continuation) {
-        // A null response list inserts nothing and returns k.a at once; an empty list still
+    public static final Object insertCountriesFromResponse(CountryDao countryDao, List<CountriesResponseCountry> countriesResponseCountryList, Continuation<? super Unit> continuation) {
+        // A null response list inserts nothing and returns Unit at once; an empty list still
         // reaches insertCountries.
         List<CountryEntity> countryEntityList = null;
         if(countriesResponseCountryList != null) {
-            countryEntityList = new ArrayList<CountryEntity>(j.h.a.d.s(countriesResponseCountryList, 10));
+            countryEntityList = new ArrayList<CountryEntity>(CollectionsKt.collectionSizeOrDefault(countriesResponseCountryList, 10));
 
             // A null id becomes 0, so every id-less country is written with the same id.
             for(CountriesResponseCountry countriesResponseCountry : countriesResponseCountryList) {
-                // 64 marks the seventh argument (selected) as taking its default value
+                // selected starts false, its default value
                 countryEntityList.add(new CountryEntity(
                         countriesResponseCountry.getId() != null ? countriesResponseCountry.getId() : 0,
                         countriesResponseCountry.getName(),
@@ -27,20 +29,18 @@ public final class CountryInserter {
                         countriesResponseCountry.getCode(),
                         countriesResponseCountry.getDialCode(),
                         countriesResponseCountry.getLength(),
-                        false,
-                        64,
-                        null));
+                        false));
             }
         }
 
         if(countryEntityList == null)
-            return r.k.a;
+            return Unit.INSTANCE;
 
         Object result = countryDao.insertCountries(countryEntityList, continuation);
         // COROUTINE_SUSPENDED is passed up unchanged so the caller suspends; any other result
-        // becomes k.a.
-        if(result == r.n.i.a.COROUTINE_SUSPENDED)
+        // becomes Unit.
+        if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED())
             return result;
-        return r.k.a;
+        return Unit.INSTANCE;
     }
 }

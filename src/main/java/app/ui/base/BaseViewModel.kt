@@ -22,6 +22,8 @@ abstract class BaseViewModel : ViewModel() {
     protected val error2 = MutableLiveData<Boolean>(false)
     protected val result2 = MutableLiveData<Boolean>()
     protected val refreshing = MutableLiveData<Boolean>(false)
+    /** The loading flag that the list screens' bindings observe. */
+    @JvmField val loadingState = loading2
 
     /**
      * Runs on the main thread inside viewModelScope, so the work is cancelled when the view model

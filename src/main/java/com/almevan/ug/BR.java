@@ -5,6 +5,9 @@ package com.almevan.ug;
  */
 public class BR {
     public static final int _all = 0;
+    public static final int presenter = 6;
+    public static final int callback = 9;
+    public static final int country = 18;
     public static final int subtitle = 43;
     public static final int title = 44;
     public static final int viewModel = 57;

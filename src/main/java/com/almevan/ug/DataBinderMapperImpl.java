@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ContactDialogBinding;
+import app.databinding.CountryFragmentBinding;
+import app.databinding.CountryItemBinding2;
 import app.databinding.FragmentContainerBinding2;
 import app.databinding.LoginBinding2;
 import app.databinding.MainNavBinding;
@@ -45,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LoginBinding2(component, view);
             case "layout/country_code_layout_0":
                 return new ProgressInfoBinding(component, view);
+            case "layout/fragment_country_0":
+                return new CountryFragmentBinding(component, view);
+            case "layout/country_list_item_0":
+                return new CountryItemBinding2(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -77,6 +83,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_login;
             case "layout/country_code_layout_0":
                 return R.layout.country_code_layout;
+            case "layout/fragment_country_0":
+                return R.layout.fragment_country;
+            case "layout/country_list_item_0":
+                return R.layout.country_list_item;
             default:
                 return 0;
         }

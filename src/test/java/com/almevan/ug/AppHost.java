@@ -41,6 +41,23 @@ public final class AppHost {
     }
 
     /**
+     * Starts the backend stand-in on the app's port, waiting while another test run on this machine
+     * still holds it.
+     */
+    public static backend.Backend startBackend() throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                return backend.Backend.start(8089);
+            } catch (java.net.BindException busy) {
+                if (i == 600) {
+                    throw busy;
+                }
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    /**
      * Runs the main looper, its clock moving on, until the condition holds: network replies arrive
      * on other threads, and a message bar waits for the one before it.
      */

@@ -2,14 +2,15 @@ package app.splash.register.country
 
 import app.api.country.CountriesApi
 import app.country.dao.CountryDao
-import app.country.dao.insertCountriesFromResponse
+import app.country.dao.CountryInserter
 import app.ui.base.DispatcherHolder
 import com.almevan.datalayer.response.common.countries.CountriesResponse
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CountryRepo(
     private val countryService: CountriesApi,
-    private val countryDao: CountryDao
+    val countryDao: CountryDao
 ) :
     DispatcherHolder() {
     suspend fun getCountries(): CountriesResponse = withContext(dispatcher) {
@@ -17,7 +18,7 @@ class CountryRepo(
         withContext(dispatcher) {
             val remoteCountries = response.data?.country
             // The list may be null here. It is passed on as is.
-            countryDao.insertCountriesFromResponse(remoteCountries)
+            suspendCoroutineUninterceptedOrReturn<Unit> { CountryInserter.insertCountriesFromResponse(countryDao, remoteCountries, it) }
         }
         // Returned only once the insert has returned, whatever data held.
         response

@@ -9,6 +9,7 @@ import com.almevan.ug.ui.splash.register.country.CountryFragment;
 
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
+import timber.log.Timber;
 
 /**
  * Raw Observer, so every value is cast to Result; a non-Result value throws ClassCastException.
@@ -27,7 +28,7 @@ public final class CountryResponseObserver implements Observer {
         // Kinds of Result other than Success and Error are ignored.
         if (result instanceof Result.Success) {
             CountriesResponse response = (CountriesResponse) ((Result.Success) result).data;
-            x.a.a.a(countryFragment.tag).a("success " + response.getData());
+            Timber.tag(countryFragment.tag).d("success " + response.getData());
             // A false status from the server is shown with a reload action
             if (Boolean.FALSE.equals(response.getStatus())) {
                 FragmentActivity activity = countryFragment.getActivity();
@@ -41,7 +42,7 @@ public final class CountryResponseObserver implements Observer {
             }
         } else if (result instanceof Result.Error) {
             // Errors go to the fragment's own handler, not to a flashbar here.
-            countryFragment.handleError(((Result.Error) result).error);
+            countryFragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -15,6 +15,7 @@ import com.almevan.ug.ui.splash.register.country.CountryFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm action on the country list: hands on the single selected country, then leaves this
@@ -59,7 +60,7 @@ public final class CountrySelectClickListener implements View.OnClickListener {
             FlashbarHelper.INSTANCE.showErrorFlashbar(activity, message, "");
             return;
         }
-        v.a.a.c.b().f(selectedCountry);
+        EventBus.getDefault().post(selectedCountry);
         NavController controller = NavHostFragment.findNavController(countryFragment);
         // The screen is left only after a valid choice; on error the user stays to pick again.
         NavigationHelper.INSTANCE.popBackStack(controller, null);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,28 +55,27 @@ public final class CountryAdapter extends ListAdapter<CountryEntity, CountryAdap
     @NonNull
     @Override
     public CountryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        CountryItemBinding binding = (CountryItemBinding) ViewDataBinding.inflateInternal(
+        CountryItemBinding binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.country_list_item,
                 parent,
-                false,
-                null
+                false
         );
-        Intrinsics.d(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new CountryViewHolder(binding, listener);
     }
 
     @Override
     public void onBindViewHolder(@NonNull CountryViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // getItem reads the list last submitted to ListAdapter.
         CountryEntity item = getItem(position);
-        Intrinsics.d(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind(item);
     }
 
@@ -87,9 +86,9 @@ public final class CountryAdapter extends ListAdapter<CountryEntity, CountryAdap
         public static final CountryDiffCallback INSTANCE = new CountryDiffCallback();
 
         @Override
-        public boolean a(@NonNull CountryEntity oldItem, @NonNull CountryEntity newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+        public boolean areContentsTheSame(@NonNull CountryEntity oldItem, @NonNull CountryEntity newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
@@ -98,9 +97,9 @@ public final class CountryAdapter extends ListAdapter<CountryEntity, CountryAdap
          * not treated as the same item.
          */
         @Override
-        public boolean b(@NonNull CountryEntity oldItem, @NonNull CountryEntity newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+        public boolean areItemsTheSame(@NonNull CountryEntity oldItem, @NonNull CountryEntity newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId() && oldItem.getSelected() == newItem.getSelected();
         }
     }
@@ -114,9 +113,9 @@ public final class CountryAdapter extends ListAdapter<CountryEntity, CountryAdap
                 @Nullable ItemClickListener listener
         ) {
             // The holder's item view is the binding's root view.
-            super(binding.mRoot);
-            Intrinsics.e(CountryAdapter.this, "this$0");
-            Intrinsics.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(CountryAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
             this.listener = listener;
@@ -127,10 +126,10 @@ public final class CountryAdapter extends ListAdapter<CountryEntity, CountryAdap
          * rows.
          */
         void bind(@NonNull CountryEntity item) {
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             binding.setCountry(item);
             binding.setPresenter(listener);
-            binding.g();
+            binding.executePendingBindings();
         }
     }
 
