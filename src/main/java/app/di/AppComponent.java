@@ -242,6 +242,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectSplashFragment(SplashFragment fragment) {
+        fragment.pref = pref;
     }
 
     @Override
