@@ -41,6 +41,7 @@ public final class Backend {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Backend b = new Backend(server, State.load(dataFile()));
         AuthRoutes.register(b);
+        AccountRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.almevan.ug.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.splash.branch.GetBranchesCoroutine;
 import app.ui.selectaccount.branch.BranchAdapter;
 import app.ui.listeners.RefreshPositionListener;
 import com.almevan.ug.R;
@@ -26,6 +26,18 @@ import app.ui.views.ViewBindingsKt;
  * A branch list screen. Pull to refresh starts a new branch fetch through the view model.
  */
 public class BranchListBinding2 extends BranchListBinding implements RefreshPositionListener.PositionCallback {
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.handler == variableId) {
+            setHandler((app.ui.selectaccount.branch.BranchAdapter) variable);
+        }         else if (BR.viewModel == variableId) {
+            setViewModel((com.almevan.ug.ui.splash.selectAccount.branch.BranchViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 
 	public static final SparseIntArray sViews0Ids = new SparseIntArray();
 	static {
@@ -115,7 +127,7 @@ public class BranchListBinding2 extends BranchListBinding implements RefreshPosi
 			this.dirtyFlags = 0;
 		}
 		BranchViewModel viewModel = mViewModel;
-		BranchAdapter listener = mListener;
+		BranchAdapter listener = mHandler;
 		MyBranchesClick clickListener = null;
 		int nextButtonVisibility = 0;
 		boolean refreshing;
@@ -169,8 +181,8 @@ public class BranchListBinding2 extends BranchListBinding implements RefreshPosi
 			this.branchList.setAdapter(listener);
 		}
 		if ((dirtyFlags & 0x8L) != 0) {
-			ViewBindingsKt.setupList(this.branchList, true);
-			ViewBindingsKt.setupDecorations(this.branchList);
+			ViewBindingsKt.setFixedSize(this.branchList, true);
+			ViewBindingsKt.addDivider(this.branchList);
 			ViewBindingsKt.applyRefreshColors(this.refreshLayout);
 			this.refreshLayout.setOnRefreshListener(refreshListener);
 		}
@@ -180,7 +192,7 @@ public class BranchListBinding2 extends BranchListBinding implements RefreshPosi
 	public final void onPositionChanged(int sourceId) {
 		BranchViewModel handler = mViewModel;
 		if (handler != null) {
-			handler.launch(new GetBranchesCoroutine(handler, null));
+			handler.getBranches();
 		}
 	}
 
@@ -195,8 +207,8 @@ public class BranchListBinding2 extends BranchListBinding implements RefreshPosi
 	}
 
 	@Override
-	public void setListener(@Nullable BranchAdapter Listener) {
-		this.mListener = Listener;
+	public void setHandler(@Nullable BranchAdapter Listener) {
+		this.mHandler = Listener;
 		synchronized(this) {
 			dirtyFlags |= 0x4L;
 		}

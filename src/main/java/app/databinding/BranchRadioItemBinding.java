@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.almevan.ug.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -10,11 +11,26 @@ import com.almevan.domainlayer.local.database.branch.BranchEntity;
 import com.almevan.ug.R;
 import app.ui.listeners.IndexedClickListener;
 import app.ui.selectaccount.branch.BranchAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * One radio row per branch. The text view carries the branch name and an on or off radio drawable.
  */
 public class BranchRadioItemBinding extends BranchItemBinding3 implements IndexedClickListener.ItemClickCallback {
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.branch == variableId) {
+            setBranch((com.almevan.domainlayer.local.database.branch.BranchEntity) variable);
+        }         else if (BR.presenter == variableId) {
+            setPresenter((app.ui.selectaccount.branch.BranchAdapter.OnItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 
     // bit 0: branch, bit 1: presenter, bit 2: initial bind
     public long mDirtyFlags = -1;
@@ -22,18 +38,18 @@ public class BranchRadioItemBinding extends BranchItemBinding3 implements Indexe
     public final AppCompatTextView textView;
     public final View.OnClickListener clickListener;
 
-    public BranchRadioItemBinding(o.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, null, null));
+    public BranchRadioItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private BranchRadioItemBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+    private BranchRadioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.textView = (AppCompatTextView) bindings[0];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created before k(), so the initial pass (bit 0x4) has a listener ready to attach.
         this.clickListener = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -43,8 +59,8 @@ public class BranchRadioItemBinding extends BranchItemBinding3 implements Indexe
      */
     @Override
     public final void onItemClick(int id, View view) {
-        BranchEntity branch = this.branch;
-        BranchAdapter.OnItemClickListener presenter = this.presenter;
+        BranchEntity branch = this.mBranch;
+        BranchAdapter.OnItemClickListener presenter = this.mPresenter;
 
         if (presenter != null) {
             presenter.onItemClick(view, branch);
@@ -52,13 +68,13 @@ public class BranchRadioItemBinding extends BranchItemBinding3 implements Indexe
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BranchEntity branch = this.branch;
+        BranchEntity branch = this.mBranch;
         boolean branchIsSelected = false;
         String branchName = null;
         Drawable textViewDrawable = null;
@@ -77,7 +93,7 @@ public class BranchRadioItemBinding extends BranchItemBinding3 implements Indexe
                     dirtyFlags |= 0x8L;
                 }
             }
-            textViewDrawable = o.b.d.a.a.b(textView.getContext(),
+            textViewDrawable = AppCompatResources.getDrawable(textView.getContext(),
                     branchIsSelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button);
         } else {
             branchName = null;
@@ -87,49 +103,49 @@ public class BranchRadioItemBinding extends BranchItemBinding3 implements Indexe
             this.textView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            o.h.b.g.L(this.textView, textViewDrawable);
-            o.h.b.g.U(this.textView, branchName);
+            TextViewBindingAdapter.setDrawableStart(this.textView, textViewDrawable);
+            TextViewBindingAdapter.setText(this.textView, branchName);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setPresenter(BranchAdapter.OnItemClickListener presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // No mask in e() tests bit 0x2, so a presenter change triggers no view writes.
             mDirtyFlags |= 0x2L;
         }
-        c(6);
-        r();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
     public void setBranch(BranchEntity branch) {
-        this.branch = branch;
+        this.mBranch = branch;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.almevan.ug.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,6 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.selectAccount.lab.LabViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.splash.lab.GetLabsCoroutine;
 import app.ui.selectaccount.lab.list.LabAdapter;
 import app.ui.listeners.RefreshPositionListener;
 import app.ui.views.ViewBindingsKt;
@@ -27,6 +27,18 @@ import app.ui.views.ViewBindingsKt;
  * a click on mboundView3 that is forwarded to the view model.
  */
 public class LabFragmentBinding extends LabListBinding implements RefreshPositionListener.PositionCallback {
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.labCallback == variableId) {
+            setCallback((app.ui.selectaccount.lab.list.LabAdapter) variable);
+        }         else if (BR.viewModel == variableId) {
+            setViewModel((com.almevan.ug.ui.splash.selectAccount.lab.LabViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
     /**
      * Reused across passes, so a rebind only swaps the target view model instead of creating a new
      * listener.
@@ -54,7 +66,7 @@ public class LabFragmentBinding extends LabListBinding implements RefreshPositio
         // The 1 is the single observed field, id 0 (loadingState).
         super(bindingComponent, root, 1, (MaterialButton) bindings[4], (AppCompatTextView) bindings[5], (RecyclerView) bindings[3], (AppCompatEditText) bindings[6], (SwipeRefreshLayout) bindings[2]
         );
-        actionButton.setTag(null);
+        retryButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         mboundView3 = (AppCompatImageView) bindings[1];
@@ -192,7 +204,7 @@ public class LabFragmentBinding extends LabListBinding implements RefreshPositio
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.actionButton.setVisibility(viewModelLoadingStateInvViewInvisible);
+            this.retryButton.setVisibility(viewModelLoadingStateInvViewInvisible);
             this.refreshLayout.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingStateGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -225,7 +237,7 @@ public class LabFragmentBinding extends LabListBinding implements RefreshPositio
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.launch(new GetLabsCoroutine(viewModel, null));
+            viewModel.getLabs();
         }
     }
 

@@ -1,14 +1,30 @@
 package app.databinding;
 
+import com.almevan.ug.BR;
 import android.view.View;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one lab row. The name view shows the lab name with a radio icon for its selection, and a
  * click forwards the row's lab to the presenter.
  */
 public class LabItemBinding extends app.databinding.LabBaseBinding implements app.ui.listeners.IndexedClickListener.ItemClickCallback {
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.lab == variableId) {
+            setLab((com.almevan.domainlayer.local.database.lab.LabEntity) variable);
+        }         else if (BR.presenter == variableId) {
+            setPresenter((app.ui.selectaccount.lab.list.LabAdapter.OnItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 
     // views
     public final androidx.appcompat.widget.AppCompatTextView labNameView;
@@ -109,12 +125,12 @@ public class LabItemBinding extends app.databinding.LabBaseBinding implements ap
 
 
                 // radio icon follows the selection state of the lab
-                labNameViewDrawable = o.b.d.a.a.b(labNameView.getContext(), labAdapterSelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button);
+                labNameViewDrawable = AppCompatResources.getDrawable(labNameView.getContext(), labAdapterSelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            o.h.b.g.L(this.labNameView, labNameViewDrawable);
-            o.h.b.g.U(this.labNameView, labName);
+            TextViewBindingAdapter.setDrawableStart(this.labNameView, labNameViewDrawable);
+            TextViewBindingAdapter.setText(this.labNameView, labName);
         }
         // The click listener is fixed and attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.almevan.ug.BR;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.common.view.binding.BindingUtils;
+import app.util.BindingUtils;
 import app.common.NavigationHelper;
 
 import com.almevan.ug.R;
@@ -19,6 +20,8 @@ import com.almevan.ug.ui.splash.selectAccount.SelectAccountViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds SelectAccountViewModel to the account screen. Dirty bits: 0x1 loading, 0x2 showErrors, 0x4
@@ -26,6 +29,16 @@ import com.google.android.material.textfield.TextInputLayout;
  * pass took.
  */
 public class SelectAccountBinding2 extends SelectAccountBinding {
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((com.almevan.ug.ui.splash.selectAccount.SelectAccountViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 
     // views that only carry an id, mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
@@ -45,12 +58,12 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
     public LabNavigationListener labClickListener;
     public SelectAccountClickListener selectAccountClickListener;
 
-    public SelectAccountBinding2(o.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds));
+    public SelectAccountBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private SelectAccountBinding2(o.k.d bindingComponent, View root, Object[] bindings) {
+    private SelectAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed sources, matching the four cases in o(). The casts must
         // follow the base constructor's parameter order.
         super(bindingComponent, root, 4
@@ -79,7 +92,7 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
         root.setTag(R.id.dataBinding, this);
         // Marks a full rebind with 0x20, which replaces the -1 from the field initializer before
         // any pass runs.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -87,7 +100,7 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
      * a fresh bit and is applied on the next pass instead of being lost.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -114,8 +127,8 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
                 } else {
                     viewModelLoading = null;
                 }
-                v(0, viewModelLoading);
-                boolean loading = ViewDataBinding.t(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                updateLiveDataRegistration(0, viewModelLoading);
+                boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     if (loading) {
                         dirtyFlags |= 0x200L;
@@ -132,7 +145,7 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
                 if (loading) {
                     progressVisibility = View.VISIBLE;
                 }
-                inputEnabled = ViewDataBinding.t(!loading);
+                inputEnabled = ViewDataBinding.safeUnbox(!loading);
             } else {
                 // These are placeholders only. The write block uses the same 0x31 mask, so these
                 // values are never applied.
@@ -169,9 +182,9 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
                 } else {
                     viewModelBranchName = null;
                 }
-                v(2, viewModelBranchName);
+                updateLiveDataRegistration(2, viewModelBranchName);
                 if (viewModelBranchName != null) {
-                    branchName = (String) viewModelBranchName.d();
+                    branchName = (String) viewModelBranchName.getValue();
                 } else {
                     branchName = null;
                 }
@@ -203,9 +216,9 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
                 } else {
                     viewModelLabName = null;
                 }
-                v(3, viewModelLabName);
+                updateLiveDataRegistration(3, viewModelLabName);
                 if (viewModelLabName != null) {
-                    labName = (String) viewModelLabName.d();
+                    labName = (String) viewModelLabName.getValue();
                 } else {
                     labName = null;
                 }
@@ -249,8 +262,8 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
             } else {
                 viewModelShowErrors = null;
             }
-            v(1, viewModelShowErrors);
-            showErrors = ViewDataBinding.t(viewModelShowErrors != null ? (Boolean) viewModelShowErrors.d() : null);
+            updateLiveDataRegistration(1, viewModelShowErrors);
+            showErrors = ViewDataBinding.safeUnbox(viewModelShowErrors != null ? (Boolean) viewModelShowErrors.getValue() : null);
         } else {
             showErrors = false;
         }
@@ -271,11 +284,11 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
         }
         // 0x34 leaves out 0x2, so a showErrors change alone does not rewrite the field's text.
         if ((dirtyFlags & 0x34L) != 0L) {
-            o.h.b.g.U(this.editText, branchName);
+            TextViewBindingAdapter.setText(this.editText, branchName);
         }
         if (branchFlags != 0L) {
             TextInputLayout layout = this.textInputLayout;
-            BindingUtils.showLayoutErrorRes(layout, R.string.fill_branch_name, layout, branchNameError);
+            BindingUtils.setLayoutError(layout, R.string.fill_branch_name, layout, branchNameError);
         }
         // Listeners change only with the model or on a full rebind.
         if ((dirtyFlags & 0x30L) != 0L) {
@@ -283,11 +296,11 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
             this.backIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            o.h.b.g.U(this.secondEditText, labName);
+            TextViewBindingAdapter.setText(this.secondEditText, labName);
         }
         if (labFlags != 0L) {
             TextInputLayout layout = this.secondTextInputLayout;
-            BindingUtils.showLayoutErrorRes(layout, R.string.fill_lab_name, layout, showErrors);
+            BindingUtils.setLayoutError(layout, R.string.fill_lab_name, layout, showErrors);
         }
     }
 
@@ -296,18 +309,18 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
      * mask in e() includes it.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any bit is set, including the 0x20 set at construction.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -321,16 +334,16 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
      * labName. Only fieldId 0 sets a bit; any other id returns false.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowErrors((o.p.v_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowErrors((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelBranchName((o.p.v_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelBranchName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelLabName((o.p.v_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelLabName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -344,7 +357,7 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShowErrors(o.p.v_2<java.lang.Boolean> viewModelShowErrors, int fieldId) {
+    private boolean onChangeViewModelShowErrors(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowErrors, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -353,7 +366,7 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBranchName(o.p.v_2<java.lang.String> viewModelBranchName, int fieldId) {
+    private boolean onChangeViewModelBranchName(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBranchName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -362,7 +375,7 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLabName(o.p.v_2<java.lang.String> viewModelLabName, int fieldId) {
+    private boolean onChangeViewModelLabName(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLabName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -382,8 +395,8 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
         synchronized (this) {
                mDirtyFlags |= 0x10L;
         }
-        c(57);
-        r();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     /**
@@ -397,7 +410,7 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
             Bundle bundle = new Bundle();
             // Token is read at click time, so the model's current value is sent, not the value
             // when the listener was bound.
-            bundle.putString("Token", value.Token);
+            bundle.putString("Token", value.token);
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             NavigationHelper.navigateSafely$default(navigationHelper, navigationHelper.findNavController(view), R.id.action_SelectAccountFragment_to_LabFragment, bundle, null, null, 12);
         }

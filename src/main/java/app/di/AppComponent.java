@@ -10,6 +10,21 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import app.api.auth.AuthApi;
+import api.account.AccountSelectService;
+import app.api.branch.BranchesApi;
+import app.api.lab.LabsApi;
+import app.splash.branch.BranchFragmentInjector;
+import app.splash.branch.BranchRepo;
+import app.splash.lab.LabFragmentInjector;
+import app.splash.lab.LabRepo;
+import app.splash.selectaccount.SelectAccountFragmentInjector;
+import app.splash.selectaccount.SelectAccountRepo;
+import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
+import com.almevan.ug.ui.splash.selectAccount.SelectAccountViewModel;
+import com.almevan.ug.ui.splash.selectAccount.branch.BranchFragment;
+import com.almevan.ug.ui.splash.selectAccount.branch.BranchViewModel;
+import com.almevan.ug.ui.splash.selectAccount.lab.LabFragment;
+import com.almevan.ug.ui.splash.selectAccount.lab.LabViewModel;
 import app.api.country.CountriesApi;
 import app.splash.register.country.CountryComponent;
 import app.splash.register.country.CountryRepo;
@@ -95,6 +110,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         WelcomeInjector,
         LoginFragmentInjector,
         CountryComponent,
+        SelectAccountFragmentInjector,
+        LabFragmentInjector,
+        BranchFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -124,6 +142,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
         viewModels.put(LoginViewModel.class, handle -> new LoginViewModel(new LoginRepository(retrofit.create(AuthApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
+        viewModels.put(SelectAccountViewModel.class, handle -> new SelectAccountViewModel(new SelectAccountRepo(retrofit.create(AccountSelectService.class), pref), handle));
+        viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
+        viewModels.put(BranchViewModel.class, handle -> new BranchViewModel(new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao()), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
     }
 
@@ -256,5 +277,17 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(CountryFragment fragment) {
+    }
+
+    @Override
+    public void inject(SelectAccountFragment fragment) {
+    }
+
+    @Override
+    public void injectLabFragment(LabFragment fragment) {
+    }
+
+    @Override
+    public void inject(BranchFragment fragment) {
     }
 }

@@ -12,6 +12,7 @@ import com.almevan.ug.ui.splash.selectAccount.branch.BranchFragment;
 
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
+import org.greenrobot.eventbus.EventBus;
 
 public final class BranchNextClickListener implements View.OnClickListener {
 
@@ -24,7 +25,7 @@ public final class BranchNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Without an activity the click is ignored and no branch is sent.
-        Activity activity = fragment.L();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             // The single selected branch, or null when none or several are selected
             Object obj = null;
@@ -51,7 +52,7 @@ public final class BranchNextClickListener implements View.OnClickListener {
                 // Returns before anything is sent and before any navigation happens.
                 return;
             }
-            v.a.a.c.b().f(branch);
+            EventBus.getDefault().post(branch);
 
             // Navigates back rather than forward, and only after the selected branch has been
             // passed on above.

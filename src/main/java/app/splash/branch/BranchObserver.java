@@ -30,22 +30,22 @@ public final class BranchObserver implements Observer<Result<BranchResponse>> {
         if (result instanceof Result.Success) {
             Result.Success<BranchResponse> success = (Result.Success<BranchResponse>) result;
             BranchResponse response = success.data;
-            Timber.tag(fragment.j0).a("success " + response.getData());
+            Timber.tag(fragment.tag).d("success " + response.getData());
 
             // There is no else, so when this check fails nothing happens beyond the log line.
-            if (Intrinsics.a(response.getStatus(), false)) {
-                FragmentActivity activity = fragment.L();
+            if (Intrinsics.areEqual(response.getStatus(), false)) {
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // A null message is shown as empty text.
                     FlashbarHelper.INSTANCE.showErrorFlashbar(
                             activity,
                             response.getMsg() != null ? response.getMsg() : "",
-                            fragment.i0(R.string.reload));
+                            fragment.getString(R.string.reload));
                 }
             }
 
         } else if (result instanceof Result.Error) {
-            fragment.j1(((Result.Error<?>) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

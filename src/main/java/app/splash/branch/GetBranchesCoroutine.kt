@@ -1,6 +1,7 @@
 package app.splash.branch
 
 import com.almevan.ug.ui.splash.selectAccount.branch.BranchViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 internal class GetBranchesCoroutine(val vm: BranchViewModel) {
@@ -10,7 +11,7 @@ internal class GetBranchesCoroutine(val vm: BranchViewModel) {
         withContext(vm.repository.dispatcher) {
             // The request and caching run on the repository dispatcher; state writes stay on the
             // caller's context.
-            GetBranchCoroutine(vm.repository, "Bearer ${vm.token}", vm.labId.toInt()).invokeSuspend()
+            RepoRequestBlock { GetBranchCoroutine(vm.repository, "Bearer ${vm.token}", vm.labId.toInt()).invokeSuspend() }
         }
             .let {
                 // The result is set before loading clears, so it is visible once loading ends.

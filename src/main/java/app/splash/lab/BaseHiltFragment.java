@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.almevan.ug.ui.splash.selectAccount.lab.LabFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for LabFragment. It wraps the fragment's context and injects once per instance. inject
@@ -46,14 +47,14 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,17 +69,17 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
     public final void injectIfNeeded() {
         // The wrapper is built only once, so every later attachment reuses the first one.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds only if no wrapper exists yet or the existing wrapper belongs to
         // this same activity.
-        j.h.a.d.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

@@ -1,6 +1,7 @@
 package app.splash.lab
 
 import com.almevan.ug.ui.splash.selectAccount.lab.LabViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 internal class GetLabsCoroutine(val vm: LabViewModel) {
@@ -9,7 +10,7 @@ internal class GetLabsCoroutine(val vm: LabViewModel) {
         // The request and caching run on the repository dispatcher, and state writes run in the
         // caller's context.
         withContext(vm.repo.dispatcher) {
-            GetLabCoroutine(vm.repo, "Bearer ${vm.token}").invokeSuspend()
+            RepoRequestBlock { GetLabCoroutine(vm.repo, "Bearer ${vm.token}").invokeSuspend() }
         }.let {
             vm.labResponseState.value = it
         }

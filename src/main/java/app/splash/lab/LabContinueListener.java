@@ -12,6 +12,7 @@ import app.common.NavigationHelper;
 import com.almevan.domainlayer.local.database.lab.LabEntity;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.selectAccount.lab.LabFragment;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Continues only when exactly one lab in the adapter's current list is selected. Otherwise it
@@ -27,7 +28,7 @@ public final class LabContinueListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Activity activity = fragment.L();
+        Activity activity = fragment.getActivity();
         // When this call yields null, the click does nothing.
         if (activity != null) {
             // The only selected lab; null when none or more than one is selected
@@ -49,12 +50,12 @@ public final class LabContinueListener implements View.OnClickListener {
             // This covers both no selection and several selections.
             if (selectedLab == null) {
                 String message = activity.getString(R.string.choose_lab);
-                FlashbarHelper.INSTANCE.show(activity, message, "");
+                FlashbarHelper.INSTANCE.showErrorFlashbar(activity, message, "");
                 return;
             }
-            v.a.a.c.b().f(selectedLab);
+            EventBus.getDefault().post(selectedLab);
             NavController controller = NavHostFragment.findNavController(fragment);
-            NavigationHelper.INSTANCE.navigate(controller, null);
+            NavigationHelper.INSTANCE.popBackStack(controller, null);
         }
     }
 }

@@ -9,9 +9,10 @@ import com.almevan.ug.ui.splash.selectAccount.lab.LabFragment;
 
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
+import timber.log.Timber;
 
 /**
- * Handles lab load results. An Error goes to handleError, and a Success with status FALSE shows
+ * Handles lab load results. An Error goes to showError, and a Success with status FALSE shows
  * the server message with a reload action.
  */
 public final class LabResponseObserver implements Observer<Result> {
@@ -26,20 +27,20 @@ public final class LabResponseObserver implements Observer<Result> {
     public final void onChanged(Result result) {
         if (result instanceof Result.Success) {
             LabResponse response = (LabResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.tag).a("success " + response.getData());
+            Timber.tag(fragment.tag).d("success " + response.getData());
             // A null status counts like true, so no message is shown.
             if (Boolean.FALSE.equals(response.getStatus())) {
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     String msg = response.getMsg();
                     // A null message is shown as empty text.
                     String message = msg == null ? "" : msg;
                     String reload = fragment.getString(R.string.reload);
-                    FlashbarHelper.INSTANCE.show(activity, message, reload);
+                    FlashbarHelper.INSTANCE.showErrorFlashbar(activity, message, reload);
                 }
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).error);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.splash.selectaccount;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.EventBusFragment;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies a Hilt component for SelectAccountFragment and injects the fragment once, when it is
@@ -35,10 +36,10 @@ public abstract class SelectAccountBaseFragment<T extends ViewDataBinding> exten
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Returns null only before any context has been seen. Once the wrapper exists, it is
         // returned even when the parent has no context.
-        if (super.O() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -46,34 +47,34 @@ public abstract class SelectAccountBaseFragment<T extends ViewDataBinding> exten
     }
 
     @Override
-    public ViewModelProvider.Factory P() {
-        return j.h.a.d.E(this,super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context that carries this fragment, so they can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context c = super.O();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(c, this);
+            Context c = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(c, this);
         }
     }
 
     @Override
-    public void q0(Activity activity) {
-        super.q0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity, because the wrapper
         // built earlier still holds the old one.
-        j.h.a.d.q(contextWrapper ==  null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper ==  null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
@@ -82,8 +83,8 @@ public abstract class SelectAccountBaseFragment<T extends ViewDataBinding> exten
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectFragment();
     }

@@ -22,14 +22,14 @@ public final class SelectAccountNextClickListener implements View.OnClickListene
         SelectAccountFragment fragment = SelectAccountNextClickListener.this.fragment;
 
         // Without an activity the click does nothing, not even validation.
-        Activity activity = fragment.L();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
-            Integer labId = fragment.getViewModel().labId.d();
-            Integer branchId = fragment.getViewModel().branchId.d();
+            Integer labId = fragment.getViewModel().labId.getValue();
+            Integer branchId = fragment.getViewModel().branchId.getValue();
 
             // Lab is checked before branch, so when both are missing only the lab error is shown.
             if (labId == null) {
-                fragment.getViewModel().textChanged.k(true);
+                fragment.getViewModel().textChanged.setValue(true);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_lab_name),
@@ -38,12 +38,12 @@ public final class SelectAccountNextClickListener implements View.OnClickListene
 
                 // Set to false only when both ids are present, just before the request starts;
                 // each error path sets it to true.
-                fragment.getViewModel().textChanged.k(false);
+                fragment.getViewModel().textChanged.setValue(false);
 
                 SelectAccountViewModel viewModel = fragment.getViewModel();
-                viewModel.launch(new SelectAccountLambda(viewModel, labId, branchId, null));
+                viewModel.launchTask(continuation -> ConfirmButtonCoroutineKt.confirmButtonCoroutine(viewModel, labId, branchId, continuation));
             } else {
-                fragment.getViewModel().textChanged.k(true);
+                fragment.getViewModel().textChanged.setValue(true);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_branch_name),

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
+import android.content.Intent;
 
 public final class SelectAccountObserver implements Observer<Result<SelectAccountResponse>> {
 
@@ -29,23 +30,23 @@ public final class SelectAccountObserver implements Observer<Result<SelectAccoun
         if (result instanceof Result.Success) {
             Result.Success<SelectAccountResponse> success = (Result.Success<SelectAccountResponse>) result;
             SelectAccountResponse responseLogin = success.data;
-            Timber.tag(fragment.j0).a("onSuccess " + responseLogin);
+            Timber.tag(fragment.tag).d("onSuccess " + responseLogin);
 
             Boolean status = responseLogin.getStatus();
-            if (Intrinsics.a(status, false)) {
+            if (Intrinsics.areEqual(status, false)) {
 
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // A null message is shown as empty text rather than passed on as null.
                     FlashbarHelper.INSTANCE.showErrorFlashbar(
                             activity,
                             responseLogin.getMsg() != null ? responseLogin.getMsg() : "",
-                            fragment.i0(R.string.reload));
+                            fragment.getString(R.string.reload));
                 }
 
             } else {
 
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null)
                     FlashbarHelper.INSTANCE.showSuccessFlashbar(
                             activity,
@@ -53,14 +54,14 @@ public final class SelectAccountObserver implements Observer<Result<SelectAccoun
 
                 // The activity is fetched and null-checked again here, so the flashbar and the
                 // move to HomeActivity are each skipped on their own when there is no activity.
-                FragmentActivity homeActivity = fragment.L();
+                FragmentActivity homeActivity = fragment.getActivity();
                 if (homeActivity != null)
-                    j.c.a.a.a.C(homeActivity, "<this>", homeActivity, HomeActivity.class);
+                    homeActivity.startActivity(new Intent(homeActivity, HomeActivity.class));
 
 
             }
         } else if (result instanceof Result.Error) {
-            fragment.j1(((Result.Error<?>) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
 
     }

@@ -3,6 +3,7 @@ package app.splash.selectaccount
 import api.account.AccountSelectService
 import app.session.PreferenceStore
 import app.ui.base.DispatcherHolder
+import app.ui.base.RepoRequestBlock
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountResponse
 import com.google.gson.Gson
 
@@ -14,9 +15,9 @@ class SelectAccountRepo constructor(
     /**
      * Read once when the repo is built, so a key stored later is not sent.
      */
-    private val notificationsKey  = pref.getString("NOTIFICATIONS_KEY")
+    private val notificationsKey  = pref.getString2("NOTIFICATIONS_KEY")
 
-    suspend fun selectAccount(token:String,accountId:String,branchId:String) = safeApiCall {
+    suspend fun selectAccount(token:String,accountId:String,branchId:String) = RepoRequestBlock {
         requestAccountSelection(token, accountId, branchId)
     }
 

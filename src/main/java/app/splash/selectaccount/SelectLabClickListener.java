@@ -24,10 +24,10 @@ public final class SelectLabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SelectAccountFragment fragment = SelectLabClickListener.this.fragment;
 
-        FragmentActivity activity = fragment.L();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // Without a lab there is nowhere to go, so the user stays here and sees the error.
-            Integer labId = fragment.getViewModel().labId.d();
+            Integer labId = fragment.getViewModel().labId.getValue();
             if (labId == null) {
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,

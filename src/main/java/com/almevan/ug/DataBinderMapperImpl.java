@@ -6,7 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.BranchListBinding2;
+import app.databinding.BranchRadioItemBinding;
 import app.databinding.ContactDialogBinding;
+import app.databinding.LabFragmentBinding;
+import app.databinding.LabItemBinding;
+import app.databinding.SelectAccountBinding2;
 import app.databinding.CountryFragmentBinding;
 import app.databinding.CountryItemBinding2;
 import app.databinding.FragmentContainerBinding2;
@@ -51,6 +56,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new CountryFragmentBinding(component, view);
             case "layout/country_list_item_0":
                 return new CountryItemBinding2(component, view);
+            case "layout/fragment_select_account_0":
+                return new SelectAccountBinding2(component, view);
+            case "layout/fragment_lab_0":
+                return new LabFragmentBinding(component, view);
+            case "layout/lab_list_item_0":
+                return new LabItemBinding(component, view);
+            case "layout/fragment_branch_0":
+                return new BranchListBinding2(component, view);
+            case "layout/branch_list_item_0":
+                return new BranchRadioItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -87,6 +102,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_country;
             case "layout/country_list_item_0":
                 return R.layout.country_list_item;
+            case "layout/fragment_select_account_0":
+                return R.layout.fragment_select_account;
+            case "layout/fragment_lab_0":
+                return R.layout.fragment_lab;
+            case "layout/lab_list_item_0":
+                return R.layout.lab_list_item;
+            case "layout/fragment_branch_0":
+                return R.layout.fragment_branch;
+            case "layout/branch_list_item_0":
+                return R.layout.branch_list_item;
             default:
                 return 0;
         }

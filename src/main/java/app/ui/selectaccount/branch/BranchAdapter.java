@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almevan.domainlayer.local.database.branch.BranchEntity;
 
 import app.databinding.BranchItemBinding3;
+import androidx.databinding.DataBindingUtil;
+import com.almevan.ug.R;
 
 import java.util.ArrayList;
 
@@ -54,8 +56,8 @@ public final class BranchAdapter extends ListAdapter<BranchEntity, BranchAdapter
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        var binding = BranchItemBinding3.inflate(
-                LayoutInflater.from(parent.getContext()), parent, false
+        BranchItemBinding3 binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.branch_list_item, parent, false
         );
         // Each holder keeps the adapter's listener so that binding can pass it to the row as its
         // presenter.
@@ -70,7 +72,7 @@ public final class BranchAdapter extends ListAdapter<BranchEntity, BranchAdapter
         BranchItemBinding3 binding = holder.binding;
         binding.setBranch(branch);
         binding.setPresenter(holder.listener);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.almevan.domainlayer.local.database.lab.LabEntity;
 
 import app.databinding.LabBaseBinding;
+import androidx.databinding.DataBindingUtil;
+import com.almevan.ug.R;
 
 import java.util.ArrayList;
 
@@ -54,8 +56,8 @@ public final class LabAdapter extends ListAdapter<LabEntity, LabAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        var binding = LabBaseBinding.inflate(
-                LayoutInflater.from(parent.getContext()), parent, false
+        LabBaseBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.lab_list_item, parent, false
         );
         return new ViewHolder(binding, listener);
     }
@@ -68,7 +70,7 @@ public final class LabAdapter extends ListAdapter<LabEntity, LabAdapter.ViewHold
         LabBaseBinding binding = holder.binding;
         binding.setLab(lab);
         binding.setPresenter(holder.listener);
-        binding.g();
+        binding.executePendingBindings();
     }
 
 

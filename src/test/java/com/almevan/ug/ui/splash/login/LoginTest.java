@@ -34,7 +34,7 @@ public class LoginTest {
 
     @Before
     public void start() throws Exception {
-        backend = Backend.start(8089);
+        backend = AppHost.startBackend();
         AppHost.start();
         controller = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

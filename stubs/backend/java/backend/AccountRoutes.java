@@ -1,0 +1,112 @@
+// The backend stand-in of the app (not the real backend): choosing the account to work in (lab and branch).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class AccountRoutes {
+
+    private AccountRoutes() {
+    }
+
+    static final class Lab {
+        public int id;
+        public String name = "";
+        /** ids of the users who work in the lab */
+        public List<Integer> members = List.of();
+    }
+
+    static final class Branch {
+        public int id;
+        public String name = "";
+        @SerializedName("lab_id") public int labId;
+    }
+
+    static void register(Backend b) {
+        State s = b.state();
+        List<Lab> labs = s.table("labs", Lab.class);
+        List<Branch> branches = s.table("branches", Branch.class);
+        // user id -> the Firebase token sent with the last account choice
+        Map<Integer, String> firebaseTokens = new HashMap<>();
+        b.route("GET", "get/labs", req -> labs(req, labs));
+        b.route("GET", "get/branches", req -> branches(req, labs, branches));
+        b.route("POST", "login/with", req -> loginWith(s, req, labs, branches, firebaseTokens));
+    }
+
+    private static Lab labOf(State.User u, List<Lab> labs, Integer labId) {
+        return labs.stream().filter(l -> labId != null && l.id == labId && l.members.contains(u.id)).findFirst().orElse(null);
+    }
+
+    /** The labs of the token's user. */
+    private static Reply labs(Request req, List<Lab> labs) {
+        State.User u = req.user();
+        List<Map<String, Object>> mine = labs.stream().filter(l -> l.members.contains(u.id))
+                .map(l -> Map.<String, Object>of("id", l.id, "name", l.name)).toList();
+        return Reply.ok("Labs", Map.of("labs", mine));
+    }
+
+    /** The branches of query lab_id, one of the user's labs. */
+    private static Reply branches(Request req, List<Lab> labs, List<Branch> branches) {
+        State.User u = req.user();
+        Integer labId = parse(req.query("lab_id"));
+        Lab lab = labOf(u, labs, labId);
+        if (lab == null) {
+            return Reply.fail("The selected lab is invalid.");
+        }
+        List<Map<String, Object>> list = branches.stream().filter(br -> br.labId == lab.id)
+                .map(br -> Map.<String, Object>of("id", br.id, "name", br.name)).toList();
+        return Reply.ok("Branches", Map.of("branches", list));
+    }
+
+    /** Form fields lab_id, branch_id and (optional) firebase_token: a new token for that account, and the user. */
+    private static Reply loginWith(State s, Request req, List<Lab> labs, List<Branch> branches, Map<Integer, String> firebaseTokens) {
+        State.User u = req.user();
+        req.require("lab_id", "branch_id");
+        Lab lab = labOf(u, labs, req.intField("lab_id"));
+        Integer branchId = req.intField("branch_id");
+        Branch branch = lab == null || branchId == null ? null
+                : branches.stream().filter(br -> br.id == branchId && br.labId == lab.id).findFirst().orElse(null);
+        if (branch == null) {
+            return Reply.fail("The selected lab or branch is invalid.");
+        }
+        String firebase = req.field("firebase_token");
+        if (firebase != null && !firebase.isBlank()) {
+            firebaseTokens.put(u.id, firebase);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", u.id);
+        user.addProperty("name", u.name);
+        user.addProperty("phone", u.phone);
+        user.addProperty("lab_id", lab.id);
+        user.addProperty("lab_name", lab.name);
+        user.addProperty("branch_id", branch.id);
+        user.addProperty("isActive", u.isActive);
+        user.addProperty("isVerify", u.isVerify);
+        user.addProperty("isBlocked", u.isBlocked);
+        user.addProperty("isSuspend", u.isSuspend);
+        user.addProperty("isDoctor", u.isDoctor);
+        user.addProperty("loginBefore", u.loginBefore);
+        State.Country c = s.country(u.countryId);
+        if (c != null) {
+            user.add("country", new com.google.gson.Gson().toJsonTree(c));
+        }
+        user.add("permissions", new JsonArray());
+        JsonObject data = new JsonObject();
+        data.addProperty("token", s.issueToken(u));
+        data.add("user", user);
+        return Reply.ok("Welcome to " + lab.name, data);
+    }
+
+    private static Integer parse(String v) {
+        try {
+            return v == null ? null : Integer.valueOf(v.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
