@@ -25,6 +25,26 @@ import app.ui.splash.welcome.million.login.MillionLoginRepo;
 import com.almevan.ug.api.login.LoginApi;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginViewModel;
+import api.account.AccountSelectService;
+import app.api.branch.BranchesApi;
+import app.api.lab.LabsApi;
+import app.splash.branch.BranchFragmentInjector;
+import app.splash.branch.BranchRepo;
+import app.splash.lab.LabFragmentInjector;
+import app.splash.lab.LabRepo;
+import app.splash.selectaccount.SelectAccountFragmentInjector;
+import app.splash.selectaccount.SelectAccountRepo;
+import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
+import com.almevan.ug.ui.splash.selectAccount.SelectAccountViewModel;
+import com.almevan.ug.ui.splash.selectAccount.branch.BranchFragment;
+import com.almevan.ug.ui.splash.selectAccount.branch.BranchViewModel;
+import com.almevan.ug.ui.splash.selectAccount.lab.LabFragment;
+import com.almevan.ug.ui.splash.selectAccount.lab.LabViewModel;
+import app.api.country.CountriesApi;
+import app.splash.register.country.CountryComponent;
+import app.splash.register.country.CountryRepo;
+import com.almevan.ug.ui.splash.register.country.CountryFragment;
+import com.almevan.ug.ui.splash.register.country.CountryViewModel;
 import app.home.nav.HomeActivityInjectorTarget;
 import app.messaging.MessagingServiceInjector;
 import app.network.interceptor.LanguageHeaderInterceptor;
@@ -116,6 +136,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         Home100MillionInjector,
         MillionLoginInjector,
         VerifyInjector,
+        CountryComponent,
+        SelectAccountFragmentInjector,
+        LabFragmentInjector,
+        BranchFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -149,6 +173,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
+        viewModels.put(SelectAccountViewModel.class, handle -> new SelectAccountViewModel(new SelectAccountRepo(retrofit.create(AccountSelectService.class), pref), handle));
+        viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
+        viewModels.put(BranchViewModel.class, handle -> new BranchViewModel(new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao()), handle));
+        viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
     }
 
     // Builders: every scope is this one object.
@@ -271,6 +299,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectSplashFragment(SplashFragment fragment) {
+        fragment.pref = pref;
     }
 
     @Override
@@ -296,5 +325,21 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MillionVerifyFragment fragment) {
+    }
+
+    @Override
+    public void inject(CountryFragment fragment) {
+    }
+
+    @Override
+    public void inject(SelectAccountFragment fragment) {
+    }
+
+    @Override
+    public void injectLabFragment(LabFragment fragment) {
+    }
+
+    @Override
+    public void inject(BranchFragment fragment) {
     }
 }

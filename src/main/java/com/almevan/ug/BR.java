@@ -8,6 +8,13 @@ public class BR {
     public static final int section = 58;
     public static final int slider = 59;
     public static final int operation = 60;
+    public static final int handler = 3;
+    public static final int presenter = 61;
+    public static final int callback = 9;
+    public static final int country = 62;
+    public static final int lab = 63;
+    public static final int branch = 64;
+    public static final int labCallback = 19;
     public static final int subtitle = 43;
     public static final int title = 44;
     public static final int home = 6;

@@ -6,12 +6,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.BranchListBinding2;
+import app.databinding.BranchRadioItemBinding;
 import app.databinding.ContactDialogBinding;
 import app.databinding.HtmlTextBinding;
 import app.databinding.ConfirmDialogBinding2;
 import app.databinding.OfferItemBinding2;
 import app.databinding.HomeItemBinding2;
 import app.databinding.HomeBindingImpl;
+import app.databinding.LabFragmentBinding;
+import app.databinding.LabItemBinding;
+import app.databinding.SelectAccountBinding2;
+import app.databinding.CountryFragmentBinding;
+import app.databinding.CountryItemBinding2;
 import app.databinding.FragmentContainerBinding2;
 import app.databinding.HomeMillionBinding;
 import app.databinding.LoginBinding2;
@@ -78,6 +85,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionVerifyFragmentBinding(component, view);
             case "layout/dialog_million_success_view_0":
                 return new IconTitleContentBinding(component, view);
+            case "layout/fragment_country_0":
+                return new CountryFragmentBinding(component, view);
+            case "layout/country_list_item_0":
+                return new CountryItemBinding2(component, view);
+            case "layout/fragment_select_account_0":
+                return new SelectAccountBinding2(component, view);
+            case "layout/fragment_lab_0":
+                return new LabFragmentBinding(component, view);
+            case "layout/lab_list_item_0":
+                return new LabItemBinding(component, view);
+            case "layout/fragment_branch_0":
+                return new BranchListBinding2(component, view);
+            case "layout/branch_list_item_0":
+                return new BranchRadioItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -132,6 +153,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_verify;
             case "layout/dialog_million_success_view_0":
                 return R.layout.dialog_million_success_view;
+            case "layout/fragment_country_0":
+                return R.layout.fragment_country;
+            case "layout/country_list_item_0":
+                return R.layout.country_list_item;
+            case "layout/fragment_select_account_0":
+                return R.layout.fragment_select_account;
+            case "layout/fragment_lab_0":
+                return R.layout.fragment_lab;
+            case "layout/lab_list_item_0":
+                return R.layout.lab_list_item;
+            case "layout/fragment_branch_0":
+                return R.layout.fragment_branch;
+            case "layout/branch_list_item_0":
+                return R.layout.branch_list_item;
             default:
                 return 0;
         }
