@@ -17,11 +17,11 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class ReagentsRequestBinding extends ViewDataBinding {
 
     public ReagentsRequestsViewModel mViewModel;
-    public final MaterialButton submitButton;
-    public final TextInputEditText reagentInput;
-    public final TextInputLayout reagentLayout;
-    public final TextInputEditText quantityInput;
-    public final AppCompatTextView titleTv;
+    public final MaterialButton confirmButton;
+    public final TextInputEditText chooseReqBtn;
+    public final TextInputLayout nameLayout;
+    public final TextInputEditText serialInput;
+    public final AppCompatTextView serialLabel;
 
     /**
      * localFieldCount goes straight to ViewDataBinding, which sizes its observer slots from it.
@@ -33,11 +33,11 @@ public abstract class ReagentsRequestBinding extends ViewDataBinding {
         , TextInputLayout quantityLayout, AppCompatTextView titleTv, AppCompatTextView titleHintTv
         ) {
             super(bindingComponent, root, localFieldCount);
-            this.submitButton = submitButton;
-            this.reagentInput = reagentInput;
-            this.reagentLayout = reagentLayout;
-            this.quantityInput = quantityInput;
-            this.titleTv = titleTv;
+            this.confirmButton = submitButton;
+            this.chooseReqBtn = reagentInput;
+            this.nameLayout = reagentLayout;
+            this.serialInput = quantityInput;
+            this.serialLabel = titleTv;
     }
         public abstract void setViewModel(ReagentsRequestsViewModel ViewModel);
 

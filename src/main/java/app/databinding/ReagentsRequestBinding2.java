@@ -19,8 +19,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import app.common.BindingUtils;
+import app.util.BindingUtils;
 import app.common.NavigationHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Screen binding for a reagents request. It observes four LiveData fields of the view model and
@@ -100,6 +101,15 @@ public class ReagentsRequestBinding2 extends ReagentsRequestBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((ReagentsRequestsViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -301,7 +311,7 @@ public class ReagentsRequestBinding2 extends ReagentsRequestBinding {
             LiveData<Boolean> nameError;
             if (viewModel != null) {
                 // read viewModel.nameError
-                nameError = viewModel.nameError;
+                nameError = viewModel.deviceNameError;
             } else {
                 nameError = null;
             }
@@ -325,14 +335,14 @@ public class ReagentsRequestBinding2 extends ReagentsRequestBinding {
             this.mboundView1.setOnClickListener(viewModelSubmitAndroidViewView);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            o.h.b.g.U(this.chooseReqBtn, selectedDeviceName);
-            o.h.b.g.U(this.serialInput, selectedDeviceSerial);
+            TextViewBindingAdapter.setText(this.chooseReqBtn, selectedDeviceName);
+            TextViewBindingAdapter.setText(this.serialInput, selectedDeviceSerial);
         }
         // Runs on every 0x3c change, so the required error is also cleared once the name becomes
         // non-empty.
         if (nameErrorFlags != 0) {
             TextInputLayout nameLayout = this.nameLayout;
-            BindingUtils.setRequiredError(nameLayout, R.string.fill_device_name, nameLayout, showNameError);
+            BindingUtils.setLayoutError(nameLayout, R.string.fill_device_name, nameLayout, showNameError);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.serialInput.setVisibility(serialVisibility);
@@ -362,7 +372,7 @@ public class ReagentsRequestBinding2 extends ReagentsRequestBinding {
             Objects.requireNonNull(this.value);
             // opens the device list
             NavigationHelper helper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigateWithDefaults(helper, helper.findNavController(arg0),
+            NavigationHelper.navigate$default(helper, helper.findNavController(arg0),
                     R.id.action_ReagentsRequestsFragment_to_MyDevicesListFragment, null, null, null, 14);
         }
     }

@@ -13,6 +13,8 @@ import app.api.auth.AuthApi;
 import app.api.home.HomeApi;
 import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
+import app.home.reagentsrequests.ReagentsRequestsInjector;
+import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
 import app.home2.Home100MillionInjector;
 import app.home2.Home100MillionViewModel2;
 import app.data.remote.verify.VerifyService;
@@ -116,6 +118,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         Home100MillionInjector,
         MillionLoginInjector,
         VerifyInjector,
+        ReagentsRequestsInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -296,5 +299,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MillionVerifyFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(ReagentsRequestsFragment fragment) {
     }
 }

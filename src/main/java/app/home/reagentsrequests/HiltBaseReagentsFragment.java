@@ -14,8 +14,9 @@ import app.ui.base.EventBusFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the reagents requests fragment. It wraps the context and inflater so injection
@@ -33,10 +34,10 @@ public abstract class HiltBaseReagentsFragment<T extends ViewDataBinding> extend
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = X();
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment, not the bare
         // one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -46,17 +47,17 @@ public abstract class HiltBaseReagentsFragment<T extends ViewDataBinding> extend
         // Built once; later calls keep the first wrapper.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A wrapper bound to one activity must not be reused after attaching to another, so a
         // retained fragment fails here.
-        j.h.a.d.q(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectContext();
@@ -90,7 +91,7 @@ public abstract class HiltBaseReagentsFragment<T extends ViewDataBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

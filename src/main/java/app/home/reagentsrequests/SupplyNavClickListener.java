@@ -31,32 +31,32 @@ public final class SupplyNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReagentsRequestsFragment fragment = this.fragment;
         int defaultIndex = ReagentsRequestsFragment.defaultIndex;
-        Intrinsics.e(fragment, "this$0");
-        FragmentActivity activity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentActivity activity = fragment.getActivity();
         // Without an activity there is nothing to show a message in or navigate from, so the click
         // is ignored.
         if (activity != null) {
-            MyDevicesResponseItems items = fragment.getViewModel().selectedDevice.d();
+            MyDevicesResponseItems items = fragment.getViewModel().selectedDevice.getValue();
             // No device chosen: mark the device-name field as in error and show an error instead
             // of navigating.
             if (items == null) {
-                fragment.getViewModel().deviceNameError.k(Boolean.TRUE);
+                fragment.getViewModel().deviceNameError.setValue(Boolean.TRUE);
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String string = activity.getString(R.string.empty_device_name);
-                Intrinsics.d(string, "getString(R.string.empty_device_name)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty_device_name)");
                 String message = activity.getString(R.string.fill_device_name);
-                Intrinsics.d(message, "getString(R.string.fill_device_name)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.fill_device_name)");
                 flashbarHelper.showErrorFlashbar(activity, string, message);
             } else {
                 // Clear any earlier error flag before moving on.
-                fragment.getViewModel().deviceNameError.k(Boolean.FALSE);
+                fragment.getViewModel().deviceNameError.setValue(Boolean.FALSE);
                 Bundle bundle = new Bundle();
                 // Any destination reading this argument must use the same "Item" key.
                 bundle.putParcelable("Item", items);
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                Intrinsics.f(fragment, "$this$findNavController");
-                NavController controller = NavHostFragment.h1(fragment);
-                Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+                NavController controller = NavHostFragment.findNavController(fragment);
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 NavigationHelper.navigateSafely(navigationHelper, controller, R.id.action_ReagentsRequestsFragment_to_RequestSuppliesFragment, bundle, null, null, 12);
             }
         }

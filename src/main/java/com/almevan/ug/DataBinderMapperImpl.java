@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ContactDialogBinding;
+import app.databinding.ReagentsRequestBinding2;
 import app.databinding.HtmlTextBinding;
 import app.databinding.ConfirmDialogBinding2;
 import app.databinding.OfferItemBinding2;
@@ -78,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionVerifyFragmentBinding(component, view);
             case "layout/dialog_million_success_view_0":
                 return new IconTitleContentBinding(component, view);
+            case "layout/reagents_requests_fragment_0":
+                return new ReagentsRequestBinding2(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -132,6 +135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_verify;
             case "layout/dialog_million_success_view_0":
                 return R.layout.dialog_million_success_view;
+            case "layout/reagents_requests_fragment_0":
+                return R.layout.reagents_requests_fragment;
             default:
                 return 0;
         }

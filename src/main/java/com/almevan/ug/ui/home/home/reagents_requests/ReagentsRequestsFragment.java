@@ -17,12 +17,13 @@ import app.home.reagentsrequests.SupplyNavClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.c;
-import r.p.b.o_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import v.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Screen for a reagents request. Its confirm button gets a SupplyNavClickListener, and a device
@@ -31,6 +32,7 @@ import x.a.a;
 public final class ReagentsRequestsFragment extends HiltBaseReagentsFragment {
     public static final int defaultIndex = 0;
     public final boolean showToolbar;
+    public final String TAG = "ReagentsRequestsFragment";
 
     // the toolbar is shown by default
     public ReagentsRequestsFragment(){
@@ -49,11 +51,12 @@ public final class ReagentsRequestsFragment extends HiltBaseReagentsFragment {
      * The store supplier reads from this fragment itself, not from a parent.
      */
     @NonNull
-    public final c viewModelDelegate =
-            o.h.b.g.o(
+    public final Lazy viewModelDelegate =
+            FragmentViewModelLazyKt.createViewModelLazy(
                     this,
-                    o_2.a(ReagentsRequestsViewModel.class),
+                    Reflection.getOrCreateKotlinClass(ReagentsRequestsViewModel.class),
                     new ViewModelStoreSupplier(new FragmentOwnerProvider(this)),
+                    this::getDefaultViewModelCreationExtras,
                     null
             );
 
@@ -62,33 +65,33 @@ public final class ReagentsRequestsFragment extends HiltBaseReagentsFragment {
         return (ReagentsRequestsViewModel) viewModelDelegate.getValue();
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMyDeviceEvent(MyDevicesResponseItems d) {
         // The log line runs before the null check, so null events are logged too. A null event
         // leaves the view model unchanged.
-        a.a(TAG).b("onMyDeviceEvent: " + d);
+        Timber.tag(TAG).d("onMyDeviceEvent: " + d);
         ReagentsRequestsViewModel viewModel = getViewModel();
         if (d == null) {
             return;
         }
-        viewModel.selectedDevice.k(d);
-        viewModel.confirmEnabled.k(Boolean.TRUE);
+        viewModel.selectedDevice.setValue(d);
+        viewModel.confirmEnabled.setValue(Boolean.TRUE);
     }
 
     @Override
-    public boolean isShowToolbar() {
+    public boolean isEventBusEnabled() {
         return showToolbar;
     }
     @Nullable
     @Override
-    public View x0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // getBinding is read only after super.x0 has run. Its result is cast to
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // getBinding is read only after super.onCreateView has run. Its result is cast to
         // ReagentsRequestBinding.
-        super.x0(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         ReagentsRequestBinding binding = (ReagentsRequestBinding) getBinding();
         binding.setViewModel(getViewModel());
         binding.confirmButton.setOnClickListener(new SupplyNavClickListener(this));
-        return binding.k;
+        return binding.getRoot();
     }
 
 }

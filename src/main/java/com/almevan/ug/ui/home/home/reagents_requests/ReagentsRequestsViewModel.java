@@ -4,12 +4,21 @@ import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
 
 import app.ui.base.BaseViewModel;
 
-import o.p.v_2;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Confirm starts disabled and selectedDevice starts without a value until a device event arrives.
  */
 public final class ReagentsRequestsViewModel extends BaseViewModel {
-    public final v_2<Boolean> confirmEnabled = new v_2<>(Boolean.FALSE);
-    public final v_2<MyDevicesResponseItems> selectedDevice = new v_2<>();
+    public final MutableLiveData<Boolean> confirmEnabled = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<MyDevicesResponseItems> selectedDevice = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> deviceNameError = new MutableLiveData<>(Boolean.FALSE);
+
+    /** The screen's back arrow: leaves the hub. */
+    public final void submit(View view) {
+        navigateUp(view);
+    }
 }

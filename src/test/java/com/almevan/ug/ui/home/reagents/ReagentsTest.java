@@ -1,0 +1,96 @@
+package com.almevan.ug.ui.home.reagents;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.HomeBinding;
+import app.databinding.ReagentsRequestBinding;
+
+import backend.Backend;
+
+import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeActivity;
+import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.home.home.HomeFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The reagents flow from the home screen: hub, supplies, details, confirm order. */
+@RunWith(RobolectricTestRunner.class)
+public class ReagentsTest {
+    private Backend backend;
+    private ActivityController<HomeActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start(8089);
+        AppHost.start();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.close();
+        }
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    static Fragment current(HomeActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Logs in, opens home and presses its reagents button. */
+    private HomeActivity openHub() throws Exception {
+        HomeSession.logIn("1011111111", "secret123");
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HomeActivity activity = controller.get();
+        HomeFragment home = (HomeFragment) current(activity);
+        AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6);
+        ((HomeBinding) home.getBinding()).actionButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof ReagentsRequestsFragment);
+        return activity;
+    }
+
+    @Test
+    public void theHubAsksForADeviceThenTakesThePickedOne() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        ReagentsRequestsFragment hub = (ReagentsRequestsFragment) current(activity);
+        ReagentsRequestBinding binding = (ReagentsRequestBinding) hub.getBinding();
+        assertEquals(View.GONE, binding.serialInput.getVisibility());
+
+        binding.confirmButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Device name is empty"));
+        assertTrue(AppHost.showsText(root, "Device name is empty"));
+        assertEquals(Boolean.TRUE, hub.getViewModel().deviceNameError.getValue());
+
+        // the device picker posts the chosen device
+        EventBus.getDefault().post(new MyDevicesResponseItems("Sysmex", "C1", 1, "XN-350", "SN-1001", true));
+        AppHost.idleUntil(() -> "SN-1001".equals(String.valueOf(binding.serialInput.getText())));
+        assertEquals("XN-350", String.valueOf(binding.chooseReqBtn.getText()));
+        assertEquals(View.VISIBLE, binding.serialInput.getVisibility());
+    }
+}
