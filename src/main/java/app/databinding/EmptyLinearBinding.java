@@ -49,6 +49,11 @@ public class EmptyLinearBinding extends BaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;

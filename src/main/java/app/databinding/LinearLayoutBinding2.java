@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only view is the LinearLayout root. It has no data variables, so e() has nothing
@@ -14,19 +15,19 @@ public class LinearLayoutBinding2 extends SingleViewBaseBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
 
-    public LinearLayoutBinding2(o.k.d bindingComponent, View root) {
+    public LinearLayoutBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
         );
         // Slot count 1 and no id map, so only the root in slot 0 is captured.
-        this.mboundView0 = (LinearLayout) n(bindingComponent, root, 1, null, null)[0];
+        this.mboundView0 = (LinearLayout) mapBindings(bindingComponent, root, 1, null, null)[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
 
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,21 +37,26 @@ public class LinearLayoutBinding2 extends SingleViewBaseBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public void k() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit marks the initial pass. e() only clears it.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Clearing the flags makes i() return false after one pass.
         synchronized (this) {
             mDirtyFlags = 0;

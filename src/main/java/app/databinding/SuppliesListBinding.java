@@ -28,7 +28,8 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesViewModel;
 import com.google.android.material.button.MaterialButton;
 import app.ui.views.ViewBindingsKt;
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A supplies screen with two included headers. The adapter view type selects which one may show,
@@ -202,7 +203,7 @@ public class SuppliesListBinding extends RequestSuppliesBinding implements Refre
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		SuppliesAdapter adapter = mListener;
+		SuppliesAdapter adapter = mHandler;
 		RequestSuppliesViewModel viewModel = mViewModel;
 
 		// view type 1 shows the header with prices, view type 2 the one without
@@ -337,8 +338,8 @@ public class SuppliesListBinding extends RequestSuppliesBinding implements Refre
 
 		if ((dirtyFlags & 0x60L) != 0) {
 			this.iconView.setOnClickListener(clickListener);
-			BindingAdapters.setText(this.headerText, deviceName);
-			BindingAdapters.setText(this.serialText, deviceSerial);
+			TextViewBindingAdapter.setText(this.headerText, deviceName);
+			TextViewBindingAdapter.setText(this.serialText, deviceSerial);
 		}
 		if (headerViewTypeFlags != 0) {
 			this.headerWithPriceBinding.getRoot().setVisibility(withPriceVisibility);
@@ -366,15 +367,15 @@ public class SuppliesListBinding extends RequestSuppliesBinding implements Refre
 	public final void onPositionChanged(int sourceId) {
 		RequestSuppliesViewModel handler = mViewModel;
 		if (handler != null) {
-			handler.headerVisible.k(Boolean.FALSE);
-			handler.dataSourceFactory.setQuery("");
+			handler.headerVisible.setValue(Boolean.FALSE);
+			handler.dataSourceFactory.search("");
 		}
 	}
 
 	@Override
-	public final void _internalCallbackOnItemClick(int sourceId, View view) {
+	public final void onItemClick(int sourceId, View view) {
 		// An emptyIcon click goes to the view model with the current position, which may be null.
-		BaseViewModel handler = mViewModel;
+		RequestSuppliesViewModel handler = mViewModel;
 		Integer pos = mPosition;
 		if (handler != null) {
 			handler.onItemClick(view, pos);
@@ -382,13 +383,27 @@ public class SuppliesListBinding extends RequestSuppliesBinding implements Refre
 	}
 
 	@Override
-	public void setListener(@Nullable SuppliesAdapter Listener) {
-		this.mListener = Listener;
+	public void setHandler(@Nullable SuppliesAdapter Listener) {
+		this.mHandler = Listener;
 		synchronized(this) {
 			dirtyFlags |= 0x8L;
 		}
 		notifyPropertyChanged(23);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (com.almevan.ug.BR.handler == variableId) {
+			setHandler((SuppliesAdapter) variable);
+		} else if (com.almevan.ug.BR.position == variableId) {
+			setPosition((Integer) variable);
+		} else if (com.almevan.ug.BR.viewModel == variableId) {
+			setViewModel((RequestSuppliesViewModel) variable);
+		} else {
+			return false;
+		}
+		return true;
 	}
 
 	@Override

@@ -14,6 +14,11 @@ import app.api.home.HomeApi;
 import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
 import app.home.reagentsrequests.ReagentsRequestsInjector;
+import app.api.device.request.SuppliesApi;
+import app.reagents.devices.supplies.SuppliesFragmentInjector;
+import app.reagents.devices.supplies.SuppliesViewModel;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesViewModel;
 import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
 import app.home2.Home100MillionInjector;
 import app.home2.Home100MillionViewModel2;
@@ -119,6 +124,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         MillionLoginInjector,
         VerifyInjector,
         ReagentsRequestsInjector,
+        SuppliesFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -151,6 +157,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionVerifyViewModel.class, handle -> new MillionVerifyViewModel(new VerifyServiceViewModel(retrofit.create(VerifyService.class))));
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
+        viewModels.put(RequestSuppliesViewModel.class, handle -> new RequestSuppliesViewModel(new SuppliesViewModel(retrofit.create(SuppliesApi.class), pref), handle));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -303,5 +310,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(ReagentsRequestsFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(RequestSuppliesFragment fragment) {
     }
 }

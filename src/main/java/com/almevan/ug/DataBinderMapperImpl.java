@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ContactDialogBinding;
 import app.databinding.ReagentsRequestBinding2;
+import app.databinding.SuppliesListBinding;
+import app.databinding.LinearLayoutBinding2;
+import app.databinding.EmptyLinearBinding;
+import app.databinding.MySupplyItemBinding;
+import app.databinding.MySupplyItemBinding2;
 import app.databinding.HtmlTextBinding;
 import app.databinding.ConfirmDialogBinding2;
 import app.databinding.OfferItemBinding2;
@@ -81,6 +86,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new IconTitleContentBinding(component, view);
             case "layout/reagents_requests_fragment_0":
                 return new ReagentsRequestBinding2(component, view);
+            case "layout/fragment_request_supplies_0":
+                return new SuppliesListBinding(component, view);
+            case "layout/my_supplies_list_header_0":
+                return new LinearLayoutBinding2(component, view);
+            case "layout/my_supplies_list_header_without_price_0":
+                return new EmptyLinearBinding(component, view);
+            case "layout/device_supplies_list_item_0":
+                return new MySupplyItemBinding(component, view);
+            case "layout/device_supplies_list_item_without_price_0":
+                return new MySupplyItemBinding2(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -137,6 +152,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_million_success_view;
             case "layout/reagents_requests_fragment_0":
                 return R.layout.reagents_requests_fragment;
+            case "layout/fragment_request_supplies_0":
+                return R.layout.fragment_request_supplies;
+            case "layout/my_supplies_list_header_0":
+                return R.layout.my_supplies_list_header;
+            case "layout/my_supplies_list_header_without_price_0":
+                return R.layout.my_supplies_list_header_without_price;
+            case "layout/device_supplies_list_item_0":
+                return R.layout.device_supplies_list_item;
+            case "layout/device_supplies_list_item_without_price_0":
+                return R.layout.device_supplies_list_item_without_price;
             default:
                 return 0;
         }

@@ -2,7 +2,7 @@ package app.reagents.devices.supplies
 
 // Request run by MySuppliesRepo.getMySupplies.
 class GetMySuppliesContinuation(
-    private val repository: MySuppliesRepo,
+    private val repository: SuppliesViewModel,
     private val deviceId: String,
     private val page: String
 ) {
@@ -10,5 +10,5 @@ class GetMySuppliesContinuation(
      * The page goes in as a string, such as "2", not a number.
      */
     suspend operator fun invoke() =
-        repository.supplyService.b(repository.preferenceValue, deviceId, page)
+        repository.supplyService.getMySupplies(repository.preferenceValue, deviceId, page)
 }

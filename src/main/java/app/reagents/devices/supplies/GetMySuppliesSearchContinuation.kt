@@ -2,7 +2,7 @@ package app.reagents.devices.supplies
 
 // Request run by MySuppliesRepo.getMySuppliesSearch.
 class GetMySuppliesSearchContinuation(
-    private val repository: MySuppliesRepo,
+    private val repository: SuppliesViewModel,
     private val deviceId: String,
     private val query: String,
     private val page: String
@@ -11,5 +11,5 @@ class GetMySuppliesSearchContinuation(
      * The query comes before the device id and page, and preferenceValue is read per call.
      */
     suspend operator fun invoke() =
-        repository.supplyService.a(repository.preferenceValue, query, deviceId, page)
+        repository.supplyService.searchMySupplies(repository.preferenceValue, query, deviceId, page)
 }

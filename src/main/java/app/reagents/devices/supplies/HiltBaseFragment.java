@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt injection; injectIfNecessary casts this to RequestSuppliesFragment, so any other
@@ -49,27 +50,27 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = X();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         boolean z = true;
-        this.P = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // z turns false only when an existing wrapper belongs to a different activity than the one
         // now attaching.
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        j.h.a.d.q(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNecessary();
     }
@@ -87,7 +88,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNecessary() {

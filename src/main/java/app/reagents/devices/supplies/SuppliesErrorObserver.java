@@ -21,6 +21,6 @@ public final class SuppliesErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment2 fragment = this.fragment;
         Throwable throwable = (Throwable) obj;
-        fragment.handleError(throwable);
+        fragment.showError(throwable);
     }
 }

@@ -12,8 +12,8 @@ public final class SuppliesViewModel extends DispatcherHolder {
     public final SuppliesApi supplyService;
 
     public SuppliesViewModel(SuppliesApi suppliesApi, PreferenceStore preferenceStore) {
-        Intrinsics.e(suppliesApi, "mySuppliesService");
-        Intrinsics.e(preferenceStore, "pref");
+        Intrinsics.checkNotNullParameter(suppliesApi, "mySuppliesService");
+        Intrinsics.checkNotNullParameter(preferenceStore, "pref");
         this.supplyService = suppliesApi;
         // The token is read once, when the model is built; later changes in the store are not seen
         // here.

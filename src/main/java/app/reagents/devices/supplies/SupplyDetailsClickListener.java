@@ -14,7 +14,6 @@ import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies
 
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
-import app.util.BindingUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +63,7 @@ public final class SupplyDetailsClickListener implements View.OnClickListener {
             } else {
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String emptyMessage = activity.getString(R.string.empty_supplies_list);
-                BindingUtils.showMessage(emptyMessage, "getString(R.string.empty_supplies_list)", activity,
-                        R.string.fill_supplies_list, "getString(R.string.fill_supplies_list)", flashbarHelper, activity,
-                        emptyMessage);
+                flashbarHelper.showErrorFlashbar(activity, emptyMessage, activity.getString(R.string.fill_supplies_list));
             }
         }
     }

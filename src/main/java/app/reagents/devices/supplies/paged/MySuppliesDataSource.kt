@@ -2,7 +2,9 @@ package app.reagents.devices.supplies.paged
 
 import androidx.paging.PageKeyedDataSource
 import app.common.LoadStateListener
-import app.reagents.devices.supplies.MySuppliesRepo
+import app.reagents.devices.supplies.SuppliesViewModel
+import app.reagents.devices.supplies.getMySupplies
+import app.reagents.devices.supplies.getMySuppliesSearch
 import app.ui.base.Result
 import com.almevan.datalayer.response.home.myDevice.MySuppliesResponseDataSupply
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class MySuppliesDataSource(
     private val viewModelScope: CoroutineScope,
-    private val repository: MySuppliesRepo,
+    private val repository: SuppliesViewModel,
     private val deviceId: String,
     private val query: String,
     private val pagedResultInterface: LoadStateListener

@@ -5,10 +5,10 @@ import com.almevan.datalayer.response.home.myDevice.MySuppliesResponseDataSupply
 import app.common.LoadStateListener;
 import app.reagents.devices.supplies.SuppliesViewModel;
 
-import l.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import o.p.MutableLiveData;
-import o.s.DataSource;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
 /**
  * Creates paged sources of one device's supplies. Each source keeps the query that was current
@@ -55,7 +55,7 @@ public final class SuppliesDataSourceFactory extends DataSource.Factory<Integer,
      */
     @Override
     public DataSource<Integer, MySuppliesResponseDataSupply> create() {
-        String query = queryLiveData.d();
+        String query = queryLiveData.getValue();
         // A null query is passed on as an empty string, so a source never receives null.
         if (query == null) query = "";
         MySuppliesDataSource dataSource = new MySuppliesDataSource(
@@ -66,7 +66,7 @@ public final class SuppliesDataSourceFactory extends DataSource.Factory<Integer,
                 pagedResultCallback
         );
         // Only the newest source is kept here, and search reaches only that one.
-        sourceLiveData.i(dataSource);
+        sourceLiveData.postValue(dataSource);
 
         return dataSource;
     }
@@ -79,10 +79,10 @@ public final class SuppliesDataSourceFactory extends DataSource.Factory<Integer,
     public final void search(String query) {
         // The query lives on the factory rather than on a source, because a source takes its query
         // only when create builds it.
-        queryLiveData.k(query);
-        MySuppliesDataSource dataSource = sourceLiveData.d();
+        queryLiveData.setValue(query);
+        MySuppliesDataSource dataSource = sourceLiveData.getValue();
         // Does nothing when no source has been created yet.
-        if (dataSource != null) { dataSource.b(); }
+        if (dataSource != null) { dataSource.invalidate(); }
     }
 
 

@@ -38,10 +38,10 @@ public final class SuppliesAdapter extends PagedListAdapter<MySuppliesResponseDa
          * Compares whole items, so any changed field makes them differ.
          */
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public boolean a(MySuppliesResponseDataSupply mySuppliesResponseDataSupply, MySuppliesResponseDataSupply mySuppliesResponseDataSupply2) {
-            Intrinsics.e(mySuppliesResponseDataSupply, "oldItem");
-            Intrinsics.e(mySuppliesResponseDataSupply2, "newItem");
-            return Intrinsics.a(mySuppliesResponseDataSupply, mySuppliesResponseDataSupply2);
+        public boolean areContentsTheSame(MySuppliesResponseDataSupply mySuppliesResponseDataSupply, MySuppliesResponseDataSupply mySuppliesResponseDataSupply2) {
+            Intrinsics.checkNotNullParameter(mySuppliesResponseDataSupply, "oldItem");
+            Intrinsics.checkNotNullParameter(mySuppliesResponseDataSupply2, "newItem");
+            return Intrinsics.areEqual(mySuppliesResponseDataSupply, mySuppliesResponseDataSupply2);
         }
 
         /**
@@ -49,10 +49,10 @@ public final class SuppliesAdapter extends PagedListAdapter<MySuppliesResponseDa
          * differ.
          */
         @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-        public boolean b(MySuppliesResponseDataSupply mySuppliesResponseDataSupply, MySuppliesResponseDataSupply mySuppliesResponseDataSupply2) {
-            Intrinsics.e(mySuppliesResponseDataSupply, "oldItem");
-            Intrinsics.e(mySuppliesResponseDataSupply2, "newItem");
-            return Intrinsics.a(mySuppliesResponseDataSupply.getId(), mySuppliesResponseDataSupply2.getId());
+        public boolean areItemsTheSame(MySuppliesResponseDataSupply mySuppliesResponseDataSupply, MySuppliesResponseDataSupply mySuppliesResponseDataSupply2) {
+            Intrinsics.checkNotNullParameter(mySuppliesResponseDataSupply, "oldItem");
+            Intrinsics.checkNotNullParameter(mySuppliesResponseDataSupply2, "newItem");
+            return Intrinsics.areEqual(mySuppliesResponseDataSupply.getId(), mySuppliesResponseDataSupply2.getId());
         }
     }
 
@@ -69,17 +69,17 @@ public final class SuppliesAdapter extends PagedListAdapter<MySuppliesResponseDa
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Only 1 takes the price path; every other value is cast to NoPriceViewHolder, matching
         // onCreateViewHolder.
-        if (holder.g == 1) {
+        if (holder.getItemViewType() == 1) {
             PriceViewHolder priceViewHolder = (PriceViewHolder) holder;
             MySuppliesResponseDataSupply supply = getItem(i);
             MySupplyItemBinding mySupplyItemBinding = priceViewHolder.binding;
             mySupplyItemBinding.setSupply(supply);
             mySupplyItemBinding.setPosition(i);
             mySupplyItemBinding.setHandler(priceViewHolder.clickListener);
-            mySupplyItemBinding.g();
+            mySupplyItemBinding.executePendingBindings();
             return;
         }
         NoPriceViewHolder noPriceViewHolder = (NoPriceViewHolder) holder;
@@ -88,24 +88,22 @@ public final class SuppliesAdapter extends PagedListAdapter<MySuppliesResponseDa
         mySupplyItemBinding2.setItem(supply);
         mySupplyItemBinding2.setPosition(i);
         mySupplyItemBinding2.setPresenter(noPriceViewHolder.clickListener);
-        mySupplyItemBinding2.g();
+        mySupplyItemBinding2.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only 1 inflates the price layout; 2 and any other value get the layout without price.
         if (i == 1) {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            DataBindingComponent dataBindingComponent = DataBindingUtil.a;
-            MySupplyItemBinding mySupplyItemBinding = (MySupplyItemBinding) ViewDataBinding.j(inflater, R.layout.device_supplies_list_item, viewGroup, false, null);
-            Intrinsics.d(mySupplyItemBinding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
+                MySupplyItemBinding mySupplyItemBinding = (MySupplyItemBinding) DataBindingUtil.inflate(inflater, R.layout.device_supplies_list_item, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(mySupplyItemBinding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
             return new PriceViewHolder(mySupplyItemBinding, this.clickListener);
         }
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        DataBindingComponent dataBindingComponent = DataBindingUtil.a;
-        MySupplyItemBinding2 mySupplyItemBinding2 = (MySupplyItemBinding2) ViewDataBinding.j(inflater, R.layout.device_supplies_list_item_without_price, viewGroup, false, null);
-        Intrinsics.d(mySupplyItemBinding2, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
+        MySupplyItemBinding2 mySupplyItemBinding2 = (MySupplyItemBinding2) DataBindingUtil.inflate(inflater, R.layout.device_supplies_list_item_without_price, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(mySupplyItemBinding2, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
         return new NoPriceViewHolder(mySupplyItemBinding2, this.clickListener);
     }
 
@@ -123,7 +121,7 @@ public final class SuppliesAdapter extends PagedListAdapter<MySuppliesResponseDa
             if (!currentList.isEmpty()) {
                 Iterator<MySuppliesResponseDataSupply> it = currentList.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.a(it.next().getShowPrice(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(it.next().getShowPrice(), Boolean.TRUE)) {
                         found = true;
                         break;
                     }
@@ -134,7 +132,7 @@ public final class SuppliesAdapter extends PagedListAdapter<MySuppliesResponseDa
             }
         }
         // 1: layout with price, 2: layout without price
-        mutableLiveData.k(anyPriceShown ? 1 : 2);
+        mutableLiveData.setValue(anyPriceShown ? 1 : 2);
         // The value is read back from the LiveData rather than taken from the local result; null
         // falls back to 1.
         Integer type = this.viewType.getValue();
@@ -149,9 +147,9 @@ public final class SuppliesAdapter extends PagedListAdapter<MySuppliesResponseDa
         public final OnSupplyClickListener clickListener;
 
         public PriceViewHolder(MySupplyItemBinding mySupplyItemBinding, OnSupplyClickListener onSupplyClickListener) {
-            super(mySupplyItemBinding.k);
-            Intrinsics.e(SuppliesAdapter.this, "this$0");
-            Intrinsics.e(mySupplyItemBinding, "binding");
+            super(mySupplyItemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(SuppliesAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(mySupplyItemBinding, "binding");
             this.binding = mySupplyItemBinding;
             this.clickListener = onSupplyClickListener;
         }
@@ -166,9 +164,9 @@ public final class SuppliesAdapter extends PagedListAdapter<MySuppliesResponseDa
         public final OnSupplyClickListener clickListener;
 
         public NoPriceViewHolder(MySupplyItemBinding2 mySupplyItemBinding2, OnSupplyClickListener onSupplyClickListener) {
-            super(mySupplyItemBinding2.k);
-            Intrinsics.e(SuppliesAdapter.this, "this$0");
-            Intrinsics.e(mySupplyItemBinding2, "binding");
+            super(mySupplyItemBinding2.getRoot());
+            Intrinsics.checkNotNullParameter(SuppliesAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(mySupplyItemBinding2, "binding");
             this.binding = mySupplyItemBinding2;
             this.clickListener = onSupplyClickListener;
         }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.HomeBinding;
 import app.databinding.ReagentsRequestBinding;
+import app.databinding.SuppliesListBinding;
 
 import backend.Backend;
 
@@ -18,6 +19,8 @@ import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
+import android.view.inputmethod.EditorInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -92,5 +95,39 @@ public class ReagentsTest {
         AppHost.idleUntil(() -> "SN-1001".equals(String.valueOf(binding.serialInput.getText())));
         assertEquals("XN-350", String.valueOf(binding.chooseReqBtn.getText()));
         assertEquals(View.VISIBLE, binding.serialInput.getVisibility());
+    }
+
+    /** From the hub, with the device the picker posted, on to its supplies. */
+    private RequestSuppliesFragment openSupplies(HomeActivity activity) throws Exception {
+        ReagentsRequestsFragment hub = (ReagentsRequestsFragment) current(activity);
+        EventBus.getDefault().post(new MyDevicesResponseItems("Sysmex", "C1", 1, "XN-350", "SN-1001", true));
+        ((ReagentsRequestBinding) hub.getBinding()).confirmButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof RequestSuppliesFragment);
+        RequestSuppliesFragment supplies = (RequestSuppliesFragment) current(activity);
+        AppHost.idleUntil(() -> supplies.suppliesAdapter.getItemCount() == 3);
+        return supplies;
+    }
+
+    @Test
+    public void theDevicesSuppliesListWithPricesAndSearch() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        RequestSuppliesFragment supplies = openSupplies(activity);
+        SuppliesListBinding binding = (SuppliesListBinding) supplies.getBinding();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Cellpack DCL"));
+        assertTrue(AppHost.showsText(root, "XN-350"));
+        assertTrue(AppHost.showsText(root, "Lysercell WDF"));
+        assertEquals(View.VISIBLE, binding.headerWithPriceBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.headerWithoutPriceBinding.getRoot().getVisibility());
+
+        binding.searchInput.setText("lyser");
+        binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.idleUntil(() -> supplies.suppliesAdapter.getItemCount() == 1);
+        assertEquals("Lysercell WDF", supplies.suppliesAdapter.getCurrentList().get(0).getName());
+
+        // nothing given a quantity yet
+        binding.button.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Supplies list is empty"));
+        assertTrue(current(activity) instanceof RequestSuppliesFragment);
     }
 }
