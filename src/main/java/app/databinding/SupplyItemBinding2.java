@@ -10,7 +10,9 @@ import com.almevan.datalayer.response.home.myDevice.MySuppliesResponseDataSupply
 import com.almevan.ug.R;
 
 import app.ui.listeners.IndexedClickListener;
-import app.client.core.ui.home.main.devices.details.supplies.items.adapter.MySuppliesAdapter;
+import app.supplies.detail.adapter.SuppliesListAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MySuppliesResponseDataSupply row. Flags: 0x1 item, 0x2 position, 0x4 listener, 0x8
@@ -28,10 +30,10 @@ public class SupplyItemBinding2 extends MySuppliesBinding implements IndexedClic
      */
     public long mDirtyFlags = -1L;
 
-    public SupplyItemBinding2(o.k.d bindingComponent, View root) {
+    public SupplyItemBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 4 covers indices 0–3 read below.
-        final Object[] bindings = ViewDataBinding.n(bindingComponent, root, 4, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
@@ -43,13 +45,13 @@ public class SupplyItemBinding2 extends MySuppliesBinding implements IndexedClic
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback10 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
     public final void onItemClick(int position, View v) {
         Integer position1 = this.position;
-        MySuppliesAdapter.OnSupplyItemClickListener presenter = this.listener;
+        SuppliesListAdapter.OnSupplyClickListener presenter = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         MySuppliesResponseDataSupply position2 = this.item;
@@ -64,7 +66,7 @@ public class SupplyItemBinding2 extends MySuppliesBinding implements IndexedClic
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -96,40 +98,54 @@ public class SupplyItemBinding2 extends MySuppliesBinding implements IndexedClic
             this.mboundView0.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            o.h.b.g.U(this.mboundView1, position2Name);
-            o.h.b.g.U(this.mboundView2, position2GetUnit);
-            o.h.b.g.U(this.mboundView3, position2GetQuantityString);
+            TextViewBindingAdapter.setText(this.mboundView1, position2Name);
+            TextViewBindingAdapter.setText(this.mboundView2, position2GetUnit);
+            TextViewBindingAdapter.setText(this.mboundView3, position2GetQuantityString);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setItem((MySuppliesResponseDataSupply) variable);
+        } else if (com.almevan.ug.BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (com.almevan.ug.BR.listener == variableId) {
+            setListener((SuppliesListAdapter.OnSupplyClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setListener(MySuppliesAdapter.OnSupplyItemClickListener Listener) {
+    public void setListener(SuppliesListAdapter.OnSupplyClickListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        c(6);
-        r();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -138,8 +154,8 @@ public class SupplyItemBinding2 extends MySuppliesBinding implements IndexedClic
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        c(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -148,7 +164,7 @@ public class SupplyItemBinding2 extends MySuppliesBinding implements IndexedClic
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        c(29);
-        r();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 }

@@ -16,6 +16,9 @@ import app.home.HomeRepo;
 import app.home.reagentsrequests.ReagentsRequestsInjector;
 import app.api.device.request.SuppliesApi;
 import app.reagents.devices.supplies.SuppliesFragmentInjector;
+import app.supplies.detail.SuppliesDetailsInjector;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsViewModel;
 import app.reagents.devices.supplies.SuppliesViewModel;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesViewModel;
@@ -125,6 +128,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         VerifyInjector,
         ReagentsRequestsInjector,
         SuppliesFragmentInjector,
+        SuppliesDetailsInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -158,6 +162,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(RequestSuppliesViewModel.class, handle -> new RequestSuppliesViewModel(new SuppliesViewModel(retrofit.create(SuppliesApi.class), pref), handle));
+        viewModels.put(SuppliesDetailsViewModel.class, handle -> new SuppliesDetailsViewModel(handle));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -314,5 +319,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(RequestSuppliesFragment fragment) {
+    }
+
+    @Override
+    public void inject(SuppliesDetailsFragment fragment) {
     }
 }

@@ -8,12 +8,13 @@ import app.databinding.MySuppliesItemBinding
 import com.almevan.datalayer.response.home.myDevice.MySuppliesResponseDataSupply
 import com.almevan.ug.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import util.BindingUtils
+import app.util.BindingUtils
 
 object QuantitySheet {
     /**
      * Becomes true after show() and is never reset here; while true, further calls return at once.
      */
+    @JvmField
     var shown : Boolean = false
     fun showQuantitySheet(
         context: Context,

@@ -12,12 +12,13 @@ import app.ui.base.BaseFragment2;
 
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.a.a.c.c.FragmentComponentManager;
-import p.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the supplies detail fragment. It owns the component manager and the wrapped
@@ -50,10 +51,10 @@ public abstract class BaseSuppliesDetailsFragment<T extends ViewDataBinding> ext
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = X();
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater, so views inflated by this fragment get a context bound to the
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,7 +73,7 @@ public abstract class BaseSuppliesDetailsFragment<T extends ViewDataBinding> ext
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -88,11 +89,11 @@ public abstract class BaseSuppliesDetailsFragment<T extends ViewDataBinding> ext
 
     @Override
     public void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The message states the rule: a repeated attach must come from the same activity the
         // existing wrapper was built for.
-        j.h.a.d.q(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -107,6 +108,6 @@ public abstract class BaseSuppliesDetailsFragment<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

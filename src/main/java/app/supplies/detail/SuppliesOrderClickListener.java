@@ -13,9 +13,9 @@ import java.util.List;
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 
-import o.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on the supplies detail screen. It passes only the supplies with a non-zero
@@ -36,11 +36,11 @@ public final class SuppliesOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SuppliesDetailsFragment fragment = this.fragment;
         int initialValue = SuppliesDetailsFragment.INITIAL_VALUE;
-        Intrinsics.e(fragment, "this$0");
-        FragmentActivity activity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentActivity activity = fragment.getActivity();
         // The whole click is ignored when there is no activity.
         if (activity != null) {
-            Intrinsics.d(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             List<MySuppliesResponseDataSupply> availableSupplies = fragment.suppliesAdapter.getAvailableSupplies();
             // If every supply has quantity zero, an error is shown and the user stays on this
             // screen.

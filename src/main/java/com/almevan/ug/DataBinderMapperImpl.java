@@ -13,6 +13,9 @@ import app.databinding.LinearLayoutBinding2;
 import app.databinding.EmptyLinearBinding;
 import app.databinding.MySupplyItemBinding;
 import app.databinding.MySupplyItemBinding2;
+import app.databinding.SuppliesDetailsBinding;
+import app.databinding.SupplyItemBinding2;
+import app.databinding.MySuppliesItemBinding;
 import app.databinding.HtmlTextBinding;
 import app.databinding.ConfirmDialogBinding2;
 import app.databinding.OfferItemBinding2;
@@ -96,6 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MySupplyItemBinding(component, view);
             case "layout/device_supplies_list_item_without_price_0":
                 return new MySupplyItemBinding2(component, view);
+            case "layout/fragment_supplies_details_0":
+                return new SuppliesDetailsBinding(component, view);
+            case "layout/supplies_details_list_item_0":
+                return new SupplyItemBinding2(component, view);
+            case "layout/sheet_quantity_view_0":
+                return new MySuppliesItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -162,6 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.device_supplies_list_item;
             case "layout/device_supplies_list_item_without_price_0":
                 return R.layout.device_supplies_list_item_without_price;
+            case "layout/fragment_supplies_details_0":
+                return R.layout.fragment_supplies_details;
+            case "layout/supplies_details_list_item_0":
+                return R.layout.supplies_details_list_item;
+            case "layout/sheet_quantity_view_0":
+                return R.layout.sheet_quantity_view;
             default:
                 return 0;
         }

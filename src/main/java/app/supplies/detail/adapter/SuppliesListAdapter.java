@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevan.datalayer.response.home.myDevice.MySuppliesResponseDataSupply;
@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o.t.b.DiffUtil;
-import o.t.b.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for supplies. It diffs by the callback below, and getAvailableSupplies filters its
@@ -42,7 +42,7 @@ public final class SuppliesListAdapter extends ListAdapter<MySuppliesResponseDat
          * again.
          */
         public SupplyViewHolder(MySuppliesBinding myDevicesListBinding, OnSupplyClickListener clickListener) {
-            super(myDevicesListBinding.k);
+            super(myDevicesListBinding.getRoot());
             this.binding = myDevicesListBinding;
             this.clickListener = clickListener;
         }
@@ -55,22 +55,22 @@ public final class SuppliesListAdapter extends ListAdapter<MySuppliesResponseDat
     }
 
     @Override
-    public SupplyViewHolder k(ViewGroup parent, int position) {
-        MySuppliesBinding binding = (MySuppliesBinding) ViewDataBinding.j(LayoutInflater.from(parent.getContext()), R.layout.supplies_details_list_item, parent, false, null);
+    public SupplyViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+        MySuppliesBinding binding = (MySuppliesBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.supplies_details_list_item, parent, false);
         return new SupplyViewHolder(binding, clickListener);
     }
 
     @Override
-    public void j(SupplyViewHolder holder, int position) {
+    public void onBindViewHolder(SupplyViewHolder holder, int position) {
 
-        MySuppliesResponseDataSupply item = c_3.g.get(position);
+        MySuppliesResponseDataSupply item = getCurrentList().get(position);
         MySuppliesBinding binding = holder.binding;
         binding.setItem(item);
         // Each row carries its own position and the listener, so a click can report which row it
         // came from.
         binding.setPosition(position);
         binding.setListener(holder.clickListener);
-        binding.g();
+        binding.executePendingBindings();
 
     }
 
@@ -83,12 +83,12 @@ public final class SuppliesListAdapter extends ListAdapter<MySuppliesResponseDat
         public static final SupplyDiffCallback INSTANCE = new SupplyDiffCallback();
 
         @Override
-        public boolean a(MySuppliesResponseDataSupply oldItem, MySuppliesResponseDataSupply newItem) {
+        public boolean areContentsTheSame(MySuppliesResponseDataSupply oldItem, MySuppliesResponseDataSupply newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(MySuppliesResponseDataSupply oldItem, MySuppliesResponseDataSupply newItem) {
+        public boolean areItemsTheSame(MySuppliesResponseDataSupply oldItem, MySuppliesResponseDataSupply newItem) {
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
@@ -98,8 +98,8 @@ public final class SuppliesListAdapter extends ListAdapter<MySuppliesResponseDat
      * is dropped, so negatives stay. For example, quantities 2, 0, 5 give two supplies.
      */
     public final List<MySuppliesResponseDataSupply> getAvailableSupplies() {
-        Iterable currentList = c_3.g;
-        Intrinsics.d(currentList, "this.currentList");
+        Iterable currentList = getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "this.currentList");
         // Keeps only the supplies whose quantity is not zero.
         Collection destination = new ArrayList();
         for (Object element : currentList) {

@@ -9,6 +9,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.HomeBinding;
 import app.databinding.ReagentsRequestBinding;
 import app.databinding.SuppliesListBinding;
+import app.databinding.SuppliesDetailsBinding;
+import app.databinding.MySuppliesItemBinding;
+import app.sheet.QuantitySheet;
+import androidx.recyclerview.widget.RecyclerView;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -20,6 +26,7 @@ import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
 import android.view.inputmethod.EditorInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -129,5 +136,53 @@ public class ReagentsTest {
         binding.button.performClick();
         AppHost.idleUntil(() -> AppHost.showsText(root, "Supplies list is empty"));
         assertTrue(current(activity) instanceof RequestSuppliesFragment);
+    }
+
+    /** Clicks row {@code position} of the list, then in the quantity sheet presses plus or minus and confirms. */
+    static void setQuantity(RecyclerView list, int position, int plus, int minus) throws Exception {
+        list.scrollToPosition(position);
+        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        MySuppliesItemBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0));
+        for (int i = 0; i < plus; i++) {
+            binding.actionImage.performClick();
+        }
+        for (int i = 0; i < minus; i++) {
+            binding.icon.performClick();
+        }
+        binding.button.performClick();
+        AppHost.idleUntil(() -> !sheet.isShowing() && !QuantitySheet.shown);
+    }
+
+    /** Supplies: 2 x the first, 1 x the third; then on to the details. */
+    static SuppliesDetailsFragment chooseSupplies(HomeActivity activity, RequestSuppliesFragment supplies) throws Exception {
+        SuppliesListBinding binding = (SuppliesListBinding) supplies.getBinding();
+        setQuantity(binding.recyclerView, 0, 2, 0);
+        setQuantity(binding.recyclerView, 2, 1, 0);
+        binding.button.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof SuppliesDetailsFragment);
+        return (SuppliesDetailsFragment) current(activity);
+    }
+
+    @Test
+    public void quantitiesChosenOnTheListShowInTheDetails() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        SuppliesDetailsFragment details = chooseSupplies(activity, openSupplies(activity));
+        AppHost.idleUntil(() -> details.suppliesAdapter.getItemCount() == 2 && AppHost.showsText(root, "Fluorocell WDF"));
+        assertTrue(AppHost.showsText(root, "Cellpack DCL"));
+        assertEquals(2, details.suppliesAdapter.getCurrentList().get(0).getQuantity());
+        assertEquals(1, details.suppliesAdapter.getCurrentList().get(1).getQuantity());
+
+        // both quantities taken back to zero: nothing to order
+        SuppliesDetailsBinding binding = (SuppliesDetailsBinding) details.getBinding();
+        setQuantity(binding.recyclerView, 0, 0, 2);
+        setQuantity(binding.recyclerView, 1, 0, 1);
+        binding.orderButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Supplies list is empty"));
+        assertTrue(current(activity) instanceof SuppliesDetailsFragment);
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.RequestSuppliesBinding;
 import app.reagents.devices.supplies.HiltBaseFragment;
+import app.sheet.QuantitySheet;
 import app.reagents.devices.supplies.SuppliesErrorObserver;
 import app.reagents.devices.supplies.SuppliesListObserver;
 import app.reagents.devices.supplies.SupplyDetailsClickListener;
@@ -17,6 +18,8 @@ import app.ui.home.requestsupplies.adapter.SuppliesAdapter;
 
 import com.almevan.datalayer.response.home.myDevice.MySuppliesResponseDataSupply;
 import com.almevan.ug.R;
+
+import kotlin.Unit;
 
 /**
  * The chosen device's supplies: a paged list with search; confirm goes on with the supplies
@@ -60,5 +63,10 @@ public final class RequestSuppliesFragment extends HiltBaseFragment<RequestSuppl
 
     @Override
     public void onItemClick(View view, MySuppliesResponseDataSupply supply, int position) {
+        QuantitySheet.INSTANCE.showQuantitySheet(requireContext(), supply, quantity -> {
+            supply.setQuantity(quantity);
+            suppliesAdapter.notifyItemChanged(position);
+            return Unit.INSTANCE;
+        });
     }
 }
