@@ -45,6 +45,7 @@ public final class Backend {
         MillionHomeRoutes.register(b);
         MillionRoutes.register(b);
         AccountRoutes.register(b);
+        ReagentsRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

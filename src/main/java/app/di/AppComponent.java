@@ -13,6 +13,16 @@ import app.api.auth.AuthApi;
 import app.api.home.HomeApi;
 import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
+import app.home.reagentsrequests.ReagentsRequestsInjector;
+import app.api.device.request.SuppliesApi;
+import app.reagents.devices.supplies.SuppliesFragmentInjector;
+import app.supplies.detail.SuppliesDetailsInjector;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsViewModel;
+import app.reagents.devices.supplies.SuppliesViewModel;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesViewModel;
+import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
 import app.home2.Home100MillionInjector;
 import app.home2.Home100MillionViewModel2;
 import app.data.remote.verify.VerifyService;
@@ -140,6 +150,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SelectAccountFragmentInjector,
         LabFragmentInjector,
         BranchFragmentInjector,
+        ReagentsRequestsInjector,
+        SuppliesFragmentInjector,
+        SuppliesDetailsInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -172,6 +185,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionVerifyViewModel.class, handle -> new MillionVerifyViewModel(new VerifyServiceViewModel(retrofit.create(VerifyService.class))));
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
+        viewModels.put(RequestSuppliesViewModel.class, handle -> new RequestSuppliesViewModel(new SuppliesViewModel(retrofit.create(SuppliesApi.class), pref), handle));
+        viewModels.put(SuppliesDetailsViewModel.class, handle -> new SuppliesDetailsViewModel(handle));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
         viewModels.put(SelectAccountViewModel.class, handle -> new SelectAccountViewModel(new SelectAccountRepo(retrofit.create(AccountSelectService.class), pref), handle));
         viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
@@ -341,5 +356,17 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(BranchFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(ReagentsRequestsFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(RequestSuppliesFragment fragment) {
+    }
+
+    @Override
+    public void inject(SuppliesDetailsFragment fragment) {
     }
 }

@@ -9,6 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.BranchListBinding2;
 import app.databinding.BranchRadioItemBinding;
 import app.databinding.ContactDialogBinding;
+import app.databinding.ReagentsRequestBinding2;
+import app.databinding.SuppliesListBinding;
+import app.databinding.LinearLayoutBinding2;
+import app.databinding.EmptyLinearBinding;
+import app.databinding.MySupplyItemBinding;
+import app.databinding.MySupplyItemBinding2;
+import app.databinding.SuppliesDetailsBinding;
+import app.databinding.SupplyItemBinding2;
+import app.databinding.MySuppliesItemBinding;
 import app.databinding.HtmlTextBinding;
 import app.databinding.ConfirmDialogBinding2;
 import app.databinding.OfferItemBinding2;
@@ -99,6 +108,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new BranchListBinding2(component, view);
             case "layout/branch_list_item_0":
                 return new BranchRadioItemBinding(component, view);
+            case "layout/reagents_requests_fragment_0":
+                return new ReagentsRequestBinding2(component, view);
+            case "layout/fragment_request_supplies_0":
+                return new SuppliesListBinding(component, view);
+            case "layout/my_supplies_list_header_0":
+                return new LinearLayoutBinding2(component, view);
+            case "layout/my_supplies_list_header_without_price_0":
+                return new EmptyLinearBinding(component, view);
+            case "layout/device_supplies_list_item_0":
+                return new MySupplyItemBinding(component, view);
+            case "layout/device_supplies_list_item_without_price_0":
+                return new MySupplyItemBinding2(component, view);
+            case "layout/fragment_supplies_details_0":
+                return new SuppliesDetailsBinding(component, view);
+            case "layout/supplies_details_list_item_0":
+                return new SupplyItemBinding2(component, view);
+            case "layout/sheet_quantity_view_0":
+                return new MySuppliesItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -167,6 +194,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_branch;
             case "layout/branch_list_item_0":
                 return R.layout.branch_list_item;
+            case "layout/reagents_requests_fragment_0":
+                return R.layout.reagents_requests_fragment;
+            case "layout/fragment_request_supplies_0":
+                return R.layout.fragment_request_supplies;
+            case "layout/my_supplies_list_header_0":
+                return R.layout.my_supplies_list_header;
+            case "layout/my_supplies_list_header_without_price_0":
+                return R.layout.my_supplies_list_header_without_price;
+            case "layout/device_supplies_list_item_0":
+                return R.layout.device_supplies_list_item;
+            case "layout/device_supplies_list_item_without_price_0":
+                return R.layout.device_supplies_list_item_without_price;
+            case "layout/fragment_supplies_details_0":
+                return R.layout.fragment_supplies_details;
+            case "layout/supplies_details_list_item_0":
+                return R.layout.supplies_details_list_item;
+            case "layout/sheet_quantity_view_0":
+                return R.layout.sheet_quantity_view;
             default:
                 return 0;
         }

@@ -1,0 +1,188 @@
+package com.almevan.ug.ui.home.reagents;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.HomeBinding;
+import app.databinding.ReagentsRequestBinding;
+import app.databinding.SuppliesListBinding;
+import app.databinding.SuppliesDetailsBinding;
+import app.databinding.MySuppliesItemBinding;
+import app.sheet.QuantitySheet;
+import androidx.recyclerview.widget.RecyclerView;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+
+import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeActivity;
+import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.home.home.HomeFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
+import android.view.inputmethod.EditorInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The reagents flow from the home screen: hub, supplies, details, confirm order. */
+@RunWith(RobolectricTestRunner.class)
+public class ReagentsTest {
+    private Backend backend;
+    private ActivityController<HomeActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start(8089);
+        AppHost.start();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.close();
+        }
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    static Fragment current(HomeActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Logs in, opens home and presses its reagents button. */
+    private HomeActivity openHub() throws Exception {
+        HomeSession.logIn("1011111111", "secret123");
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HomeActivity activity = controller.get();
+        HomeFragment home = (HomeFragment) current(activity);
+        AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6);
+        ((HomeBinding) home.getBinding()).actionButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof ReagentsRequestsFragment);
+        return activity;
+    }
+
+    @Test
+    public void theHubAsksForADeviceThenTakesThePickedOne() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        ReagentsRequestsFragment hub = (ReagentsRequestsFragment) current(activity);
+        ReagentsRequestBinding binding = (ReagentsRequestBinding) hub.getBinding();
+        assertEquals(View.GONE, binding.serialInput.getVisibility());
+
+        binding.confirmButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Device name is empty"));
+        assertTrue(AppHost.showsText(root, "Device name is empty"));
+        assertEquals(Boolean.TRUE, hub.getViewModel().deviceNameError.getValue());
+
+        // the device picker posts the chosen device
+        EventBus.getDefault().post(new MyDevicesResponseItems("Sysmex", "C1", 1, "XN-350", "SN-1001", true));
+        AppHost.idleUntil(() -> "SN-1001".equals(String.valueOf(binding.serialInput.getText())));
+        assertEquals("XN-350", String.valueOf(binding.chooseReqBtn.getText()));
+        assertEquals(View.VISIBLE, binding.serialInput.getVisibility());
+    }
+
+    /** From the hub, with the device the picker posted, on to its supplies. */
+    private RequestSuppliesFragment openSupplies(HomeActivity activity) throws Exception {
+        ReagentsRequestsFragment hub = (ReagentsRequestsFragment) current(activity);
+        EventBus.getDefault().post(new MyDevicesResponseItems("Sysmex", "C1", 1, "XN-350", "SN-1001", true));
+        ((ReagentsRequestBinding) hub.getBinding()).confirmButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof RequestSuppliesFragment);
+        RequestSuppliesFragment supplies = (RequestSuppliesFragment) current(activity);
+        AppHost.idleUntil(() -> supplies.suppliesAdapter.getItemCount() == 3);
+        return supplies;
+    }
+
+    @Test
+    public void theDevicesSuppliesListWithPricesAndSearch() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        RequestSuppliesFragment supplies = openSupplies(activity);
+        SuppliesListBinding binding = (SuppliesListBinding) supplies.getBinding();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Cellpack DCL"));
+        assertTrue(AppHost.showsText(root, "XN-350"));
+        assertTrue(AppHost.showsText(root, "Lysercell WDF"));
+        assertEquals(View.VISIBLE, binding.headerWithPriceBinding.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.headerWithoutPriceBinding.getRoot().getVisibility());
+
+        binding.searchInput.setText("lyser");
+        binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.idleUntil(() -> supplies.suppliesAdapter.getItemCount() == 1);
+        assertEquals("Lysercell WDF", supplies.suppliesAdapter.getCurrentList().get(0).getName());
+
+        // nothing given a quantity yet
+        binding.button.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Supplies list is empty"));
+        assertTrue(current(activity) instanceof RequestSuppliesFragment);
+    }
+
+    /** Clicks row {@code position} of the list, then in the quantity sheet presses plus or minus and confirms. */
+    static void setQuantity(RecyclerView list, int position, int plus, int minus) throws Exception {
+        list.scrollToPosition(position);
+        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        MySuppliesItemBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0));
+        for (int i = 0; i < plus; i++) {
+            binding.actionImage.performClick();
+        }
+        for (int i = 0; i < minus; i++) {
+            binding.icon.performClick();
+        }
+        binding.button.performClick();
+        AppHost.idleUntil(() -> !sheet.isShowing() && !QuantitySheet.shown);
+    }
+
+    /** Supplies: 2 x the first, 1 x the third; then on to the details. */
+    static SuppliesDetailsFragment chooseSupplies(HomeActivity activity, RequestSuppliesFragment supplies) throws Exception {
+        SuppliesListBinding binding = (SuppliesListBinding) supplies.getBinding();
+        setQuantity(binding.recyclerView, 0, 2, 0);
+        setQuantity(binding.recyclerView, 2, 1, 0);
+        binding.button.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof SuppliesDetailsFragment);
+        return (SuppliesDetailsFragment) current(activity);
+    }
+
+    @Test
+    public void quantitiesChosenOnTheListShowInTheDetails() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        SuppliesDetailsFragment details = chooseSupplies(activity, openSupplies(activity));
+        AppHost.idleUntil(() -> details.suppliesAdapter.getItemCount() == 2 && AppHost.showsText(root, "Fluorocell WDF"));
+        assertTrue(AppHost.showsText(root, "Cellpack DCL"));
+        assertEquals(2, details.suppliesAdapter.getCurrentList().get(0).getQuantity());
+        assertEquals(1, details.suppliesAdapter.getCurrentList().get(1).getQuantity());
+
+        // both quantities taken back to zero: nothing to order
+        SuppliesDetailsBinding binding = (SuppliesDetailsBinding) details.getBinding();
+        setQuantity(binding.recyclerView, 0, 0, 2);
+        setQuantity(binding.recyclerView, 1, 0, 1);
+        binding.orderButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Supplies list is empty"));
+        assertTrue(current(activity) instanceof SuppliesDetailsFragment);
+    }
+}
