@@ -25,6 +25,9 @@ final class AuthRoutes {
         if (u == null || !State.checkPassword(u, req.field("password"))) {
             return Reply.fail("The phone number or password is incorrect");
         }
+        if (!u.isVerify) {
+            VerifyRoutes.sendCode(s, u);
+        }
         JsonObject data = new JsonObject();
         data.addProperty("token", s.issueToken(u));
         data.addProperty("isBlocked", u.isBlocked);

@@ -42,6 +42,7 @@ public final class Backend {
         Backend b = new Backend(server, State.load(dataFile()));
         AuthRoutes.register(b);
         AccountRoutes.register(b);
+        VerifyRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

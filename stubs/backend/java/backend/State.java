@@ -60,6 +60,8 @@ public final class State {
     public final List<User> users;
     /** token -> user id */
     private final Map<String, Integer> tokens = new HashMap<>();
+    /** phone -> the SMS code last sent to it (VerifyRoutes) */
+    public final Map<String, String> codes = new HashMap<>();
 
     private State(JsonObject seed) {
         this.seed = seed;

@@ -9,6 +9,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.almevan.ug.BR;
 import androidx.lifecycle.LiveData;
 
 import com.chaos.view.PinView;
@@ -16,7 +18,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.verify.VerifyViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.splash.verify.ResendClickCall;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the verify screen. Observable ids 0 to 3 are timerText, canResend, isLoading and
@@ -40,19 +42,19 @@ public class VerifyBinding3 extends VerifyBinding2 {
         public void onChange() {
             // Runs on every change to the pin text. Nothing is written when the view model or its
             // toastMessage is null.
-            String pinValueString = o.h.b.g.z(VerifyBinding3.this.pinView);
+            String pinValueString = TextViewBindingAdapter.getTextString(VerifyBinding3.this.pinView);
             String value = pinValueString;
             VerifyViewModel viewModel = VerifyBinding3.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
 
-                o.p.v_2<String> data;
-                data = viewModel.toastMessage;
+                androidx.lifecycle.MutableLiveData<String> data;
+                data = viewModel.code;
 
                 boolean dataNotNull = data != null;
                 if (dataNotNull) {
 
-                    data.k(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -131,19 +133,19 @@ public class VerifyBinding3 extends VerifyBinding2 {
         switch (localFieldId) {
 
             case 0:
-                return onChangeViewModelTimer((o.p.v_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTimer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeViewModelCanResend((LiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelIsLoading((o.p.v_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelToastMessage((o.p.v_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelToastMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
 
         return false;
     }
 
-    private boolean onChangeViewModelTimer(o.p.v_2<java.lang.String> ViewModelTimer, int fieldId) {
+    private boolean onChangeViewModelTimer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTimer, int fieldId) {
 
         // fieldId 0 means the whole value changed. Returning true schedules a rebind; any other
         // fieldId is ignored.
@@ -181,7 +183,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(o.p.v_2<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
 
         switch (fieldId) {
 
@@ -199,7 +201,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
         return false;
     }
 
-    private boolean onChangeViewModelToastMessage(o.p.v_2<java.lang.String> ViewModelToastMessage, int fieldId) {
+    private boolean onChangeViewModelToastMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelToastMessage, int fieldId) {
 
         switch (fieldId) {
 
@@ -215,6 +217,18 @@ public class VerifyBinding3 extends VerifyBinding2 {
         }
 
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.verified == variableId) {
+            setVerified((Boolean) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((VerifyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -310,7 +324,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
 
                 if (viewModel != null) {
 
-                    canResend_androidxLifecycleLiveDataJavaLangBooleanNull = viewModel.canResend;
+                    canResend_androidxLifecycleLiveDataJavaLangBooleanNull = viewModel.loading;
                 }
                 updateLiveDataRegistration(1, canResend_androidxLifecycleLiveDataJavaLangBooleanNull);
 
@@ -365,7 +379,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
 
                 if (viewModel != null) {
 
-                    isLoading_androidxLifecycleMutableLiveDataJavaLangBooleanNull = viewModel.isLoading;
+                    isLoading_androidxLifecycleMutableLiveDataJavaLangBooleanNull = viewModel.isCounting;
                 }
                 updateLiveDataRegistration(2, isLoading_androidxLifecycleMutableLiveDataJavaLangBooleanNull);
 
@@ -393,7 +407,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
 
                 if (viewModel != null) {
 
-                    toastMessage = viewModel.toastMessage;
+                    toastMessage = viewModel.code;
                 }
                 updateLiveDataRegistration(3, toastMessage);
 
@@ -422,7 +436,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
 
             if (viewModel != null) {
 
-                isLoading_androidxLifecycleMutableLiveDataJavaLangBooleanNull = viewModel.isLoading;
+                isLoading_androidxLifecycleMutableLiveDataJavaLangBooleanNull = viewModel.isCounting;
             }
             updateLiveDataRegistration(2, isLoading_androidxLifecycleMutableLiveDataJavaLangBooleanNull);
 
@@ -510,7 +524,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
 
         if ((dirtyFlags & 0x61L) != 0) {
 
-            o.h.b.g.U(this.messageTv, timer);
+            TextViewBindingAdapter.setText(this.messageTv, timer);
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
@@ -522,13 +536,13 @@ public class VerifyBinding3 extends VerifyBinding2 {
 
         if ((dirtyFlags & 0x68L) != 0) {
 
-            o.h.b.g.U(this.pinView, toastMessage_androidxLifecycleMutableLiveDataJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.pinView, toastMessage_androidxLifecycleMutableLiveDataJavaLangStringNull);
         }
 
         // The text listener is passed only on a full rebind, not on later partial updates.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            o.h.b.g.W(this.pinView, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.pinView, null, null, null, textListener);
         }
         // With a null view model, viewModelResendClick stays null and the click listener is
         // removed.
@@ -558,7 +572,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
 
             // value must be non-null before a click. executeBindings attaches this listener only
             // after setting it.
-            viewModel.launch(new ResendClickCall(viewModel, null));
+            viewModel.resend();
         }
 
     }

@@ -10,6 +10,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.Room;
 
 import app.api.auth.AuthApi;
+import app.data.service.verify.VerifyApi;
+import app.ui.splash.verify.VerifyFragmentInjector;
+import app.ui.splash.verify.VerifyViewModelHolder;
+import com.almevan.ug.ui.splash.verify.VerifyFragment;
+import com.almevan.ug.ui.splash.verify.VerifyViewModel;
 import api.account.AccountSelectService;
 import app.api.branch.BranchesApi;
 import app.api.lab.LabsApi;
@@ -113,6 +118,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SelectAccountFragmentInjector,
         LabFragmentInjector,
         BranchFragmentInjector,
+        VerifyFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -145,6 +151,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(SelectAccountViewModel.class, handle -> new SelectAccountViewModel(new SelectAccountRepo(retrofit.create(AccountSelectService.class), pref), handle));
         viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
         viewModels.put(BranchViewModel.class, handle -> new BranchViewModel(new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao()), handle));
+        viewModels.put(VerifyViewModel.class, handle -> new VerifyViewModel(new VerifyViewModelHolder(retrofit.create(VerifyApi.class)), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
     }
 
@@ -289,5 +296,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(BranchFragment fragment) {
+    }
+
+    @Override
+    public void injectVerifyFragment(VerifyFragment fragment) {
     }
 }

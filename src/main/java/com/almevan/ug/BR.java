@@ -14,5 +14,6 @@ public class BR {
     public static final int labCallback = 19;
     public static final int subtitle = 43;
     public static final int title = 44;
+    public static final int verified = 46;
     public static final int viewModel = 57;
 }

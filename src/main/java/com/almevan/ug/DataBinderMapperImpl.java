@@ -12,6 +12,7 @@ import app.databinding.ContactDialogBinding;
 import app.databinding.LabFragmentBinding;
 import app.databinding.LabItemBinding;
 import app.databinding.SelectAccountBinding2;
+import app.databinding.VerifyBinding3;
 import app.databinding.CountryFragmentBinding;
 import app.databinding.CountryItemBinding2;
 import app.databinding.FragmentContainerBinding2;
@@ -66,6 +67,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new BranchListBinding2(component, view);
             case "layout/branch_list_item_0":
                 return new BranchRadioItemBinding(component, view);
+            case "layout/fragment_verify_0":
+                return new VerifyBinding3(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -112,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_branch;
             case "layout/branch_list_item_0":
                 return R.layout.branch_list_item;
+            case "layout/fragment_verify_0":
+                return R.layout.fragment_verify;
             default:
                 return 0;
         }

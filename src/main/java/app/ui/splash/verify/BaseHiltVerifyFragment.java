@@ -14,8 +14,9 @@ import app.ui.base.DataBindingScreenFragment;
 import com.almevan.ug.ui.splash.verify.VerifyFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the verify fragment. It wraps the fragment's context for Hilt and injects at most once
@@ -37,7 +38,7 @@ public abstract class BaseHiltVerifyFragment<T extends ViewDataBinding> extends 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the superclass inflater so views inflated here get the fragment-bound context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -58,7 +59,7 @@ public abstract class BaseHiltVerifyFragment<T extends ViewDataBinding> extends 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -71,7 +72,7 @@ public abstract class BaseHiltVerifyFragment<T extends ViewDataBinding> extends 
         ContextWrapper oldWrapper = contextWrapper;
         boolean attachedToSameActivity =
                 oldWrapper == null || FragmentComponentManager.findActivity(oldWrapper) == activity;
-        j.h.a.d.q(
+        Preconditions.checkState(
                 attachedToSameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -116,6 +117,6 @@ public abstract class BaseHiltVerifyFragment<T extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.splash.verify
 
+import app.ui.base.RepoRequestBlock
+import com.almevan.ug.ui.splash.verify.VerifyViewModel
+
 class ResendClickCall(
     private val model: VerifyViewModel
 ) {
@@ -8,8 +11,8 @@ class ResendClickCall(
 
         // The result is published while loading is still true; loading clears only afterwards.
         model.resendResult.value =
-            model.repo.handleRequest {
-                model.repo.service.resend(
+            RepoRequestBlock {
+                model.repo.verifyService.resend(
                     "Bearer ${model.token}",
                     "dummy"
                 )

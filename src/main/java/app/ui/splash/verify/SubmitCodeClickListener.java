@@ -7,16 +7,16 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.verify.VerifyFragment;
 import com.almevan.ug.ui.splash.verify.VerifyViewModel;
 
-import app.databinding.VerifyBinding;
+import app.databinding.VerifyBinding2;
 
 /**
  * Checks the entered code's length before starting the verify task.
  */
 public final class SubmitCodeClickListener implements View.OnClickListener {
     public final VerifyFragment fragment;
-    public final VerifyBinding binding;
+    public final VerifyBinding2 binding;
 
-    public SubmitCodeClickListener(VerifyFragment verifyFragment, VerifyBinding verifyBinding) {
+    public SubmitCodeClickListener(VerifyFragment verifyFragment, VerifyBinding2 verifyBinding) {
         this.fragment = verifyFragment;
         this.binding = verifyBinding;
     }
@@ -24,7 +24,7 @@ public final class SubmitCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VerifyFragment fragment = this.fragment;
-        VerifyBinding binding = this.binding;
+        VerifyBinding2 binding = this.binding;
         EditText pinView = binding.pinView;
         String code = fragment.getViewModel().code.getValue();
         // A null code is treated as empty, so it fails the length check instead of throwing.
@@ -38,7 +38,7 @@ public final class SubmitCodeClickListener implements View.OnClickListener {
             pinView.requestFocus();
         } else {
             VerifyViewModel viewModel = fragment.getViewModel();
-            viewModel.launch(new VerifyCodeTask(viewModel, code, null));
+            viewModel.verify(code);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.splash.verify
 
+import app.ui.base.RepoRequestBlock
+import com.almevan.ug.ui.splash.verify.VerifyViewModel
+
 class VerifyClickCall(
     private val model: VerifyViewModel,
     private val code: String
@@ -8,9 +11,9 @@ class VerifyClickCall(
         model.loading.value = true
 
         model.verifyResult.value =
-            model.repo.handleRequest {
+            RepoRequestBlock {
                 // The code is sent exactly as passed in, alongside the Bearer token.
-                model.repo.service.verify(
+                model.repo.verifyService.verify(
                     "Bearer ${model.token}",
                     code
                 )

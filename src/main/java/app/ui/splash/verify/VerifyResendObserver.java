@@ -5,10 +5,11 @@ import androidx.lifecycle.Observer;
 
 import com.almevan.datalayer.response.splash.verify.ResendResponse;
 import com.almevan.ug.R;
+import timber.log.Timber;
 import com.almevan.ug.ui.splash.verify.VerifyFragment;
 
 import app.common.FlashbarHelper;
-import app.databinding.VerifyBinding;
+import app.databinding.VerifyBinding2;
 import app.ui.base.Result;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class VerifyResendObserver implements Observer {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             ResendResponse response = (ResendResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a("onResendSuccess " + response);
+            Timber.tag(fragment.logTag).d("onResendSuccess " + response);
             Boolean status = response.getStatus();
             Boolean notSent = Boolean.FALSE;
             // Only an explicit false counts as not sent. A null status takes the restart branch.
@@ -42,16 +43,16 @@ public final class VerifyResendObserver implements Observer {
                     // A null message is shown as empty text.
                     String message = msg == null ? "" : msg;
                     String action = fragment.getString(R.string.reload);
-                    FlashbarHelper.INSTANCE.showMessage(activity, message, action);
+                    FlashbarHelper.INSTANCE.showErrorFlashbar(activity, message, action);
                 }
             } else {
-                ((VerifyBinding) fragment.getBinding()).setCanResend(notSent);
+                ((VerifyBinding2) fragment.getBinding()).setVerified(notSent);
                 // Resending stays disabled (canResend false) while the countdown runs again.
-                fragment.getViewModel().isCounting.k(Boolean.TRUE);
+                fragment.getViewModel().isCounting.setValue(Boolean.TRUE);
                 fragment.countDownTimer.start();
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).error);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

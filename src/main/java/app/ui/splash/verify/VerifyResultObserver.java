@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.almevan.datalayer.response.splash.verify.VerifyResponse;
 import com.almevan.ug.R;
+import timber.log.Timber;
 import com.almevan.ug.ui.splash.verify.VerifyFragment;
 
 import app.common.FlashbarHelper;
@@ -35,7 +36,7 @@ public final class VerifyResultObserver implements Observer {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             VerifyResponse response = (VerifyResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a("onSuccess " + response);
+            Timber.tag(fragment.logTag).d("onSuccess " + response);
             // Only an explicit false status is a failure. A null status navigates as a success.
             if (Intrinsics.areEqual(response.getStatus(), Boolean.FALSE)) {
                 FragmentActivity activity = fragment.getActivity();
@@ -43,7 +44,7 @@ public final class VerifyResultObserver implements Observer {
                     String msg = response.getMsg();
                     String message = msg == null ? "" : msg;
                     String action = fragment.getString(R.string.reload);
-                    FlashbarHelper.INSTANCE.showMessage(activity, message, action);
+                    FlashbarHelper.INSTANCE.showErrorFlashbar(activity, message, action);
                 }
             } else {
                 // Forgotten password resets it, registration adds devices, otherwise pick an account.
@@ -64,7 +65,7 @@ public final class VerifyResultObserver implements Observer {
                         (NavOptions) NavigationHelper.navOptions$delegate.getValue(), null, 8);
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).error);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }
