@@ -46,6 +46,7 @@ public final class Backend {
         MillionRoutes.register(b);
         AccountRoutes.register(b);
         ReagentsRoutes.register(b);
+        VerifyRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

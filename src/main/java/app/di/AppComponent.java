@@ -35,6 +35,11 @@ import app.ui.splash.welcome.million.login.MillionLoginRepo;
 import com.almevan.ug.api.login.LoginApi;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginViewModel;
+import app.data.service.verify.VerifyApi;
+import app.ui.splash.verify.VerifyFragmentInjector;
+import app.ui.splash.verify.VerifyViewModelHolder;
+import com.almevan.ug.ui.splash.verify.VerifyFragment;
+import com.almevan.ug.ui.splash.verify.VerifyViewModel;
 import api.account.AccountSelectService;
 import app.api.branch.BranchesApi;
 import app.api.lab.LabsApi;
@@ -153,6 +158,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         ReagentsRequestsInjector,
         SuppliesFragmentInjector,
         SuppliesDetailsInjector,
+        VerifyFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -191,6 +197,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(SelectAccountViewModel.class, handle -> new SelectAccountViewModel(new SelectAccountRepo(retrofit.create(AccountSelectService.class), pref), handle));
         viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
         viewModels.put(BranchViewModel.class, handle -> new BranchViewModel(new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao()), handle));
+        viewModels.put(VerifyViewModel.class, handle -> new VerifyViewModel(new VerifyViewModelHolder(retrofit.create(VerifyApi.class)), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
     }
 
@@ -368,5 +375,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(SuppliesDetailsFragment fragment) {
+    }
+
+    @Override
+    public void injectVerifyFragment(VerifyFragment fragment) {
     }
 }

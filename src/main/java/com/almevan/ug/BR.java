@@ -25,5 +25,6 @@ public class BR {
     public static final int primaryText = 42;
     public static final int listener = 49;
     public static final int secondaryText = 56;
+    public static final int verified = 46;
     public static final int viewModel = 57;
 }

@@ -26,6 +26,7 @@ import app.databinding.HomeBindingImpl;
 import app.databinding.LabFragmentBinding;
 import app.databinding.LabItemBinding;
 import app.databinding.SelectAccountBinding2;
+import app.databinding.VerifyBinding3;
 import app.databinding.CountryFragmentBinding;
 import app.databinding.CountryItemBinding2;
 import app.databinding.FragmentContainerBinding2;
@@ -126,6 +127,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
                 return new MySuppliesItemBinding(component, view);
+            case "layout/fragment_verify_0":
+                return new VerifyBinding3(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -212,6 +215,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.supplies_details_list_item;
             case "layout/sheet_quantity_view_0":
                 return R.layout.sheet_quantity_view;
+            case "layout/fragment_verify_0":
+                return R.layout.fragment_verify;
             default:
                 return 0;
         }
