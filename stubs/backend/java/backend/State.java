@@ -118,6 +118,13 @@ public final class State {
         return id == null ? null : user(id);
     }
 
+    /** Ends every session of the user: its tokens stop working. Returns how many there were. */
+    public int revokeTokens(User u) {
+        int before = tokens.size();
+        tokens.values().removeIf(id -> id == u.id);
+        return before - tokens.size();
+    }
+
     static String sha256(String s) {
         try {
             return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));

@@ -36,11 +36,11 @@ public class ConfirmDialogBinding extends BaseConfirmDialogBinding {
         root = (CardView)views[0];
         root.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -48,7 +48,7 @@ public class ConfirmDialogBinding extends BaseConfirmDialogBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -59,16 +59,21 @@ public class ConfirmDialogBinding extends BaseConfirmDialogBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.common.NavigationHelper;
 import app.sheet.ConfirmDialogs;
 import app.screens.home.main.myteam.LogoutAllMembersAction;
-import app.home.myteam.RefreshTeamDataCoroutine;
+import app.home.myteam.RefreshTeamDataCoroutineKt;
 import app.ui.management.adapters.TeamMemberListAdapter;
 import app.ui.listeners.IndexedClickListener;
 import app.ui.listeners.RefreshPositionListener;
@@ -33,6 +33,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the my-team layout to a MyTeamViewModel, a TeamMemberListAdapter and a count. It is its
@@ -83,9 +84,9 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
         this.mDirtyFlags = -1;
         // Clears the binding tags that mapBindings used to locate these views.
         this.cardView.setTag(null);
-        this.actionButton.setTag(null);
+        this.addButton.setTag(null);
         this.nameText.setTag(null);
-        this.codeText.setTag(null);
+        this.countText.setTag(null);
         this.roleText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
@@ -134,7 +135,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Slots 1 and 3 both observe
-        // model.isLoading.
+        // model.loading.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelSelectedCount((MutableLiveData<Integer>) object, fieldId);
@@ -226,6 +227,20 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.almevan.ug.BR.teamItem == variableId) {
+            setTeamItem((TeamMemberListAdapter) variable);
+        } else if (com.almevan.ug.BR.count == variableId) {
+            setCount((Integer) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MyTeamViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     // Dirty bits 0-3 track the observed LiveData, 4-6 the variables and 7 the first bind;
     // the higher bits only record which branch of a conditional expression was taken.
     @Override
@@ -289,7 +304,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
                 if (model != null) {
-                    isLoadingData = model.isLoading;
+                    isLoadingData = model.loading;
                 } else {
                     isLoadingData = null;
                 }
@@ -404,7 +419,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
             if ((dirtyFlags & 0xc8L) != 0L) {
                 LiveData<Boolean> refreshingData;
                 if (model != null) {
-                    refreshingData = model.isLoading;
+                    refreshingData = model.loading;
                 } else {
                     refreshingData = null;
                 }
@@ -439,7 +454,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
         if (doctorDirty != 0L) {
             LiveData<Boolean> loadingData;
             if (model != null) {
-                loadingData = model.isLoading;
+                loadingData = model.loading;
             } else {
                 loadingData = isLoadingData;
             }
@@ -518,7 +533,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
         // Click listeners change only with the view model or on the first bind.
         if ((dirtyFlags & 0xc0L) != 0L) {
             this.cardView.setOnClickListener(addMemberClickListener);
-            this.actionButton.setOnClickListener(addMemberClickListener);
+            this.addButton.setOnClickListener(addMemberClickListener);
             this.roleText.setOnClickListener(logoutClickListener);
             this.mboundView1.setOnClickListener(imageClickListener);
         }
@@ -526,13 +541,13 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
             this.cardView.setVisibility(cardVisibility);
         }
         if ((dirtyFlags & 0xc5L) != 0L) {
-            this.actionButton.setVisibility(actionButtonVisibility);
+            this.addButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            o.h.b.g.U(this.nameText, address);
-            o.h.b.g.U(this.codeText, labName);
-            ViewBindingsKt.loadProfileImage(this.avatarImage, image, this.mboundView11, Boolean.TRUE);
-            o.h.b.g.U(this.statusText, name);
+            TextViewBindingAdapter.setText(this.nameText, address);
+            TextViewBindingAdapter.setText(this.countText, labName);
+            ViewBindingsKt.loadProfileImage(this.avatarImage, image, this.loadingBar, Boolean.TRUE);
+            TextViewBindingAdapter.setText(this.statusText, name);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             this.roleText.setEnabled(notLoading);
@@ -560,7 +575,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
      * time, and nothing happens without a view model.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         MyTeamViewModel viewModel = this.mViewModel;
         Integer count = this.mCount;
         if (viewModel != null) {
@@ -572,7 +587,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
     public final void onPositionChanged(int position) {
         MyTeamViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.refreshTeamData(new RefreshTeamDataCoroutine(viewModel, null));
+            viewModel.launchTask(continuation -> RefreshTeamDataCoroutineKt.refreshTeamDataCoroutine(viewModel, continuation));
         }
     }
 
@@ -587,7 +602,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
         @Override
         public void onClick(View view) {
             NavigationHelper helper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigate$default(helper, helper.getNavController(view), R.id.action_MyTeamFragment_to_AddNewMemberFragment, null, null, null, 14);
+            NavigationHelper.navigate$default(helper, NavigationHelper.findNavController(view), R.id.action_MyTeamFragment_to_AddNewMemberFragment, null, null, null, 14);
         }
     }
 
@@ -615,12 +630,12 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
         public void onClick(View view) {
             MyTeamViewModel viewModel = this.value;
             // Ignored while a request is still running.
-            if (!Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
                 // A null isLoading counts as not loading. Logging out all members runs only
                 // through the action handed to the confirmation dialog.
                 Context context = view.getContext();
                 String message = view.getContext().getString(R.string.are_you_want_log_out_all_members);
-                ConfirmDialogs.show(context, message, new LogoutAllMembersAction(viewModel));
+                ConfirmDialogs.showConfirmDialog(context, message, new LogoutAllMembersAction(viewModel));
             }
         }
     }

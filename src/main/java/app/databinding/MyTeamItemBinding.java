@@ -66,7 +66,7 @@ public abstract class MyTeamItemBinding extends ViewDataBinding {
 
   public abstract void setItem(MyTeamResponseDataItem item);
 
-  public abstract void setIsSelected(Boolean isSelected);
+  public abstract void setSelected(Boolean isSelected);
 
-  public abstract void setTeamListener(TeamMemberClickListener teamListener);
+  public abstract void setListener(TeamMemberClickListener teamListener);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners.IndexedClickListener;
-import app.ui.management.adapters.TeamMemberClickListener;
+import app.ui.management.adapters.TeamMemberListAdapter.TeamMemberClickListener;
 import app.ui.views.ViewBindingsKt;
 
 import com.almevan.datalayer.response.home.myteam.MyTeamResponseDataItem;
@@ -20,6 +20,7 @@ import com.almevan.ug.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one team-member row. Dirty bits: 1 item, 2 listener, 4 isSelected, 8 full rebind. Mask 9
@@ -56,18 +57,18 @@ public class MyTeamItemBinding2 extends MyTeamItemBinding implements IndexedClic
         // Zero local fields means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (AppCompatTextView) binds[4], (ContentLoadingProgressBar) binds[8], (MaterialButton) binds[5], (MaterialButton) binds[7], (MaterialCardView) binds[1], (ShapeableImageView) binds[2], (MaterialButton) binds[6], (AppCompatTextView) binds[3]);
 
-        jobTitleText.setTag((Object) null);
+        statusText.setTag((Object) null);
 
-        editButton.setTag((Object) null);
+        acceptButton.setTag((Object) null);
 
-        deleteButton.setTag((Object) null);
+        rejectButton.setTag((Object) null);
 
         rootLayout = (ConstraintLayout) binds[0];
         rootLayout.setTag((Object) null);
 
-        cardView.setTag((Object) null);
+        card.setTag((Object) null);
         avatarImage.setTag((Object) null);
-        detailButton.setTag((Object) null);
+        actionButton.setTag((Object) null);
         nameText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // Each id selects a case in onItemClick: 1 card, 2 edit, 3 detail, 4 delete.
@@ -86,7 +87,7 @@ public class MyTeamItemBinding2 extends MyTeamItemBinding implements IndexedClic
 
         // Item and listener are read at click time, so a click after setItem uses the new item. A
         // null item is passed on as it is. With no listener the click is ignored. Card and edit
-        // differ only in the boolean, while detail and delete both call onStatusClick.
+        // differ only in the boolean, while detail and delete both call onItemClick.
         switch (requestCode) {
             case 1: {
 
@@ -95,7 +96,7 @@ public class MyTeamItemBinding2 extends MyTeamItemBinding implements IndexedClic
                 boolean listenerNotNull = teamListener != null;
                 if (listenerNotNull) {
 
-                    teamListener.onMemberClick(view, item, false);
+                    teamListener.onItemCheckedChange(view, item, false);
                 }
 
                 return;
@@ -107,7 +108,7 @@ public class MyTeamItemBinding2 extends MyTeamItemBinding implements IndexedClic
                 boolean listenerNotNull = teamListener != null;
                 if (listenerNotNull) {
 
-                    teamListener.onMemberClick(view, item, true);
+                    teamListener.onItemCheckedChange(view, item, true);
                 }
 
                 return;
@@ -119,7 +120,7 @@ public class MyTeamItemBinding2 extends MyTeamItemBinding implements IndexedClic
                 boolean listenerNotNull = teamListener != null;
                 if (listenerNotNull) {
 
-                    teamListener.onStatusClick(view, item);
+                    teamListener.onItemClick(view, item);
                 }
 
                 return;
@@ -131,7 +132,7 @@ public class MyTeamItemBinding2 extends MyTeamItemBinding implements IndexedClic
                 boolean listenerNotNull = teamListener != null;
                 if (listenerNotNull) {
 
-                    teamListener.onStatusClick(view, item);
+                    teamListener.onItemClick(view, item);
                 }
 
                 return;
@@ -206,34 +207,34 @@ public class MyTeamItemBinding2 extends MyTeamItemBinding implements IndexedClic
         }
         if ((dirs & 9L) != 0L) {
 
-            o.h.b.g.U(this.jobTitleText, jobTitle);
+            TextViewBindingAdapter.setText(this.statusText, jobTitle);
 
-            editButton.setVisibility(editVisibility);
-            deleteButton.setVisibility(deleteVisibility);
+            acceptButton.setVisibility(editVisibility);
+            rejectButton.setVisibility(deleteVisibility);
 
-            ViewBindingsKt.loadProfileImage(this.avatarImage, image, avatarProgress, Boolean.TRUE);
+            ViewBindingsKt.loadProfileImage(this.avatarImage, image, progressBar, Boolean.TRUE);
 
             // The detail button follows the edit visibility, so it also hides for suspended
             // members.
-            this.detailButton.setVisibility(editVisibility);
+            this.actionButton.setVisibility(editVisibility);
 
-            o.h.b.g.U(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if (selectedMask != 0L) {
 
-            editButton.setEnabled(selected);
+            acceptButton.setEnabled(selected);
 
-            deleteButton.setEnabled(selected);
-            this.detailButton.setEnabled(selected);
+            rejectButton.setEnabled(selected);
+            this.actionButton.setEnabled(selected);
         }
         // Listeners are attached only on a full rebind. Because they read fields at click time,
         // they need no reattaching when the item changes.
         if ((dirs & 8L) != 0L) {
 
-            editButton.setOnClickListener(onEditClick);
-            deleteButton.setOnClickListener(onDeleteClick);
-            cardView.setOnClickListener(onCardClick);
-            detailButton.setOnClickListener(onDetailClick);
+            acceptButton.setOnClickListener(onEditClick);
+            rejectButton.setOnClickListener(onDeleteClick);
+            card.setOnClickListener(onCardClick);
+            actionButton.setOnClickListener(onDetailClick);
 
         }
     }
@@ -264,6 +265,20 @@ public class MyTeamItemBinding2 extends MyTeamItemBinding implements IndexedClic
     public boolean onFieldChange(int requestCode, Object o, int resultCode) {
 
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setItem((MyTeamResponseDataItem) variable);
+        } else if (com.almevan.ug.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (com.almevan.ug.BR.listener == variableId) {
+            setListener((TeamMemberClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -11,6 +11,12 @@ import androidx.room.Room;
 
 import app.api.auth.AuthApi;
 import app.api.home.HomeApi;
+import app.api.home.team.MemberSessionApi;
+import app.api.home.team.TeamMemberApi;
+import app.home.myteam.MyTeamBaseViewModel;
+import app.home.myteam.MyTeamInjector;
+import com.almevan.ug.ui.home.home.myTeam.MyTeamFragment;
+import com.almevan.ug.ui.home.home.myTeam.MyTeamViewModel;
 import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
 import app.home2.Home100MillionInjector;
@@ -116,6 +122,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         Home100MillionInjector,
         MillionLoginInjector,
         VerifyInjector,
+        MyTeamInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -149,6 +156,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
+        viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -296,5 +304,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MillionVerifyFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyTeamFragment fragment) {
     }
 }

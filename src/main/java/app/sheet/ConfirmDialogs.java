@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ActionBarBinding;
+import app.databinding.BaseConfirmDialogBinding;
 import com.almevan.ug.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,14 +26,14 @@ public final class ConfirmDialogs {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(title,   "title");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        // The inflated binding must be an ActionBarBinding, or the cast below throws
+        // The inflated binding must be a BaseConfirmDialogBinding, or the cast below throws
         // ClassCastException.
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.dialog_confirm_cancel_view, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(this),\n            " +
                 "R.layout.dialog_confirm_cancel_view,\n            null,\n            false\n        )");
-        ActionBarBinding actionBar = (ActionBarBinding) binding;
+        BaseConfirmDialogBinding actionBar = (BaseConfirmDialogBinding) binding;
         Dialog dialog = new Dialog(context, R.style.PauseDialog);
         // Window features must be requested before setContentView.
         dialog.requestWindowFeature(1);

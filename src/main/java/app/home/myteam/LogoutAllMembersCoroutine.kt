@@ -1,7 +1,7 @@
 package app.home.myteam
 
 /**
- * Uses the view model's token; service exceptions reach the caller unchanged.
+ * Uses the view model's token; a service exception comes back as Result.Error.
  */
 internal suspend fun MyTeamBaseViewModel.logoutAllMembersCoroutine() =
-    teamMemberActionService.logoutAllMembers(token)
+    app.ui.base.RepoRequestBlock { teamMemberActionService.logoutAllMembers(token) }

@@ -4,4 +4,4 @@ package app.home.myteam
  * userId is passed to the service as given, with the view model's token.
  */
 internal suspend fun MyTeamBaseViewModel.logoutMemberCoroutine(userId: String) =
-    teamMemberActionService.logoutMember(token, userId)
+    app.ui.base.RepoRequestBlock { teamMemberActionService.logoutMember(token, userId) }

@@ -9,14 +9,14 @@ import java.util.Objects;
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 
-import o.m.b.r_2;
-import o.p.w_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-public final class MyTeamLogoutObserver implements w_2 {
+public final class MyTeamLogoutObserver implements Observer {
     public final MyTeamFragment fragment;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         MyTeamFragment fragment = this.fragment;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
@@ -27,18 +27,18 @@ public final class MyTeamLogoutObserver implements w_2 {
             if (failed) {
                 // Both flashbars need an activity. Once detached, the outcome is dropped without
                 // notice.
-                r_2 activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = response.getMsg();
                     String errorMessage = msg != null ? msg : empty;
-                    String buttonMessage = fragment.i0(R.string.reload);
+                    String buttonMessage = fragment.getString(R.string.reload);
                     flashbarHelper.showErrorFlashbar(activity, errorMessage, buttonMessage);
                 }
             } else {
                 // A successful logout shows only a message. Unlike suspend, it does not refresh
                 // the team list.
-                r_2 activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = response.getMsg();
@@ -46,7 +46,7 @@ public final class MyTeamLogoutObserver implements w_2 {
                 }
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

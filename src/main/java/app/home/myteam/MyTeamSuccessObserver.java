@@ -10,34 +10,34 @@ import java.util.List;
 import java.util.Objects;
 
 import app.common.FlashbarHelper;
-import app.home.myteam.list.TeamMembersAdapter;
+import app.ui.management.adapters.TeamMemberListAdapter;
 import app.ui.base.Result;
 
-import o.m.b.r_2;
-import o.p.w_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-public final class MyTeamSuccessObserver implements w_2 {
+public final class MyTeamSuccessObserver implements Observer {
     public final MyTeamFragment fragment;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         MyTeamFragment fragment = this.fragment;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
             MyTeamResponse response = (MyTeamResponse) ((Result.Success) result).data;
             // Only an explicit FALSE status is a failure. A null status is handled as success.
             if (Objects.equals(response.getStatus(), Boolean.FALSE)) {
-                r_2 activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = response.getMsg();
                     // A missing message shows as empty flashbar text.
                     String errorMessage = msg == null ? "" : msg;
-                    String buttonMessage = fragment.i0(R.string.reload);
+                    String buttonMessage = fragment.getString(R.string.reload);
                     flashbarHelper.showErrorFlashbar(activity, errorMessage, buttonMessage);
                 }
             } else {
-                TeamMembersAdapter adapter = fragment.getTeamMembersAdapter();
+                TeamMemberListAdapter adapter = fragment.getTeamMembersAdapter();
                 MyTeamResponseData data = response.getData();
                 Integer count = null;
                 List<MyTeamResponseDataItem> items;
@@ -47,17 +47,17 @@ public final class MyTeamSuccessObserver implements w_2 {
                     items = data.getMyTeam();
                 }
                 // The count becomes null, not zero, when the data or its team list is missing.
-                fragment.getViewModel().selectedCount.k(items != null ? Integer.valueOf(items.size()) : count);
-                Boolean selectable = fragment.getViewModel().canManageTeam.d();
+                fragment.getViewModel().selectedCount.setValue(items != null ? Integer.valueOf(items.size()) : count);
+                Boolean selectable = fragment.getViewModel().canManageTeam.getValue();
                 // While canManageTeam has no value the list is not submitted, even though the
                 // count above was already set.
                 if (selectable != null) {
                     adapter.selectable = selectable;
-                    adapter.q(items);
+                    adapter.submitList(items);
                 }
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

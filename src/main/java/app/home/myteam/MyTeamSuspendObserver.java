@@ -9,17 +9,17 @@ import java.util.List;
 import java.util.Objects;
 
 import app.common.FlashbarHelper;
-import app.home.myteam.list.TeamMembersAdapter;
+import app.ui.management.adapters.TeamMemberListAdapter;
 import app.ui.base.Result;
 
-import o.m.b.r_2;
-import o.p.w_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-public final class MyTeamSuspendObserver implements w_2 {
+public final class MyTeamSuspendObserver implements Observer {
     public final MyTeamFragment fragment;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         MyTeamFragment fragment = this.fragment;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
@@ -29,16 +29,16 @@ public final class MyTeamSuspendObserver implements w_2 {
             String empty = "";
             if (failed) {
                 // The error path needs an activity. Without one, nothing is shown.
-                r_2 activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = response.getMsg();
                     String errorMessage = msg != null ? msg : empty;
-                    String buttonMessage = fragment.i0(R.string.reload);
+                    String buttonMessage = fragment.getString(R.string.reload);
                     flashbarHelper.showErrorFlashbar(activity, errorMessage, buttonMessage);
                 }
             } else {
-                r_2 activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = response.getMsg();
@@ -46,20 +46,20 @@ public final class MyTeamSuspendObserver implements w_2 {
                 }
                 // The list refresh runs even when no activity was available for the success
                 // flashbar.
-                TeamMembersAdapter adapter = fragment.getTeamMembersAdapter();
+                TeamMemberListAdapter adapter = fragment.getTeamMembersAdapter();
                 SuspendResponseData data = response.getData();
                 // A missing data object passes null to the adapter.
                 List items = data == null ? null : data.getMyTeam();
-                Boolean selectable = fragment.getViewModel().canManageTeam.d();
+                Boolean selectable = fragment.getViewModel().canManageTeam.getValue();
                 // The refresh is skipped while canManageTeam has no value. selectedCount is never
                 // updated here.
                 if (selectable != null) {
                     adapter.selectable = selectable;
-                    adapter.q(items);
+                    adapter.submitList(items);
                 }
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -19,4 +19,7 @@ public class BR {
     public static final int listener = 49;
     public static final int secondaryText = 56;
     public static final int viewModel = 57;
+    public static final int teamItem = 33;
+    public static final int count = 61;
+    public static final int selected = 47;
 }

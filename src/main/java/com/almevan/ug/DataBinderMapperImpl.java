@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ContactDialogBinding;
 import app.databinding.HtmlTextBinding;
 import app.databinding.ConfirmDialogBinding2;
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.MyTeamBinding2;
+import app.databinding.MyTeamItemBinding2;
 import app.databinding.OfferItemBinding2;
 import app.databinding.HomeItemBinding2;
 import app.databinding.HomeBindingImpl;
@@ -76,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionLoginBinding2(component, view);
             case "layout/fragment_million_verify_0":
                 return new MillionVerifyFragmentBinding(component, view);
+            case "layout/fragment_my_team_0":
+                return new MyTeamBinding2(component, view);
+            case "layout/team_memeber_list_item_0":
+                return new MyTeamItemBinding2(component, view);
+            case "layout/dialog_confirm_cancel_view_0":
+                return new ConfirmDialogBinding(component, view);
             case "layout/dialog_million_success_view_0":
                 return new IconTitleContentBinding(component, view);
             default:
@@ -130,6 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_login;
             case "layout/fragment_million_verify_0":
                 return R.layout.fragment_million_verify;
+            case "layout/fragment_my_team_0":
+                return R.layout.fragment_my_team;
+            case "layout/team_memeber_list_item_0":
+                return R.layout.team_memeber_list_item;
+            case "layout/dialog_confirm_cancel_view_0":
+                return R.layout.dialog_confirm_cancel_view;
             case "layout/dialog_million_success_view_0":
                 return R.layout.dialog_million_success_view;
             default:

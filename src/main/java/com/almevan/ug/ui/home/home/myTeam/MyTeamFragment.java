@@ -21,20 +21,21 @@ import app.home.myteam.InjectableTeamFragment;
 import app.home.myteam.MyTeamLogoutObserver;
 import app.home.myteam.MyTeamSuccessObserver;
 import app.home.myteam.MyTeamSuspendObserver;
-import app.home.myteam.RefreshTeamDataCoroutine;
-import app.home.myteam.SuspendMemberViewModelCoroutine;
+import app.home.myteam.RefreshTeamDataCoroutineKt;
+import app.home.myteam.SuspendMemberViewModelCoroutineKt;
 import app.ui.management.adapters.TeamMemberListAdapter;
 import app.sheet.ConfirmDialogs;
 
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import util.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Team screen. Tapping a member asks to suspend or unsuspend them, and a checked change opens the
@@ -54,11 +55,11 @@ public final class MyTeamFragment extends InjectableTeamFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         MyTeamViewModel model = getViewModel();
         // The refresh starts each time the view is created. The three observers are attached after
-        // it, on j0().
-        model.executeIfLoading(new RefreshTeamDataCoroutine(model, null));
-        getViewModel().teamMembers.observe(j0(), teamObserver);
-        getViewModel().suspend.observe(j0(), suspendObserver);
-        getViewModel().logout.observe(j0(), logoutObserver);
+        // it, on the view's lifecycle owner.
+        model.launchTask(continuation -> RefreshTeamDataCoroutineKt.refreshTeamDataCoroutine(model, continuation));
+        getViewModel().teamMembers.observe(getViewLifecycleOwner(), teamObserver);
+        getViewModel().suspend.observe(getViewLifecycleOwner(), suspendObserver);
+        getViewModel().logout.observe(getViewLifecycleOwner(), logoutObserver);
     }
 
     @Override
@@ -66,10 +67,10 @@ public final class MyTeamFragment extends InjectableTeamFragment
         super.onCreateView(inflater, container, savedInstanceState);
         MyTeamBinding binding = (MyTeamBinding) getBinding();
         // tips shown for the team screen
-        binding.setTipID(4);
-        binding.setTeamMembersAdapter(getTeamMembersAdapter());
+        binding.setCount(4);
+        binding.setTeamItem(getTeamMembersAdapter());
         binding.setViewModel(getViewModel());
-        View root = binding.k;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -77,8 +78,8 @@ public final class MyTeamFragment extends InjectableTeamFragment
         super(R.layout.fragment_my_team);
         MyTeamFragmentHolder ownerProducer = new MyTeamFragmentHolder(this);
         // The view model is kept in this fragment's own ViewModelStore.
-        viewModel = o.h.b.g.o(this, Reflection.getOrCreateKotlinClass(MyTeamViewModel.class),
-                new MyTeamViewModelStoreProvider(ownerProducer), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyTeamViewModel.class),
+                new MyTeamViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
         final class TeamMembersAdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -91,7 +92,7 @@ public final class MyTeamFragment extends InjectableTeamFragment
         }
         // The adapter is built on the first call to getTeamMembersAdapter, which onCreateView
         // makes.
-        teamMembersAdapter = LazyFactory.create(new TeamMembersAdapterFactory());
+        teamMembersAdapter = LazyKt.lazy(new TeamMembersAdapterFactory());
         teamObserver = new MyTeamSuccessObserver(this);
         suspendObserver = new MyTeamSuspendObserver(this);
         logoutObserver = new MyTeamLogoutObserver(this);
@@ -116,7 +117,7 @@ public final class MyTeamFragment extends InjectableTeamFragment
                 // Loading is checked when the user confirms, not when they click. While loading is
                 // TRUE, confirming does nothing.
                 if (!Objects.equals(model.loading.getValue(), Boolean.TRUE)) {
-                    model.executeIfLoading(new SuspendMemberViewModelCoroutine(model, item, null));
+                    model.launchTask(continuation -> SuspendMemberViewModelCoroutineKt.suspendMemberViewModelCoroutine(model, item, continuation));
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +141,7 @@ public final class MyTeamFragment extends InjectableTeamFragment
         bundle.putParcelable("Item", item);
         bundle.putBoolean("isEditable", isChecked);
         NavigationHelper helper = NavigationHelper.INSTANCE;
-        NavigationHelper.navigateWithDefaults(helper, helper.findNavController(v),
+        NavigationHelper.navigate$default(helper, NavigationHelper.findNavController(v),
                 R.id.action_MyTeamFragment_to_EditMemberFragment, bundle, null, null, 12);
     }
 

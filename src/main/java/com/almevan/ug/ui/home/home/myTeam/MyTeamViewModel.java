@@ -1,5 +1,7 @@
 package com.almevan.ug.ui.home.home.myTeam;
 
+import android.view.View;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,6 +33,10 @@ public final class MyTeamViewModel extends BaseViewModel {
     public final LiveData<Result<LogoutMemberResponse>> logout;
     public final MutableLiveData<Integer> selectedCount;
     public final MutableLiveData<Boolean> canManageTeam;
+    /**
+     * TRUE while a team request runs.
+     */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public MyTeamViewModel(MyTeamBaseViewModel repo) {
         super();
@@ -64,5 +70,15 @@ public final class MyTeamViewModel extends BaseViewModel {
         }
         Boolean canManageValue = canManage;
         canManageTeam = new MutableLiveData<>(canManageValue);
+    }
+
+    /** The tips button opens the tips of this screen. */
+    public final void onBadgeClick(View view, Integer tipId) {
+        navigateToTips(view, tipId == null ? 0 : tipId);
+    }
+
+    /** The back arrow goes back to the previous screen. */
+    public final void onHeaderImageClick(View view) {
+        navigateUp(view);
     }
 }

@@ -1,0 +1,122 @@
+// The backend stand-in of the app (not the real backend): a lab's team, its members' roles and sessions.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+final class TeamRoutes {
+
+    /** What the team list shows of a member besides the user: the job title and the avatar. */
+    static final class Profile {
+        @SerializedName("user_id") public int userId;
+        @SerializedName("job_title") public String jobTitle = "";
+        public String image = "";
+    }
+
+    private TeamRoutes() {
+    }
+
+    static void register(Backend b) {
+        State s = b.state();
+        List<HomeRoutes.Member> members = s.table("lab_members", HomeRoutes.Member.class);
+        List<Profile> profiles = s.table("team_profiles", Profile.class);
+        b.route("GET", "get/my/team", req -> Reply.ok("My team", team(s, members, profiles, self(req, members))));
+        b.route("POST", "suspend/member", req -> suspend(s, req, members, profiles));
+        b.route("POST", "logout/member", req -> logout(s, req, members));
+        b.route("GET", "logout/all/members", req -> logoutAll(s, req, members));
+    }
+
+    /** The caller's place in a lab; a caller in no lab is refused. */
+    private static HomeRoutes.Member self(Request req, List<HomeRoutes.Member> members) {
+        HomeRoutes.Member m = HomeRoutes.member(members, req.user());
+        if (m == null) {
+            throw Reply.fail("You are not a member of a lab").abort();
+        }
+        return m;
+    }
+
+    /** The caller must be the lab's admin (the app also offers the buttons to doctors; they are refused here). */
+    private static HomeRoutes.Member manager(State s, Request req, List<HomeRoutes.Member> members) {
+        HomeRoutes.Member m = self(req, members);
+        if (!m.isAdmin) {
+            throw Reply.fail("Only the lab admin can manage the team").abort();
+        }
+        return m;
+    }
+
+    /** Field user_id: another member of the caller's lab. */
+    private static State.User target(State s, Request req, List<HomeRoutes.Member> members, HomeRoutes.Member self) {
+        req.require("user_id");
+        Integer id = req.intField("user_id");
+        HomeRoutes.Member m = members.stream()
+                .filter(x -> id != null && x.userId == id && x.labId == self.labId && x.userId != self.userId)
+                .findFirst().orElse(null);
+        State.User u = m == null ? null : s.user(m.userId);
+        if (u == null) {
+            throw Reply.fail("This member is not in your lab").abort();
+        }
+        return u;
+    }
+
+    /** data.myTeam: the other members of the lab (MyTeamResponseDataItem). */
+    static JsonObject team(State s, List<HomeRoutes.Member> members, List<Profile> profiles, HomeRoutes.Member self) {
+        JsonArray list = new JsonArray();
+        for (HomeRoutes.Member m : members) {
+            State.User u = s.user(m.userId);
+            if (m.labId != self.labId || m.userId == self.userId || u == null) {
+                continue;
+            }
+            Profile p = profiles.stream().filter(x -> x.userId == m.userId).findFirst().orElse(new Profile());
+            JsonObject item = new JsonObject();
+            item.addProperty("id", u.id);
+            item.addProperty("name", u.name);
+            item.addProperty("phone", u.phone);
+            item.addProperty("image", p.image.isEmpty() ? "http://127.0.0.1:8089/images/member" + u.id + ".png" : p.image);
+            item.addProperty("job_title", p.jobTitle);
+            item.addProperty("isSuspend", u.isSuspend);
+            item.addProperty("isActive", u.isActive);
+            item.addProperty("isVerify", u.isVerify);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("myTeam", list);
+        return data;
+    }
+
+    /** Field user_id. Suspends the member, or lifts the suspension of a suspended one; replies with the team. */
+    private static Reply suspend(State s, Request req, List<HomeRoutes.Member> members, List<Profile> profiles) {
+        HomeRoutes.Member self = manager(s, req, members);
+        State.User u = target(s, req, members, self);
+        u.isSuspend = !u.isSuspend;
+        if (u.isSuspend) {
+            s.revokeTokens(u);
+        }
+        return Reply.ok(u.isSuspend ? u.name + " is suspended" : u.name + " is no longer suspended",
+                team(s, members, profiles, self));
+    }
+
+    /** Field user_id. Ends every session of the member. */
+    private static Reply logout(State s, Request req, List<HomeRoutes.Member> members) {
+        HomeRoutes.Member self = manager(s, req, members);
+        State.User u = target(s, req, members, self);
+        s.revokeTokens(u);
+        return Reply.ok(u.name + " is logged out", null);
+    }
+
+    /** Ends every session of every other member of the caller's lab. */
+    private static Reply logoutAll(State s, Request req, List<HomeRoutes.Member> members) {
+        HomeRoutes.Member self = manager(s, req, members);
+        int count = 0;
+        for (HomeRoutes.Member m : members) {
+            State.User u = s.user(m.userId);
+            if (m.labId == self.labId && m.userId != self.userId && u != null) {
+                count += s.revokeTokens(u);
+            }
+        }
+        Backend.log("logged out " + count + " sessions of lab " + self.labId);
+        return Reply.ok("All members are logged out", null);
+    }
+}
