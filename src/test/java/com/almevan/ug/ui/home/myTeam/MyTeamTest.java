@@ -148,4 +148,26 @@ public class MyTeamTest {
         assertTrue(AppHost.showsText(root, "Only the lab admin can manage the team"));
         assertFalse(backend.state().user(2).isSuspend);
     }
+
+    @Test
+    public void theAdminLogsOutAllMembers() throws Exception {
+        String karimToken = HomeSession.logIn("1022222222", "secret123");
+        HomeActivity activity = open("1011111111");
+        View root = activity.getWindow().getDecorView();
+        MyTeamFragment team = openTeam(activity, "Karim Nabil");
+        MyTeamBinding2 binding = (MyTeamBinding2) team.getBinding();
+        binding.roleText.performClick();
+        AppHost.idleUntil(() -> dialogShows("log out all members?"));
+        confirm();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "All members are logged out"));
+        assertTrue(AppHost.showsText(root, "All members are logged out"));
+        assertEquals(null, backend.state().userOfToken(karimToken));
+        // the admin's own session stays
+        assertEquals(1, backend.state().userOfToken(bearer()).id);
+    }
+
+    private static String bearer() {
+        String token = app.session.UserSessionKt.getBearerToken(HomeSession.component().pref);
+        return token.substring("Bearer ".length());
+    }
 }
