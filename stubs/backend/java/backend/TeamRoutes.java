@@ -5,15 +5,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 final class TeamRoutes {
 
-    /** What the team list shows of a member besides the user: the job title and the avatar. */
+    /** What the team keeps of a member besides the user: job title, avatar, branches and devices. */
     static final class Profile {
         @SerializedName("user_id") public int userId;
         @SerializedName("job_title") public String jobTitle = "";
         public String image = "";
+        public List<Integer> branches = new ArrayList<>();
+        public List<Integer> devices = new ArrayList<>();
     }
 
     private TeamRoutes() {
@@ -27,6 +32,9 @@ final class TeamRoutes {
         b.route("POST", "suspend/member", req -> suspend(s, req, members, profiles));
         b.route("POST", "logout/member", req -> logout(s, req, members));
         b.route("GET", "logout/all/members", req -> logoutAll(s, req, members));
+        b.route("GET", "get/team/permissions", req -> permissions(s, req, members));
+        Map<Integer, byte[]> avatars = new HashMap<>();
+        b.route("POST", "add/team/member", req -> addMember(s, req, members, profiles, avatars));
     }
 
     /** The caller's place in a lab; a caller in no lab is refused. */
@@ -118,5 +126,85 @@ final class TeamRoutes {
         }
         Backend.log("logged out " + count + " sessions of lab " + self.labId);
         return Reply.ok("All members are logged out", null);
+    }
+
+    /** data.permissions: every permission a member can be given (id, name), as the home user lists them. */
+    private static Reply permissions(State s, Request req, List<HomeRoutes.Member> members) {
+        HomeRoutes.Member self = manager(s, req, members);
+        JsonArray all = HomeRoutes.userJson(s, req.user(), self, List.of(), List.of()).getAsJsonArray("permissions");
+        JsonArray list = new JsonArray();
+        all.forEach(e -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", e.getAsJsonObject().get("id").getAsInt());
+            p.addProperty("name", e.getAsJsonObject().get("name").getAsString());
+            list.add(p);
+        });
+        JsonObject data = new JsonObject();
+        data.add("permissions", list);
+        return Reply.ok("Permissions", data);
+    }
+
+    /** "[1, 2]" -> [1, 2]; null or blank -> empty. */
+    private static List<Integer> ids(String text) {
+        List<Integer> ids = new ArrayList<>();
+        if (text == null) {
+            return ids;
+        }
+        for (String part : text.replace("[", "").replace("]", "").split(",")) {
+            if (!part.isBlank()) {
+                ids.add(Integer.valueOf(part.trim()));
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * Multipart: role (admin/member), name, job_title, phone, password, password_confirmation, permissions,
+     * devices and branches as "[id, ...]", optional file image. The new member joins the caller's lab.
+     */
+    private static Reply addMember(State s, Request req, List<HomeRoutes.Member> members, List<Profile> profiles,
+                                   Map<Integer, byte[]> avatars) {
+        HomeRoutes.Member self = manager(s, req, members);
+        req.require("role", "name", "phone", "password", "password_confirmation");
+        if (!req.field("password").equals(req.field("password_confirmation"))) {
+            throw Reply.fail("The password confirmation does not match.").abort();
+        }
+        State.User caller = req.user();
+        if (s.userByPhone(req.field("phone"), caller.countryId) != null) {
+            throw Reply.fail("The phone has already been taken.").abort();
+        }
+        List<Integer> branches = ids(req.field("branches"));
+        if (branches.isEmpty()) {
+            throw Reply.fail("Choose at least one branch.").abort();
+        }
+        State.User u = new State.User();
+        u.id = s.users.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+        u.phone = req.field("phone").trim();
+        u.countryId = caller.countryId;
+        u.name = req.field("name");
+        u.password = req.field("password");
+        u.isActive = true;
+        u.isVerify = true;
+        s.users.add(u);
+        HomeRoutes.Member m = new HomeRoutes.Member();
+        m.userId = u.id;
+        m.labId = self.labId;
+        m.branchId = branches.get(0);
+        m.isAdmin = "admin".equals(req.field("role"));
+        m.permissions = ids(req.field("permissions"));
+        members.add(m);
+        Profile p = new Profile();
+        p.userId = u.id;
+        p.jobTitle = req.field("job_title") == null ? "" : req.field("job_title");
+        p.branches = branches;
+        p.devices = ids(req.field("devices"));
+        Request.Part image = req.file("image");
+        if (image != null) {
+            avatars.put(u.id, image.bytes());
+            p.image = "http://127.0.0.1:8089/images/member" + u.id + "-" + image.fileName();
+            Backend.log("avatar of member " + u.id + ": " + image.fileName() + ", " + image.bytes().length + " bytes");
+        }
+        profiles.add(p);
+        return Reply.ok(u.name + " is added to your team", null);
     }
 }
