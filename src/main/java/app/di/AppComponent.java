@@ -11,6 +11,12 @@ import androidx.room.Room;
 
 import app.api.auth.AuthApi;
 import app.api.home.HomeApi;
+import app.api.home.team.MemberSessionApi;
+import app.api.home.team.TeamMemberApi;
+import app.home.myteam.MyTeamBaseViewModel;
+import app.home.myteam.MyTeamInjector;
+import com.almevan.ug.ui.home.home.myTeam.MyTeamFragment;
+import com.almevan.ug.ui.home.home.myTeam.MyTeamViewModel;
 import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
 import app.home.reagentsrequests.ReagentsRequestsInjector;
@@ -159,6 +165,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SuppliesFragmentInjector,
         SuppliesDetailsInjector,
         VerifyFragmentInjector,
+        MyTeamInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -199,6 +206,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(BranchViewModel.class, handle -> new BranchViewModel(new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao()), handle));
         viewModels.put(VerifyViewModel.class, handle -> new VerifyViewModel(new VerifyViewModelHolder(retrofit.create(VerifyApi.class)), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
+        viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -379,5 +387,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectVerifyFragment(VerifyFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyTeamFragment fragment) {
     }
 }

@@ -27,4 +27,7 @@ public class BR {
     public static final int secondaryText = 56;
     public static final int verified = 46;
     public static final int viewModel = 57;
+    public static final int teamItem = 33;
+    public static final int count = 65;
+    public static final int selected = 47;
 }
