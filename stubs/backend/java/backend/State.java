@@ -112,6 +112,11 @@ public final class State {
         return token;
     }
 
+    /** Ends a token: later calls with it get HTTP 401. */
+    public void revokeToken(String token) {
+        tokens.remove(token);
+    }
+
     /** The user of a token, or null for a null or unknown token. */
     public User userOfToken(String token) {
         Integer id = token == null ? null : tokens.get(token);

@@ -82,6 +82,11 @@ public class LanguageDialogBinding extends RadioOptionsBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int requestCode, Object o, int resultCode) {
 
         return false;

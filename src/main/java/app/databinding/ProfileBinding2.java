@@ -419,7 +419,7 @@ public class ProfileBinding2 extends ProfileBinding {
             this.logoutButton.setVisibility(doctorVisibility);
             // The loader also takes avatarProgress, so the image and its progress indicator update
             // together on every user change.
-            ViewBindingsKt.loadImage(this.avatarImage, userImage, this.avatarProgress, Boolean.TRUE);
+            ViewBindingsKt.loadImage(this.avatarImage, userImage, this.avatarProgress);
             TextViewBindingAdapter.setText(this.levelText, userName);
             // setAlpha exists from API 11. Below that the alphas are skipped and all items draw
             // opaque.
@@ -530,6 +530,15 @@ public class ProfileBinding2 extends ProfileBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(ProfileViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
@@ -612,7 +621,7 @@ public class ProfileBinding2 extends ProfileBinding {
             Bundle bundle = new Bundle();
             // The session token from the view model's repository preferences goes to the graph
             // screen under the key "Token".
-            bundle.putString("Token", UserSessionKt.getToken(viewModel.repository.preferences));
+            bundle.putString("Token", UserSessionKt.getToken(viewModel.repo.getPref()));
             NavigationHelper helper = NavigationHelper.INSTANCE;
             NavigationHelper.navigate$default(helper, helper.findNavController(arg0),
                     R.id.action_navigation_profile_to_select_graph, bundle, null, null, 12);

@@ -14,7 +14,7 @@ class ProfileLanguageUpdateLambda(
         viewModel.isBusy.value = true
         val repo = viewModel.repo
         viewModel.changeLanguageResult.value =
-            withContext(repo.dispatcher, RepoRequestBlock(repo, LanguageUpdateRequestLambda(repo, language)))
+            withContext(repo.dispatcher) { RepoRequestBlock(LanguageUpdateRequestLambda(repo, language)) }
         viewModel.isBusy.value = false
     }
 }

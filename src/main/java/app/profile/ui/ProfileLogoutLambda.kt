@@ -13,7 +13,7 @@ class ProfileLogoutLambda(
         viewModel.isOffline.value = true
         val repo = viewModel.repo
         viewModel.logoutResult.value =
-            withContext(repo.dispatcher, RepoRequestBlock(repo, LogoutRequestLambda(repo)))
+            withContext(repo.dispatcher) { RepoRequestBlock(LogoutRequestLambda(repo)) }
         viewModel.isOffline.value = false
     }
 }

@@ -2,7 +2,7 @@ package app.profile.ui
 
 import api.profile.ProfileService
 import app.session.PreferenceStore
-import app.session.getBearerToken
+import app.session.UserSessionKt
 import app.ui.base.CoroutineBlock
 import app.ui.base.DispatcherHolder
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountResponseData
@@ -22,7 +22,7 @@ class ProfileRepo(
      * The token is read once, at construction; an absent token becomes an empty string, never
      * null.
      */
-    val token :String = getBearerToken(pref)?:""
+    val token :String = UserSessionKt.getBearerToken(pref)?:""
   suspend  fun logout(): LogoutResponse {
         val response = profileService.logout(token)
 // The saved user is removed once the call returns, whatever the response status; if the call
@@ -30,7 +30,7 @@ class ProfileRepo(
 pref.editor.remove("USER_KEY").apply()
 
       // Local cleanup runs on the repo dispatcher before the response is returned.
-      withContext(dispatcher, CoroutineBlock( LogoutResponseLambda(this)))
+      withContext(dispatcher) { CoroutineBlock(LogoutResponseLambda(this@ProfileRepo, null) as suspend () -> Unit) }
         return response
     }
 

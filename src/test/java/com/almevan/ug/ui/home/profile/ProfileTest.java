@@ -1,0 +1,126 @@
+package com.almevan.ug.ui.home.profile;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.ProfileBinding;
+
+import backend.Backend;
+
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeActivity;
+import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.splash.SplashActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private Backend backend;
+    private ActivityController<HomeActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start(8089);
+        AppHost.start();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.close();
+        }
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    static Fragment current(HomeActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Opens the home as the signed-in user and taps the profile tab. */
+    static ProfileFragment openProfile(HomeActivity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.navigation_profile).performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof ProfileFragment);
+        ProfileFragment profile = (ProfileFragment) current(activity);
+        AppHost.idleUntil(() -> profile.getView() != null);
+        return profile;
+    }
+
+    private HomeActivity home() {
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        return controller.get();
+    }
+
+    @Test
+    public void theProfileTabShowsTheUserAndSwitchesToArabic() throws Exception {
+        HomeSession.logIn("1011111111", "secret123");
+        HomeActivity activity = home();
+        ProfileFragment profile = openProfile(activity);
+        View root = profile.getView();
+        assertTrue(AppHost.showsText(root, "Dr. Mona Adel"));
+        assertTrue(AppHost.showsText(root, "Lab: Nile Lab"));
+        assertTrue(AppHost.showsText(root, "Branch: Maadi"));
+        assertTrue(AppHost.showsText(root, "Log out"));
+
+        ProfileBinding binding = profile.getBinding();
+        binding.languageTv.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((RadioGroup) dialog.findViewById(R.id.ArabicButton).getParent()).check(R.id.ArabicButton);
+        dialog.findViewById(R.id.button_cancel).performClick();
+        AppHost.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ar", HomeSession.component().pref.getString2("Language_KEY"));
+
+        controller.close();
+        controller = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        ProfileFragment arabic = openProfile(controller.get());
+        assertTrue(AppHost.showsText(arabic.getView(), "تسجيل الخروج"));
+        assertTrue(AppHost.showsText(arabic.getView(), "المعمل: Nile Lab"));
+    }
+
+    @Test
+    public void logOutEndsTheTokenAndOpensTheStart() throws Exception {
+        String token = HomeSession.logIn("1011111111", "secret123");
+        HomeActivity activity = home();
+        ProfileFragment profile = openProfile(activity);
+        ((app.databinding.ProfileBinding2) profile.getBinding()).avatarImage2.performClick();
+        AppHost.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(HomeSession.component().pref.getString2("USER_KEY"));
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8089/get/home")
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            assertEquals(401, r.code());
+        }
+    }
+}
