@@ -1,12 +1,17 @@
 // The backend stand-in of the app (not the real backend): the medical client's profile.
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class ProfileRoutes {
     /** Each user's chosen language, by user id. */
     static final Map<Integer, String> LANGUAGES = new ConcurrentHashMap<>();
+    static final Map<Integer, String> NOTES = new ConcurrentHashMap<>();
+    static final Map<Integer, String> EMAILS = new ConcurrentHashMap<>();
+    static final Map<Integer, String> IMAGES = new ConcurrentHashMap<>();
 
     private ProfileRoutes() {
     }
@@ -14,8 +19,12 @@ final class ProfileRoutes {
     static void register(Backend b) {
         State s = b.state();
         LANGUAGES.clear();
+        NOTES.clear();
+        EMAILS.clear();
+        IMAGES.clear();
         b.route("GET", "logout", req -> logout(s, req));
         b.route("POST", "edit/user/language", req -> language(req));
+        b.route("POST", "edit/user/profile", req -> editProfile(s, req));
     }
 
     /** Header Authorization: Bearer token. The token ends. */
@@ -24,6 +33,38 @@ final class ProfileRoutes {
         s.revokeToken(req.bearerToken());
         Backend.log("user " + u.id + " logged out");
         return Reply.ok("Logged out", null);
+    }
+
+    /** Multipart name, note, email, countryID and an optional image: stored, the user read back. */
+    private static Reply editProfile(State s, Request req) {
+        State.User u = req.user();
+        req.require("name", "email");
+        u.name = req.field("name");
+        String note = req.field("note");
+        NOTES.put(u.id, note == null ? "" : note);
+        EMAILS.put(u.id, req.field("email"));
+        Integer countryId = req.intField("countryID");
+        if (countryId != null && s.country(countryId) != null) {
+            u.countryId = countryId;
+        }
+        if (req.file("image") != null) {
+            IMAGES.put(u.id, "http://127.0.0.1:8089/images/user" + u.id + ".png");
+        }
+        JsonObject data = new JsonObject();
+        data.add("user", user(s, u));
+        return Reply.ok("Profile updated", data);
+    }
+
+    /** The user as get/home shows it, with what this area stores. */
+    static JsonObject user(State s, State.User u) {
+        JsonObject user = HomeRoutes.userJson(s, u, HomeRoutes.member(s.table("lab_members", HomeRoutes.Member.class), u),
+                s.table("labs", HomeRoutes.Lab.class), s.table("branches", HomeRoutes.Branch.class));
+        user.addProperty("note", NOTES.getOrDefault(u.id, ""));
+        user.addProperty("email", EMAILS.getOrDefault(u.id, ""));
+        if (IMAGES.containsKey(u.id)) {
+            user.addProperty("image", IMAGES.get(u.id));
+        }
+        return user;
     }
 
     /** Field lang: "en" or "ar". */

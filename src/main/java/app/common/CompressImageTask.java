@@ -20,14 +20,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import r.p.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shrinks the image at $path to fit 1280x960, applies its EXIF rotation,
  * writes it as a JPEG in the cache and returns that file's path.
  */
 @DebugMetadata(c = "com.almevan.ug.util.ImageCompress$compressImage$2", f = "ImageCompress.kt", l = {}, m = "invokeSuspend")
-public final class CompressImageTask extends SuspendLambda implements Function2 {
+public final class CompressImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fileName;
     public final String $path;
     public final Context context;
@@ -52,7 +52,7 @@ public final class CompressImageTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        j.h.a.d.m0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Read only the image bounds first
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Decodes only the size into outWidth/outHeight, without allocating pixels.
@@ -138,7 +138,7 @@ public final class CompressImageTask extends SuspendLambda implements Function2 
             Matrix scaleMatrix = new Matrix();
             scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
             Bitmap orientedBitmap = scaledBitmap;
-            j_2.c(orientedBitmap);
+            Intrinsics.checkNotNull(orientedBitmap);
             Canvas canvas = new Canvas(orientedBitmap);
             canvas.setMatrix(scaleMatrix);
             // Draws the bitmap centred, and the matrix scales it about the centre. Paint flag 2
@@ -150,17 +150,17 @@ public final class CompressImageTask extends SuspendLambda implements Function2 
                 // 6, 3 and 8 map to 90, 180 and 270 degrees. A missing tag reads as 0, which
                 // leaves an identity matrix, but a copy is still made.
                 int orientation = exif.getAttributeInt("Orientation", 0);
-                Log.d("EXIF", j_2.j("Exif: ", new Integer(orientation)));
+                Log.d("EXIF", Intrinsics.stringPlus("Exif: ", new Integer(orientation)));
                 Matrix matrix2 = new Matrix();
                 if (orientation == 6) {
                     matrix2.postRotate(90.0f);
-                    Log.d("EXIF", j_2.j("Exif: ", new Integer(orientation)));
+                    Log.d("EXIF", Intrinsics.stringPlus("Exif: ", new Integer(orientation)));
                 } else if (orientation == 3) {
                     matrix2.postRotate(180.0f);
-                    Log.d("EXIF", j_2.j("Exif: ", new Integer(orientation)));
+                    Log.d("EXIF", Intrinsics.stringPlus("Exif: ", new Integer(orientation)));
                 } else if (orientation == 8) {
                     matrix2.postRotate(270.0f);
-                    Log.d("EXIF", j_2.j("Exif: ", new Integer(orientation)));
+                    Log.d("EXIF", Intrinsics.stringPlus("Exif: ", new Integer(orientation)));
                 }
                 orientedBitmap = Bitmap.createBitmap(orientedBitmap, 0, 0, orientedBitmap.getWidth(), orientedBitmap.getHeight(), matrix2, true);
             } catch (IOException exception) {

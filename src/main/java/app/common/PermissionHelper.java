@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import r.p.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionHelper {
     public static final PermissionHelper INSTANCE = new PermissionHelper();
@@ -22,10 +22,10 @@ public final class PermissionHelper {
      * once. An empty array runs task.
      */
     public final void runWithPermissions(Context $this$runWithPermissions, Function0<Unit> task, Function0<Unit> permissionsRequest, String[] permissions) {
-        j_2.e($this$runWithPermissions, "<this>");
-        j_2.e(task, "task");
-        j_2.e(permissionsRequest, "permissionsRequest");
-        j_2.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter($this$runWithPermissions, "<this>");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(permissionsRequest, "permissionsRequest");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         String[] strings = (String[]) Arrays.copyOf(permissions, permissions.length);
         int length = strings.length;
         boolean areAllPermissionsGranted = true;
@@ -34,7 +34,7 @@ public final class PermissionHelper {
         while (true) {
             if (i >= length) {
                 break;
-            } else if (!(o.h.c.a.a($this$runWithPermissions, strings[i]) == 0)) {
+            } else if (!(androidx.core.content.ContextCompat.checkSelfPermission($this$runWithPermissions, strings[i]) == 0)) {
                 areAllPermissionsGranted = false;
                 break;
             } else {

@@ -11,7 +11,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.BindingsKt;
+import app.ui.views.ViewBindingsKt;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import app.util.BindingUtils;
 
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountCountryResponseData;
@@ -24,6 +27,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EditProfileBinding2 extends EditProfileBinding {
 
@@ -47,84 +53,84 @@ public class EditProfileBinding2 extends EditProfileBinding {
 	}
 
 	public OnClickListenerImpl clickListener;
-	public o.k.f phoneListener = new o.k.f() {
+	public InverseBindingListener phoneListener = new InverseBindingListener() {
 		@Override
-		public void a() {
+		public void onChange() {
 			// If the view model or the target LiveData is null, the typed text is dropped and
 			// nothing is stored.
-			String textString = o.h.b.g.z(phoneInput);
+			String textString = TextViewBindingAdapter.getTextString(phoneInput);
 			EditProfileViewModel viewModel = mViewModel;
 
 			boolean viewModelJavaLangObjectNull = false;
 			viewModelJavaLangObjectNull = (viewModel) != (null);
 			if (viewModelJavaLangObjectNull) {
 
-				o.p.v_2<String> viewModelEmail = viewModel.email;
+				MutableLiveData<String> viewModelEmail = viewModel.email;
 
 				boolean viewModelEmailJavaLangObjectNull = false;
 				viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
 				if (viewModelEmailJavaLangObjectNull) {
-					viewModelEmail.k(textString);
+					viewModelEmail.setValue(textString);
 				}
 			}
 		}
 	};
-	public o.k.f emailListener = new o.k.f() {
+	public InverseBindingListener emailListener = new InverseBindingListener() {
 		@Override
-		public void a() {
-			String textString = o.h.b.g.z(emailInput);
+		public void onChange() {
+			String textString = TextViewBindingAdapter.getTextString(emailInput);
 			EditProfileViewModel viewModel = mViewModel;
 
 			boolean viewModelJavaLangObjectNull = false;
 			viewModelJavaLangObjectNull = (viewModel) != (null);
 			if (viewModelJavaLangObjectNull) {
 
-				o.p.v_2<String> viewModelUserName = viewModel.userName;
+				MutableLiveData<String> viewModelUserName = viewModel.name;
 
 				boolean viewModelUserNameJavaLangObjectNull = false;
 				viewModelUserNameJavaLangObjectNull = (viewModelUserName) != (null);
 				if (viewModelUserNameJavaLangObjectNull) {
-					viewModelUserName.k(textString);
+					viewModelUserName.setValue(textString);
 				}
 			}
 		}
 	};
-	public o.k.f passwordListener = new o.k.f() {
+	public InverseBindingListener passwordListener = new InverseBindingListener() {
 		@Override
-		public void a() {
-			String textString = o.h.b.g.z(passwordInput);
+		public void onChange() {
+			String textString = TextViewBindingAdapter.getTextString(passwordInput);
 			EditProfileViewModel viewModel = mViewModel;
 
 			boolean viewModelJavaLangObjectNull = false;
 			viewModelJavaLangObjectNull = (viewModel) != (null);
 			if (viewModelJavaLangObjectNull) {
 
-				o.p.v_2<String> viewModelNote = viewModel.note;
+				MutableLiveData<String> viewModelNote = viewModel.note;
 
 				boolean viewModelNoteJavaLangObjectNull = false;
 				viewModelNoteJavaLangObjectNull = (viewModelNote) != (null);
 				if (viewModelNoteJavaLangObjectNull) {
-					viewModelNote.k(textString);
+					viewModelNote.setValue(textString);
 				}
 			}
 		}
 	};
-	public o.k.f addressListener = new o.k.f() {
+	public InverseBindingListener addressListener = new InverseBindingListener() {
 		@Override
-		public void a() {
-			String textString = o.h.b.g.z(addressInput);
+		public void onChange() {
+			String textString = TextViewBindingAdapter.getTextString(addressInput);
 			EditProfileViewModel viewModel = mViewModel;
 
 			boolean viewModelJavaLangObjectNull = false;
 			viewModelJavaLangObjectNull = (viewModel) != (null);
 			if (viewModelJavaLangObjectNull) {
 
-				o.p.v_2<String> viewModelPhone = viewModel.phone;
+				MutableLiveData<String> viewModelPhone = viewModel.phone;
 
 				boolean viewModelPhoneJavaLangObjectNull = false;
 				viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
 				if (viewModelPhoneJavaLangObjectNull) {
-					viewModelPhone.k(textString);
+					viewModelPhone.setValue(textString);
 				}
 			}
 		}
@@ -141,11 +147,11 @@ public class EditProfileBinding2 extends EditProfileBinding {
 	/**
 	 * The 26 slots cover indices 0-15 for views with expressions and 16-25 from sViewsWithIds.
 	 */
-	public EditProfileBinding2(o.k.d bindingComponent, View root) {
+	public EditProfileBinding2(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
 	}
 
-	private EditProfileBinding2(o.k.d bindingComponent, View root, Object[] bindings) {
+	private EditProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 matches the twelve registration slots 0-11 that onFieldChange handles and
         // executeBindings registers.
         super(bindingComponent, root, 12
@@ -206,7 +212,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 				// Every block masked with 0x3xxx still matches it.
 				dirtyFlags = 0x2000L;
 		}
-		r();
+		requestRebind();
 	}
 
 	@Override
@@ -220,6 +226,15 @@ public class EditProfileBinding2 extends EditProfileBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		if (com.almevan.ug.BR.viewModel == variableId) {
+			setViewModel((EditProfileViewModel) variable);
+			return true;
+		}
+		return false;
+	}
+
+	@Override
 	public void setViewModel(com.almevan.ug.ui.home.profile.editprofile.EditProfileViewModel ViewModel) {
 		mViewModel = ViewModel;
 		synchronized(this) {
@@ -227,8 +242,8 @@ public class EditProfileBinding2 extends EditProfileBinding {
 			// re-read from the new model and re-registered in its slot.
 			dirtyFlags |= 0x1000L;
 		}
-		c(57);
-		r();
+		notifyPropertyChanged(57);
+		requestRebind();
 	}
 
 	@Override
@@ -237,27 +252,27 @@ public class EditProfileBinding2 extends EditProfileBinding {
 			case 0 :
 				return onChangeViewModelLoading((LiveData<java.lang.Boolean>) object, fieldId);
 			case 1 :
-				return onChangeViewModelUser((o.p.v_2<SelectAccountResponseDataUser>) object, fieldId);
+				return onChangeViewModelUser((MutableLiveData<SelectAccountResponseDataUser>) object, fieldId);
 			case 2 :
-				return onChangeViewModelShowErrors((o.p.v_2<java.lang.Boolean>) object, fieldId);
+				return onChangeViewModelShowErrors((MutableLiveData<java.lang.Boolean>) object, fieldId);
 			case 3 :
-				return onChangeViewModelImage((o.p.v_2<java.lang.String>) object, fieldId);
+				return onChangeViewModelImage((MutableLiveData<java.lang.String>) object, fieldId);
 			case 4 :
-				return onChangeViewModelLabName((o.p.v_2<java.lang.String>) object, fieldId);
+				return onChangeViewModelLabName((MutableLiveData<java.lang.String>) object, fieldId);
 			case 5 :
-				return onChangeViewModelEmail((o.p.v_2<java.lang.String>) object, fieldId);
+				return onChangeViewModelEmail((MutableLiveData<java.lang.String>) object, fieldId);
 			case 6 :
-				return onChangeViewModelPhone((o.p.v_2<java.lang.String>) object, fieldId);
+				return onChangeViewModelPhone((MutableLiveData<java.lang.String>) object, fieldId);
 			case 7 :
-				return onChangeViewModelCountry((o.p.v_2<SelectAccountCountryResponseData>) object, fieldId);
+				return onChangeViewModelCountry((MutableLiveData<SelectAccountCountryResponseData>) object, fieldId);
 			case 8 :
-				return onChangeViewModelNote((o.p.v_2<java.lang.String>) object, fieldId);
+				return onChangeViewModelNote((MutableLiveData<java.lang.String>) object, fieldId);
 			case 9 :
-				return onChangeViewModelBranch((o.p.v_2<java.lang.String>) object, fieldId);
+				return onChangeViewModelBranch((MutableLiveData<java.lang.String>) object, fieldId);
 			case 10 :
-				return onChangeViewModelNewImage((o.p.v_2<java.io.File>) object, fieldId);
+				return onChangeViewModelNewImage((MutableLiveData<java.io.File>) object, fieldId);
 			case 11 :
-				return onChangeViewModelUserName((o.p.v_2<java.lang.String>) object, fieldId);
+				return onChangeViewModelUserName((MutableLiveData<java.lang.String>) object, fieldId);
 		}
 		return false;
 	}
@@ -274,7 +289,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelUser(o.p.v_2<SelectAccountResponseDataUser> ViewModelUser, int fieldId) {
+	private boolean onChangeViewModelUser(MutableLiveData<SelectAccountResponseDataUser> ViewModelUser, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x2L;
@@ -283,7 +298,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelShowErrors(o.p.v_2<java.lang.Boolean> ViewModelShowErrors, int fieldId) {
+	private boolean onChangeViewModelShowErrors(MutableLiveData<java.lang.Boolean> ViewModelShowErrors, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x4L;
@@ -292,7 +307,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelImage(o.p.v_2<java.lang.String> ViewModelImage, int fieldId) {
+	private boolean onChangeViewModelImage(MutableLiveData<java.lang.String> ViewModelImage, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x8L;
@@ -301,7 +316,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelLabName(o.p.v_2<java.lang.String> ViewModelLabName, int fieldId) {
+	private boolean onChangeViewModelLabName(MutableLiveData<java.lang.String> ViewModelLabName, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x10L;
@@ -310,7 +325,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelEmail(o.p.v_2<java.lang.String> ViewModelEmail, int fieldId) {
+	private boolean onChangeViewModelEmail(MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x20L;
@@ -319,7 +334,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelPhone(o.p.v_2<java.lang.String> ViewModelPhone, int fieldId) {
+	private boolean onChangeViewModelPhone(MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x40L;
@@ -328,7 +343,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelCountry(o.p.v_2<SelectAccountCountryResponseData> ViewModelCountry, int fieldId) {
+	private boolean onChangeViewModelCountry(MutableLiveData<SelectAccountCountryResponseData> ViewModelCountry, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x80L;
@@ -337,7 +352,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelNote(o.p.v_2<java.lang.String> ViewModelNote, int fieldId) {
+	private boolean onChangeViewModelNote(MutableLiveData<java.lang.String> ViewModelNote, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x100L;
@@ -346,7 +361,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelBranch(o.p.v_2<java.lang.String> ViewModelBranch, int fieldId) {
+	private boolean onChangeViewModelBranch(MutableLiveData<java.lang.String> ViewModelBranch, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x200L;
@@ -355,7 +370,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelNewImage(o.p.v_2<java.io.File> ViewModelNewImage, int fieldId) {
+	private boolean onChangeViewModelNewImage(MutableLiveData<java.io.File> ViewModelNewImage, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x400L;
@@ -364,7 +379,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelUserName(o.p.v_2<java.lang.String> ViewModelUserName, int fieldId) {
+	private boolean onChangeViewModelUserName(MutableLiveData<java.lang.String> ViewModelUserName, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x800L;
@@ -437,7 +452,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 
                     if (viewModelLoading != null) {
                         // read viewModel.loading.getValue()
-                        viewModelLoadingGetValue = viewModelLoading.d();
+                        viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
@@ -476,7 +491,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 
                     if (viewModelUser != null) {
                         // read viewModel.user.getValue()
-                        viewModelUserGetValue = viewModelUser.d();
+                        viewModelUserGetValue = viewModelUser.getValue();
                     }
                     if (viewModelUserGetValue != null) {
                         // read viewModel.user.getValue().isActive()
@@ -501,13 +516,13 @@ public class EditProfileBinding2 extends EditProfileBinding {
             if ((dirtyFlags & 0x3008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelImage = viewModel.image;
+                        viewModelImage = viewModel.imageUrl;
                     }
                     updateLiveDataRegistration(3, viewModelImage);
 
                     if (viewModelImage != null) {
                         // read viewModel.image.getValue()
-                        viewModelImageGetValue = viewModelImage.d();
+                        viewModelImageGetValue = viewModelImage.getValue();
                     }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
@@ -519,7 +534,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 
                     if (viewModelLabName != null) {
                         // read viewModel.labName.getValue()
-                        viewModelLabNameGetValue = viewModelLabName.d();
+                        viewModelLabNameGetValue = viewModelLabName.getValue();
                     }
             }
             // The mask includes bit 2 (showErrors) as well as bit 5. showEmailError depends on
@@ -534,7 +549,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 
                     if (viewModelEmail != null) {
                         // read viewModel.email.getValue()
-                        viewModelEmailGetValue = viewModelEmail.d();
+                        viewModelEmailGetValue = viewModelEmail.getValue();
                     }
 
                     // A null email leaves isEmpty false, so only an empty string, never null, can
@@ -561,7 +576,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 
                     if (viewModelPhone != null) {
                         // read viewModel.phone.getValue()
-                        viewModelPhoneGetValue = viewModelPhone.d();
+                        viewModelPhoneGetValue = viewModelPhone.getValue();
                     }
             }
             // One listener instance is reused and its target swapped to the current view model.
@@ -583,13 +598,13 @@ public class EditProfileBinding2 extends EditProfileBinding {
 
                     if (viewModelCountry != null) {
                         // read viewModel.country.getValue()
-                        viewModelCountryGetValue = viewModelCountry.d();
+                        viewModelCountryGetValue = viewModelCountry.getValue();
                     }
 
                     // A null country or null dial code gives a null prefix text.
                     if (viewModelCountryGetValue != null) {
-                        // read viewModel.country.getValue().getDial_code()
-                        viewModelCountryGetValueDialCode = viewModelCountryGetValue.getDial_code();
+                        // read viewModel.country.getValue().getDialCode()
+                        viewModelCountryGetValueDialCode = viewModelCountryGetValue.getDialCode();
                     }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
@@ -601,50 +616,50 @@ public class EditProfileBinding2 extends EditProfileBinding {
 
                     if (viewModelNote != null) {
                         // read viewModel.note.getValue()
-                        viewModelNoteGetValue = viewModelNote.d();
+                        viewModelNoteGetValue = viewModelNote.getValue();
                     }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.branch
-                        viewModelBranch = viewModel.branch;
+                        viewModelBranch = viewModel.branchName;
                     }
                     updateLiveDataRegistration(9, viewModelBranch);
 
                     if (viewModelBranch != null) {
                         // read viewModel.branch.getValue()
-                        viewModelBranchGetValue = viewModelBranch.d();
+                        viewModelBranchGetValue = viewModelBranch.getValue();
                     }
             }
             if ((dirtyFlags & 0x3400L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.newImage
-                        viewModelNewImage = viewModel.newImage;
+                        // read viewModel.avatarFile
+                        viewModelNewImage = viewModel.avatarFile;
                     }
                     updateLiveDataRegistration(10, viewModelNewImage);
 
                     if (viewModelNewImage != null) {
-                        // read viewModel.newImage.getValue()
-                        viewModelNewImageGetValue = viewModelNewImage.d();
+                        // read viewModel.avatarFile.getValue()
+                        viewModelNewImageGetValue = viewModelNewImage.getValue();
                     }
             }
             // The mask includes bit 2 (showErrors) for the same reason as the email block;
             // showUserNameError needs both values.
             if ((dirtyFlags & 0x3804L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.userName
-                        viewModelUserName = viewModel.userName;
+                        // read viewModel.name
+                        viewModelUserName = viewModel.name;
                     }
                     updateLiveDataRegistration(11, viewModelUserName);
 
                     if (viewModelUserName != null) {
-                        // read viewModel.userName.getValue()
-                        viewModelUserNameGetValue = viewModelUserName.d();
+                        // read viewModel.name.getValue()
+                        viewModelUserNameGetValue = viewModelUserName.getValue();
                     }
 
                     // As with email, a null user name counts as not empty and shows no error.
                     if (viewModelUserNameGetValue != null) {
-                        // read viewModel.userName.getValue().isEmpty()
+                        // read viewModel.name.getValue().isEmpty()
                         viewModelUserNameGetValueIsEmpty = viewModelUserNameGetValue.isEmpty();
                     }
                 if((dirtyFlags & 0x3804L) != 0) {
@@ -670,7 +685,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 
                 if (viewModelShowErrors != null) {
                     // read viewModel.showErrors.getValue()
-                    viewModelShowErrorsGetValue = viewModelShowErrors.d();
+                    viewModelShowErrorsGetValue = viewModelShowErrors.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showErrors.getValue())
@@ -679,7 +694,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 
         if((dirtyFlags & 0x3804L) != 0) {
 
-                // read viewModel.userName.getValue().isEmpty() ? androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showErrors.getValue()) : false
+                // read viewModel.name.getValue().isEmpty() ? androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showErrors.getValue()) : false
                 showUserNameError = ((viewModelUserNameGetValueIsEmpty) ? (safeUnboxViewModelShowErrorsGetValue) : (false));
         }
         if((dirtyFlags & 0x3024L) != 0) {
@@ -689,33 +704,33 @@ public class EditProfileBinding2 extends EditProfileBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3200L) != 0) {
-            o.h.b.g.U(this.fullNameInput, viewModelBranchGetValue);
+            TextViewBindingAdapter.setText(this.fullNameInput, viewModelBranchGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             this.avatarImage.setOnClickListener(viewModelOnClickAndroidViewView);
         }
-        if ((dirtyFlags & 0x3002L) != 0 && ViewDataBinding.b_3 >= 11) {
+        if ((dirtyFlags & 0x3002L) != 0 && getBuildSdkInt() >= 11) {
             this.phoneInput.setAlpha(ViewModelIsActiveFloat10fFloat05f);
             this.titleText.setAlpha(ViewModelIsActiveFloat10fFloat05f);
             this.addressInput.setAlpha(ViewModelIsActiveFloat10fFloat05f);
             this.statusText.setAlpha(ViewModelIsActiveFloat10fFloat05f);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            o.h.b.g.U(this.phoneInput, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelEmailGetValue);
         }
         // These are wired only on the initial binding. Each listener reads mViewModel when it
         // fires, so a later setViewModel does not need to rewire them.
         if ((dirtyFlags & 0x2000L) != 0) {
-            o.h.b.g.W(this.phoneInput, null, null, null, phoneListener);
-            o.h.b.g.W(this.emailInput, null, null, null, emailListener);
-            o.h.b.g.W(this.passwordInput, null, null, null, passwordListener);
-            o.h.b.g.W(this.addressInput, null, null, null, addressListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressListener);
         }
         if ((dirtyFlags & 0x3024L) != 0) {
             TextInputLayout phoneLayout = this.phoneLayout;
             // When showEmailError is false, the same call runs with false rather than being
             // skipped, so this layout's error state is set on every recompute.
-            BindingUtils.bindError(phoneLayout, R.string.fill_email, phoneLayout, showEmailError);
+            BindingUtils.setLayoutError(phoneLayout, R.string.fill_email, phoneLayout, showEmailError);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             this.progressBar4.setVisibility(ViewModelLoadingIntViewVisibleIntViewInvisible);
@@ -724,17 +739,17 @@ public class EditProfileBinding2 extends EditProfileBinding {
             this.saveButton.setVisibility(ViewModelLoadingViewInvisibleViewVisible);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            o.h.b.g.U(this.emailInput, viewModelUserNameGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelUserNameGetValue);
         }
         if ((dirtyFlags & 0x3804L) != 0) {
             TextInputLayout emailLayout = this.emailLayout;
-            BindingUtils.bindError(emailLayout, R.string.fill_user_name, emailLayout, showUserNameError);
+            BindingUtils.setLayoutError(emailLayout, R.string.fill_user_name, emailLayout, showUserNameError);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            o.h.b.g.U(this.passwordInput, viewModelNoteGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelNoteGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            o.h.b.g.U(this.addressInput, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.addressInput, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             this.addressLayout.setPrefixText(viewModelCountryGetValueDialCode);
@@ -742,13 +757,13 @@ public class EditProfileBinding2 extends EditProfileBinding {
         // Both image sources bind to the same photo view. If both change in one pass, the image
         // block below runs last, so its result is what stays.
         if ((dirtyFlags & 0x3400L) != 0) {
-            BindingsKt.setFileImageCenterCrop(this.photo, viewModelNewImageGetValue);
+            ViewBindingsKt.setFileImageCenterCrop(this.photo, viewModelNewImageGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            BindingsKt.loadProfileImage(this.photo, viewModelImageGetValue, this.progressBar, Boolean.TRUE);
+            ViewBindingsKt.loadProfileImage(this.photo, viewModelImageGetValue, this.progressBar, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            o.h.b.g.U(this.bioInput, viewModelLabNameGetValue);
+            TextViewBindingAdapter.setText(this.bioInput, viewModelLabNameGetValue);
         }
     }
     // Listener Stub Implementations
@@ -770,12 +785,12 @@ public class EditProfileBinding2 extends EditProfileBinding {
         flag 7 (0x80L): viewModel.country
         flag 8 (0x100L): viewModel.note
         flag 9 (0x200L): viewModel.branch
-        flag 10 (0x400L): viewModel.newImage
-        flag 11 (0x800L): viewModel.userName
+        flag 10 (0x400L): viewModel.avatarFile
+        flag 11 (0x800L): viewModel.name
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): initial binding
-        flag 14 (0x4000L): viewModel.userName.getValue() is not empty
-        flag 15 (0x8000L): viewModel.userName.getValue() is empty
+        flag 14 (0x4000L): viewModel.name.getValue() is not empty
+        flag 15 (0x8000L): viewModel.name.getValue() is empty
         flag 16 (0x10000L): viewModel.email.getValue() is not empty
         flag 17 (0x20000L): viewModel.email.getValue() is empty
         flag 18 (0x40000L): viewModel.user.getValue().isActive() is false

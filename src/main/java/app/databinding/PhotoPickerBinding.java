@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables, so the flags only track whether the initial pass has run.
@@ -28,12 +29,12 @@ public class PhotoPickerBinding extends TextViewsBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public PhotoPickerBinding(o.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, sViewsWithIds));
+    public PhotoPickerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private PhotoPickerBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+    private PhotoPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's order: indices 3, 2 and 1 are cameraIcon,
         // galleryIcon and title in sViewsWithIds.
         super(bindingComponent, root, 0
@@ -44,21 +45,21 @@ public class PhotoPickerBinding extends TextViewsBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * There is nothing to bind. Clearing the flags is what makes i() report no pending work.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,15 +69,20 @@ public class PhotoPickerBinding extends TextViewsBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

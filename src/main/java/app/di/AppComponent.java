@@ -15,6 +15,10 @@ import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
 import api.profile.ProfileService;
 import app.profile.ui.ProfileFragmentInjector;
+import app.profile.edit.EditProfileInjector;
+import app.profile.edit.EditProfileRepo;
+import com.almevan.ug.ui.home.profile.editprofile.EditProfileFragment;
+import com.almevan.ug.ui.home.profile.editprofile.EditProfileViewModel;
 import app.profile.ui.ProfileRepo;
 import com.almevan.ug.ui.home.profile.ProfileFragment;
 import com.almevan.ug.ui.home.profile.ProfileViewModel;
@@ -122,6 +126,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         MillionLoginInjector,
         VerifyInjector,
         ProfileFragmentInjector,
+        EditProfileInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -156,6 +161,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
+        viewModels.put(EditProfileViewModel.class, handle -> new EditProfileViewModel(new EditProfileRepo(retrofit.create(ProfileService.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -307,5 +313,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectProfileFragment(ProfileFragment fragment) {
+    }
+
+    @Override
+    public void inject(EditProfileFragment fragment) {
     }
 }

@@ -25,14 +25,13 @@ public final class AvatarObserver implements Observer {
     public final void onChanged(Object obj) {
         EditProfileFragment editProfileFragment = this.fragment;
         Result result = (Result) obj;
-        int i = EditProfileFragment.defaultCode;
-        Intrinsics.e(editProfileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
         if (result instanceof Result.Success) {
             AvatarResponse avatarResponse = (AvatarResponse) ((Result.Success) result).data;
-            x.a.a.a(editProfileFragment.logTag).a(Intrinsics.stringPlus("success ", avatarResponse.getData()));
+            timber.log.Timber.tag(editProfileFragment.logTag).d(Intrinsics.stringPlus("success ", avatarResponse.getData()));
             // Only an explicit Boolean.FALSE is failure; a null status counts as success.
             if (Intrinsics.areEqual(avatarResponse.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = editProfileFragment.L();
+                FragmentActivity activity = editProfileFragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = avatarResponse.getMsg();
@@ -40,11 +39,11 @@ public final class AvatarObserver implements Observer {
                         msg = "";
                     }
                     String reload = editProfileFragment.getString(R.string.reload);
-                    Intrinsics.d(reload, "getString(R.string.reload)");
+                    Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, msg, reload);
                 }
             } else {
-                FragmentActivity activity2 = editProfileFragment.L();
+                FragmentActivity activity2 = editProfileFragment.getActivity();
                 if (activity2 != null) {
                     FlashbarHelper flashbarHelper2 = FlashbarHelper.INSTANCE;
                     String msg2 = avatarResponse.getMsg();
@@ -58,11 +57,11 @@ public final class AvatarObserver implements Observer {
                 EditProfileViewModel viewModel = editProfileFragment.getViewModel();
                 AvatarResponseData data = avatarResponse.getData();
                 // A response without data publishes null to imageUrl.
-                viewModel.imageUrl.k(data == null ? null : data.getImage());
+                viewModel.imageUrl.setValue(data == null ? null : data.getImage());
             }
         } else if (result instanceof Result.Error) {
             // Errors go to the fragment's shared handler.
-            editProfileFragment.handleError(((Result.Error) result).throwable);
+            editProfileFragment.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -9,19 +9,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.ImagePickerActivity;
+import app.ui.base.CameraGalleryFragment;
 
 import com.almevan.ug.ui.home.profile.editprofile.EditProfileFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for EditProfileFragment. It wraps the context for the fragment's component and injects
  * fields once, on first attach.
  */
-public abstract class BaseEditProfileFragment<T extends ViewDataBinding> extends ImagePickerActivity<T> implements GeneratedComponentManager {
+public abstract class BaseEditProfileFragment<T extends ViewDataBinding> extends CameraGalleryFragment<T> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -36,27 +37,27 @@ public abstract class BaseEditProfileFragment<T extends ViewDataBinding> extends
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater uses a wrapped context so views inflated here can reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(X(), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.P = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A Hilt fragment must not be re-attached to a different activity.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        j.h.a.d.q(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -74,7 +75,7 @@ public abstract class BaseEditProfileFragment<T extends ViewDataBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

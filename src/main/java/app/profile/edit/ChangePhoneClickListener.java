@@ -21,11 +21,10 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditProfileFragment editProfileFragment = this.fragment;
-        int i = EditProfileFragment.defaultCode;
-        Intrinsics.e(editProfileFragment, "this$0");
-        Intrinsics.d(view, "it");
-        Intrinsics.e(view, "<this>");
-        SelectAccountResponseDataUser user = editProfileFragment.getViewModel().user.d();
+        Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        SelectAccountResponseDataUser user = editProfileFragment.getViewModel().user.getValue();
         // Only an explicit isActive of false blocks. A null user or a null flag goes on to the
         // change-phone sheet.
         if (user == null ? false : Intrinsics.areEqual(user.isActive(), Boolean.FALSE)) {
@@ -35,9 +34,9 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
             if (context != null) {
                 ContactUsSheet contactUsSheet = ContactUsSheet.INSTANCE;
                 String message = editProfileFragment.getString(R.string.you_are_in_active);
-                Intrinsics.d(message, "getString(R.string.you_are_in_active)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.you_are_in_active)");
                 // The sheet's action opens the contact screen through ContactUsAction.
-                ContactUsSheet.shown$default(contactUsSheet, context, message, "", R.drawable.ic_not_allowed_icon, null, new ContactUsAction(view), 8);
+                contactUsSheet.showContactUsSheet(context, message, "", R.drawable.ic_not_allowed_icon, null, new ContactUsAction(view));
                 return;
             }
             return;

@@ -26,15 +26,14 @@ public final class EditProfileObserver implements Observer {
     public final void onChanged(Object obj) {
         EditProfileFragment editProfileFragment = this.fragment;
         Result result = (Result) obj;
-        int i = EditProfileFragment.defaultCode;
-        Intrinsics.e(editProfileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
         if (result instanceof Result.Success) {
             EditProfileResponse editProfileResponse = (EditProfileResponse) ((Result.Success) result).data;
             // Every success result is logged, including ones whose status is false.
-            x.a.a.a(editProfileFragment.logTag).a(Intrinsics.stringPlus("success ", editProfileResponse.getData()));
+            timber.log.Timber.tag(editProfileFragment.logTag).d(Intrinsics.stringPlus("success ", editProfileResponse.getData()));
             // Only an explicit Boolean.FALSE is failure; a null status is treated as success.
             if (Intrinsics.areEqual(editProfileResponse.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = editProfileFragment.L();
+                FragmentActivity activity = editProfileFragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = editProfileResponse.getMsg();
@@ -42,11 +41,11 @@ public final class EditProfileObserver implements Observer {
                         msg = "";
                     }
                     String reload = editProfileFragment.getString(R.string.reload);
-                    Intrinsics.d(reload, "getString(R.string.reload)");
+                    Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, msg, reload);
                 }
             } else {
-                FragmentActivity activity2 = editProfileFragment.L();
+                FragmentActivity activity2 = editProfileFragment.getActivity();
                 // With no activity the success message is skipped, but the back navigation below
                 // still runs.
                 if (activity2 != null) {
@@ -58,15 +57,15 @@ public final class EditProfileObserver implements Observer {
                     flashbarHelper2.showSuccessFlashbar(activity2, msg2);
                 }
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                Intrinsics.f(editProfileFragment, "$this$findNavController");
+                Intrinsics.checkParameterIsNotNull(editProfileFragment, "$this$findNavController");
                 NavController navController = NavHostFragment.findNavController(editProfileFragment);
-                Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 // Leaves the edit screen only after a successful save.
                 navigationHelper.popBackStack(navController, null);
             }
         } else if (result instanceof Result.Error) {
             // Errors go to the fragment's shared handler. Other Result kinds are ignored.
-            editProfileFragment.handleError(((Result.Error) result).throwable);
+            editProfileFragment.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -2,8 +2,7 @@ package app.profile.edit
 
 import api.profile.ProfileService
 import app.session.PreferenceStore
-import app.session.getBearerToken
-import app.session.updateUser
+import app.session.UserSessionKt
 import app.ui.base.DispatcherHolder
 import com.almevan.datalayer.response.home.profile.EditProfileResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -19,7 +18,7 @@ DispatcherHolder(){
      * Read once when the repo is built, so a token stored later is not used; empty when none is
      * stored.
      */
-    val accessToken = preferences.getBearerToken()?:""
+    val accessToken = UserSessionKt.getBearerToken(preferences)?:""
     suspend fun updateProfile(
         name: String, phone: String?, photo: File?, address: String, bio: String
     ): EditProfileResponse {
@@ -40,7 +39,7 @@ DispatcherHolder(){
         )
         // Only a status of true updates the stored user, and a null user is passed through as is.
         if (response.status == true)
-            preferences.updateUser(response.data?.user)
+            UserSessionKt.updateUser(preferences, response.data?.user)
         return response
     }
 }

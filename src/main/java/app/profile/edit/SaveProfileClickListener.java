@@ -23,47 +23,47 @@ public final class SaveProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditProfileFragment editProfileFragment = this.fragment;
-        int i = EditProfileFragment.defaultCode;
-        Intrinsics.e(editProfileFragment, "this$0");
-        Activity activity = editProfileFragment.L();
+        Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
+        Activity activity = editProfileFragment.getActivity();
         if (activity != null) {
-            editProfileFragment.getViewModel().loading.k(Boolean.TRUE);
-            String name = editProfileFragment.getViewModel().name.d();
+            editProfileFragment.getViewModel().loading.setValue(Boolean.TRUE);
+            String name = editProfileFragment.getViewModel().name.getValue();
             // A null name counts as empty, so an unset field fails the check.
             if (name == null) {
                 name = "";
             }
-            String email = editProfileFragment.getViewModel().email.d();
+            String email = editProfileFragment.getViewModel().email.getValue();
             // A null email likewise counts as empty.
             if (email == null) {
                 email = "";
             }
-            String note = editProfileFragment.getViewModel().note.d();
-            File avatarFile = editProfileFragment.getViewModel().avatarFile.d();
+            String note = editProfileFragment.getViewModel().note.getValue();
+            File avatarFile = editProfileFragment.getViewModel().avatarFile.getValue();
             // Name is checked before email, so when both are empty only the name error is shown.
             if (name.length() == 0) {
-                editProfileFragment.getViewModel().loading.k(Boolean.TRUE);
+                editProfileFragment.getViewModel().loading.setValue(Boolean.TRUE);
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String string = activity.getString(R.string.empty_user_name);
-                Intrinsics.d(string, "getString(R.string.empty_user_name)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty_user_name)");
                 String string2 = activity.getString(R.string.fill_user_name);
-                Intrinsics.d(string2, "getString(R.string.fill_user_name)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.fill_user_name)");
                 flashbarHelper.showErrorFlashbar(activity, string, string2);
             } else if (email.length() != 0) {
-                editProfileFragment.getViewModel().loading.k(Boolean.FALSE);
+                editProfileFragment.getViewModel().loading.setValue(Boolean.FALSE);
                 EditProfileViewModel viewModel = editProfileFragment.getViewModel();
-                Intrinsics.e(name, "name");
-                Intrinsics.e(email, "email");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(email, "email");
                 // Reached only when name and email are both non-empty. note and avatarFile may
                 // still be null.
-                viewModel.launch(new UpdateProfileViewModelCall(viewModel, name, note, avatarFile, email, null));
+                UpdateProfileViewModelCall call = new UpdateProfileViewModelCall(viewModel, name, note, avatarFile, email);
+                viewModel.launchTask(continuation -> call.invoke(continuation));
             } else {
-                editProfileFragment.getViewModel().loading.k(Boolean.TRUE);
+                editProfileFragment.getViewModel().loading.setValue(Boolean.TRUE);
                 FlashbarHelper flashbarHelper2 = FlashbarHelper.INSTANCE;
                 String string3 = activity.getString(R.string.empty_email);
-                Intrinsics.d(string3, "getString(R.string.empty_email)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.empty_email)");
                 String string4 = activity.getString(R.string.fill_email);
-                Intrinsics.d(string4, "getString(R.string.fill_email)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.fill_email)");
                 flashbarHelper2.showErrorFlashbar(activity, string3, string4);
             }
         }

@@ -13,11 +13,11 @@ class UpdateProfileViewModelCall(
     suspend operator fun invoke() {
         viewModel.loading.value=true
         // With no country selected, the last argument becomes the text "null".
-        val repositoryRequest = RepoRequestBlock(viewModel.repo, UpdateProfileRepoCall(
+        val repositoryRequest = UpdateProfileRepoCall(
             viewModel.repo,name,phone,photo,address,viewModel.country.value?.id.toString()
-        ))
+        )
         // Runs on the repo's dispatcher and assigns the response back to profileResult.
-        viewModel.profileResult.value= withContext(viewModel.repo.dispatcher,repositoryRequest)
+        viewModel.profileResult.value= withContext(viewModel.repo.dispatcher) { RepoRequestBlock { repositoryRequest() } }
         // Not reached if the request throws.
         viewModel.loading.value=false
     }

@@ -38,23 +38,23 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
      * All four launchers are created as field initializers, so they exist before any request
      * method can run.
      */
-    public final o.a.e.c<Intent> cameraLauncher = U0(
-            new o.a.e.h.c(),
+    public final androidx.activity.result.ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         new CameraResultListener(this)
     );
 
-    public final o.a.e.c<String[]> cameraPermissionLauncher = U0(
-            new o.a.e.h.b(),
+    public final androidx.activity.result.ActivityResultLauncher<String[]> cameraPermissionLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
         new CameraPermissionListener(this)
     );
 
-    public final o.a.e.c<Intent> galleryLauncher = U0(
-            new o.a.e.h.c(),
+    public final androidx.activity.result.ActivityResultLauncher<Intent> galleryLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
         new GalleryResultListener(this)
     );
 
-    public final o.a.e.c<String[]> galleryPermissionLauncher = U0(
-            new o.a.e.h.b(),
+    public final androidx.activity.result.ActivityResultLauncher<String[]> galleryPermissionLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
             new GalleryPermissionListener(this)
     );
 
@@ -66,25 +66,25 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
      * does nothing.
      */
     public final void requestCameraPermission() {
-        Context context = O();
+        Context context = getContext();
         if (context == null) {
             return;
         }
 
-        PermissionHelper permissionHelper = PermissionHelper.instance;
+        PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         permissionHelper.runWithPermissions(context,
                 (Function0<Unit>)() -> {
                 // The context is fetched again when the callback runs, and a null one skips the
                 // launch.
-                Context context3 = O();
+                Context context3 = getContext();
                 if (context3 != null) {
                     launchCameraIntent(context3);
                 }
                 return Unit.INSTANCE;
             }, (Function0<Unit>)() -> {
-                o.a.e.c<String[]> cVar = cameraPermissionLauncher;
-                PermissionHelper helper = PermissionHelper.instance;
-                cVar.a(PermissionHelper.cameraPermissions, null);
+                androidx.activity.result.ActivityResultLauncher<String[]> cVar = cameraPermissionLauncher;
+                PermissionHelper helper = PermissionHelper.INSTANCE;
+                cVar.launch(PermissionHelper.cameraPermissions, null);
                 return Unit.INSTANCE;
             },  PermissionHelper.cameraPermissions);
     }
@@ -93,23 +93,23 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
      * Same flow as the camera request, using storagePermissions and GalleryPermissionListener.
      */
     public final void requestGalleryPermission() {
-        Context context = O();
+        Context context = getContext();
         if (context == null) {
             return;
         }
 
-        PermissionHelper permissionHelper = PermissionHelper.instance;
+        PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
         permissionHelper.runWithPermissions(context,
             (Function0<Unit>)() -> {
-                Context context2 = O();
+                Context context2 = getContext();
                 if (context2 != null) {
                     launchGalleryIntent2(context2);
                 }
                 return Unit.INSTANCE;
             }, (Function0<Unit>)() -> {
-                o.a.e.c<String[]> galleryPermissionLauncher = CameraGalleryFragment.this.galleryPermissionLauncher;
-                PermissionHelper helper = PermissionHelper.instance;
-                galleryPermissionLauncher.a(PermissionHelper.storagePermissions, null);
+                androidx.activity.result.ActivityResultLauncher<String[]> galleryPermissionLauncher = CameraGalleryFragment.this.galleryPermissionLauncher;
+                PermissionHelper helper = PermissionHelper.INSTANCE;
+                galleryPermissionLauncher.launch(PermissionHelper.storagePermissions, null);
                 return Unit.INSTANCE;
             }, PermissionHelper.storagePermissions);
     }
@@ -118,7 +118,7 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
         // PICK on the external images collection, so only MediaStore images are offered.
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.resolveActivity(context.getPackageManager());
-        galleryLauncher.a(intent, null);
+        galleryLauncher.launch(intent, null);
     }
 
     public final void launchCameraIntent(Context context) {
@@ -150,7 +150,7 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
                 // "output" is MediaStore.EXTRA_OUTPUT. It tells the camera to write to this URI
                 // instead of returning a thumbnail.
                 intent.putExtra("output", uri);
-                cameraLauncher.a(intent, null);
+                cameraLauncher.launch(intent, null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("currentPhotoUri");
                 throw null;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("BlockingMethodInNonBlockingContext")
-suspend fun CameraLauncherCoroutine(launcher: CameraGalleryFragment, resultCircle: String, file: File) {
+suspend fun CameraLauncherCoroutine(launcher: CameraGalleryFragment<*>, resultCircle: String, file: File) {
     // A fragment without a context receives null instead of an image.
     val c = launcher.context
     if (c != null) {
@@ -14,11 +14,11 @@ suspend fun CameraLauncherCoroutine(launcher: CameraGalleryFragment, resultCircl
         // Compression blocks, so it runs on IO. onImageSelected is then called back in the
         // caller's context.
         val result = withContext(Dispatchers.IO) {
-            val result = CompressImageTask(resultCircle, c, compressedFileName)
+            val result = CompressImageTask(resultCircle, c, compressedFileName, null).invoke(this, null) as String?
             result
         }
-        launcher.onImageSelected(result)
+        launcher.onImageSelected2(result)
 
     } else
-        launcher.onImageSelected(null)
+        launcher.onImageSelected2(null)
 }

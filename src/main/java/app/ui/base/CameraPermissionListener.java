@@ -7,7 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraPermissionListener implements o.a.e.b {
+public final class CameraPermissionListener implements androidx.activity.result.ActivityResultCallback {
 
     public final CameraGalleryFragment activity;
 
@@ -16,7 +16,7 @@ public final class CameraPermissionListener implements o.a.e.b {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         CameraGalleryFragment cameraGalleryFragment = this.activity;
         Map permissions = (Map) result;
         Intrinsics.checkNotNullParameter(cameraGalleryFragment, "this$0");
@@ -45,7 +45,7 @@ public final class CameraPermissionListener implements o.a.e.b {
         }
 
         // A null context ends the handler without launching anything.
-        Context context = cameraGalleryFragment.O();
+        Context context = cameraGalleryFragment.getContext();
         if (context == null) {
             return;
         }

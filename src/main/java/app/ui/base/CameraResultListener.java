@@ -8,7 +8,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CameraResultListener implements o.a.e.b {
+public final class CameraResultListener implements androidx.activity.result.ActivityResultCallback {
 
     public final CameraGalleryFragment activity;
 
@@ -17,16 +17,16 @@ public final class CameraResultListener implements o.a.e.b {
     }
 
     @Override
-    public final void a(Object activityResult) {
+    public final void onActivityResult(Object activityResult) {
         String str;
         CameraGalleryFragment cameraGalleryFragment = this.activity;
-        o.a.e.a result = (o.a.e.a) activityResult;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) activityResult;
         Intrinsics.checkNotNullParameter(cameraGalleryFragment, "this$0");
-        int i = result.m;
+        int i = result.getResultCode();
         // Goes on only when the result code is -1 and a photo URI was stored by
         // launchCameraIntent. Any other result is dropped without notice.
         if (!(i != -1) && cameraGalleryFragment.currentPhotoUri != null) {
-            Context context = cameraGalleryFragment.O();
+            Context context = cameraGalleryFragment.getContext();
             if (context == null) {
                 str = null;
             } else {
@@ -70,11 +70,11 @@ public final class CameraResultListener implements o.a.e.b {
 
             String path = str;
             File file = new File(path);
-            o.p.p_2 viewLifecycleOwner = cameraGalleryFragment.j0();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = cameraGalleryFragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // The work is passed to CameraLauncherCoroutine with the path and a File built from
             // that same path.
-            j.h.a.d.P(o.p.q_2.a(viewLifecycleOwner), null, 0, new CameraLauncherCoroutine(cameraGalleryFragment, path, file, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> CameraLauncherCoroutineKt.CameraLauncherCoroutine(cameraGalleryFragment, path, file, continuation));
         }
     }
 }

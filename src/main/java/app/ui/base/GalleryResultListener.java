@@ -9,7 +9,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GalleryResultListener implements o.a.e.b {
+public final class GalleryResultListener implements androidx.activity.result.ActivityResultCallback {
 
     public final CameraGalleryFragment activity;
 
@@ -18,23 +18,23 @@ public final class GalleryResultListener implements o.a.e.b {
     }
 
     @Override
-    public final void a(Object activityResult) {
+    public final void onActivityResult(Object activityResult) {
         String str;
         CameraGalleryFragment cameraGalleryFragment = this.activity;
-        o.a.e.a result = (o.a.e.a) activityResult;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) activityResult;
         Intrinsics.checkNotNullParameter(cameraGalleryFragment, "this$0");
 
         // Only result code -1 is handled. A missing intent or a missing data URI ends the handler
         // early.
-        if (!(result.m != -1)) {
-            Intent intent = result.n;
+        if (!(result.getResultCode() != -1)) {
+            Intent intent = result.getData();
             Uri data = intent == null ? null : intent.getData();
             if (data == null) {
                 return;
             }
 
             Uri uri = data;
-            Context context = cameraGalleryFragment.O();
+            Context context = cameraGalleryFragment.getContext();
             if (context == null) {
                 str = null;
             } else {
@@ -70,10 +70,10 @@ public final class GalleryResultListener implements o.a.e.b {
 
             String path = str;
             File file = new File(path);
-            o.p.p_2 viewLifecycleOwner = cameraGalleryFragment.j0();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = cameraGalleryFragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             // The path and a File built from it go to CopyGalleryFileCoroutine.
-            j.h.a.d.P(o.p.q_2.a(viewLifecycleOwner), null, 0, new CopyGalleryFileCoroutine(cameraGalleryFragment, path, file, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> CopyGalleryFileCoroutineKt.copyGalleryFileCoroutine(cameraGalleryFragment, path, file, continuation));
         }
     }
 }

@@ -82,6 +82,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.ProfileBinding2(component, view);
             case "layout/dialog_language_selector_0":
                 return new app.databinding.LanguageDialogBinding(component, view);
+            case "layout/fragment_edit_profile_0":
+                return new app.databinding.EditProfileBinding2(component, view);
+            case "layout/dialog_image_selector_0":
+                return new app.databinding.PhotoPickerBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -140,6 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_profile;
             case "layout/dialog_language_selector_0":
                 return R.layout.dialog_language_selector;
+            case "layout/fragment_edit_profile_0":
+                return R.layout.fragment_edit_profile;
+            case "layout/dialog_image_selector_0":
+                return R.layout.dialog_image_selector;
             default:
                 return 0;
         }

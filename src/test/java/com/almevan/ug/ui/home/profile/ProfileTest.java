@@ -9,7 +9,10 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.databinding.EditProfileBinding;
 import app.databinding.ProfileBinding;
+
+import com.almevan.ug.ui.home.profile.editprofile.EditProfileFragment;
 
 import backend.Backend;
 
@@ -121,6 +124,39 @@ public class ProfileTest {
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8089/get/home")
                 .header("Authorization", "Bearer " + token).build()).execute()) {
             assertEquals(401, r.code());
+        }
+    }
+
+    @Test
+    public void editProfileSavesTheUserAndAnEmptyNameIsRefused() throws Exception {
+        HomeSession.logIn("1011111111", "secret123");
+        HomeActivity activity = home();
+        View decor = activity.getWindow().getDecorView();
+        ProfileFragment profile = openProfile(activity);
+        profile.getBinding().countryText.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof EditProfileFragment);
+        EditProfileFragment edit = (EditProfileFragment) current(activity);
+        AppHost.idleUntil(() -> edit.getView() != null);
+        EditProfileBinding binding = (EditProfileBinding) edit.getBinding();
+        assertEquals("Dr. Mona Adel", binding.emailInput.getText().toString());
+
+        binding.emailInput.setText("");
+        binding.saveButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(decor, "Name is empty"));
+        assertTrue(current(activity) instanceof EditProfileFragment);
+
+        binding.emailInput.setText("Dr. Mona Samir");
+        binding.phoneInput.setText("mona@nilelab.example");
+        binding.passwordInput.setText("Mornings only");
+        binding.saveButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof ProfileFragment);
+        assertTrue(AppHost.showsText(decor, "Profile updated"));
+        String saved = HomeSession.component().pref.getString2("USER_KEY");
+        assertTrue(saved.contains("Dr. Mona Samir") && saved.contains("mona@nilelab.example") && saved.contains("Mornings only"));
+        // the stand-in reads it back
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8089/get/home")
+                .header("Authorization", "Bearer " + HomeSession.component().pref.getString2("USER_KEY").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1")).build()).execute()) {
+            assertTrue(r.body().string().contains("Dr. Mona Samir"));
         }
     }
 }

@@ -34,6 +34,7 @@ public final class EditProfileFragment
 extends BaseEditProfileFragment {
   public static final int $stable = 0;
   public final boolean eventBusEnabled;
+  public final String logTag = "EditProfileFragment";
   public final Lazy viewModelDelegate;
   public final Observer<Result<EditProfileResponse>> profileObserver;
   public final Observer<Result<AvatarResponse>> avatarObserver;
@@ -50,8 +51,8 @@ extends BaseEditProfileFragment {
     // The owner producer returns this fragment, so the store provider resolves to this fragment's
     // own ViewModelStore.
     FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
-    viewModelDelegate = o.h.b.g.o(this,
-            Reflection.a(EditProfileViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+    viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
     profileObserver = new EditProfileObserver(this);
     avatarObserver = new AvatarObserver(this);
   }
@@ -74,11 +75,11 @@ extends BaseEditProfileFragment {
   }
 
   @Override
-  public void onImageSelected(String path) {
+  public void onImageSelected2(String path) {
     // A null path returns before avatarFile is touched.
     if (path == null) return ;
     File file = new File(path);
-    getViewModel().avatarFile.k(file);
+    getViewModel().avatarFile.setValue(file);
   }
 
   public final EditProfileViewModel getViewModel() {
@@ -101,8 +102,8 @@ extends BaseEditProfileFragment {
         binding.saveButton.setOnClickListener(new SaveProfileClickListener
                 (this));
       }
-      // The root handed back is binding.k, not the view returned by super.
-      root = binding.k;
+      // The root handed back is the binding's root, not the view returned by super.
+      root = binding.getRoot();
     }
 
     return root;

@@ -11,7 +11,7 @@ import app.profile.edit.EditProfileRepo;
 import app.session.PreferenceStore;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
-import app.util.BindingUtils;
+import com.google.gson.Gson;
 
 import java.io.File;
 
@@ -36,65 +36,59 @@ extends BaseViewModel {
   public final SingleLiveEvent<Result<EditProfileResponse>> profileResult;
   public final SingleLiveEvent<Result<AvatarResponse>> avatarResult;
   public final MutableLiveData<File> avatarFile;
+  public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+  public final MutableLiveData<Boolean> showErrors = new MutableLiveData<>(false);
 
   public EditProfileViewModel(EditProfileRepo repo) {
     super();
     this.repo = repo;
 
     // Every field reads the stored account afresh from the preferences.
-    PreferenceStore preferences = repo.preferences;
+    PreferenceStore preferences = repo.getPreferences();
     // If no account is parsed, or it has no user, the field starts as null instead of throwing.
     // The same null chain is repeated for every field below.
-    SelectAccountResponseData account = BindingUtils.jsonParser(preferences, "<this>")
-            .b(preferences.getString("USER_KEY"), SelectAccountResponseData.class);
+    SelectAccountResponseData account = new Gson().fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
     SelectAccountResponseDataUser accountUser = account == null ? null : account.getUser();
     imageUrl = new MutableLiveData<>(accountUser == null ? null : accountUser.getImage());
 
-    preferences = repo.preferences;
-    account = BindingUtils.jsonParser(preferences, "<this>")
-            .b(preferences.getString("USER_KEY"), SelectAccountResponseData.class);
+    preferences = repo.getPreferences();
+    account = new Gson().fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
     // user holds the whole account user, not a single property of it. It is null under the same
     // conditions as the other fields.
     user = new MutableLiveData<>(account == null ? null : account.getUser());
 
-    preferences = repo.preferences;
-    account = BindingUtils.jsonParser(preferences, "<this>")
-            .b(preferences.getString("USER_KEY"), SelectAccountResponseData.class);
+    preferences = repo.getPreferences();
+    account = new Gson().fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
     accountUser = account == null ? null : account.getUser();
     country = new MutableLiveData<>(accountUser == null ? null : accountUser.getCountry());
 
-    preferences = repo.preferences;
-    account = BindingUtils.jsonParser(preferences, "<this>")
-            .b(preferences.getString("USER_KEY"), SelectAccountResponseData.class);
+    preferences = repo.getPreferences();
+    account = new Gson().fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
     accountUser = account == null ? null : account.getUser();
     name = new MutableLiveData<>(accountUser == null ? null : accountUser.getName());
 
-    preferences = repo.preferences;
-    account = BindingUtils.jsonParser(preferences, "<this>")
-            .b(preferences.getString("USER_KEY"), SelectAccountResponseData.class);
+    preferences = repo.getPreferences();
+    account = new Gson().fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
     accountUser = account == null ? null : account.getUser();
     labName = new MutableLiveData<>(accountUser == null ? null : accountUser.getLabName());
 
-    preferences = repo.preferences;
+    preferences = repo.getPreferences();
     // branchName comes from its own "BRANCH_NAME" key and not from the account JSON. A missing or
     // unparsable account therefore leaves it unaffected.
-    branchName = new MutableLiveData<>(preferences.getString("BRANCH_NAME"));
+    branchName = new MutableLiveData<>(preferences.getString2("BRANCH_NAME"));
 
-    preferences = repo.preferences;
-    account = BindingUtils.jsonParser(preferences, "<this>")
-            .b(preferences.getString("USER_KEY"), SelectAccountResponseData.class);
+    preferences = repo.getPreferences();
+    account = new Gson().fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
     accountUser = account == null ? null : account.getUser();
     phone = new MutableLiveData<>(accountUser == null ? null : accountUser.getPhone());
 
-    preferences = repo.preferences;
-    account = BindingUtils.jsonParser(preferences, "<this>")
-            .b(preferences.getString("USER_KEY"), SelectAccountResponseData.class);
+    preferences = repo.getPreferences();
+    account = new Gson().fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
     accountUser = account == null ? null : account.getUser();
     email = new MutableLiveData<>(accountUser == null ? null : accountUser.getEmail());
 
-    preferences = repo.preferences;
-    account = BindingUtils.jsonParser(preferences, "<this>")
-            .b(preferences.getString("USER_KEY"), SelectAccountResponseData.class);
+    preferences = repo.getPreferences();
+    account = new Gson().fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
     accountUser = account == null ? null : account.getUser();
     note = new MutableLiveData<>(accountUser == null ? null : accountUser.getNote());
 
@@ -105,5 +99,10 @@ extends BaseViewModel {
     // avatarFile starts empty. The fragment passes it a File only from onImageSelected, and only
     // for a non-null path.
     this.avatarFile = new MutableLiveData<>();
+  }
+
+  /** The back arrow: leaves the edit screen. */
+  public void onClick(android.view.View view) {
+    navigateUp(view);
   }
 }
