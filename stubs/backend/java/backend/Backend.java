@@ -48,6 +48,7 @@ public final class Backend {
         AccountRoutes.register(b);
         ReagentsRoutes.register(b);
         VerifyRoutes.register(b);
+        ProfileRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

@@ -29,6 +29,15 @@ import app.reagents.devices.supplies.SuppliesViewModel;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesViewModel;
 import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
+import api.profile.ProfileService;
+import app.profile.ui.ProfileFragmentInjector;
+import app.profile.edit.EditProfileInjector;
+import app.profile.edit.EditProfileRepo;
+import com.almevan.ug.ui.home.profile.editprofile.EditProfileFragment;
+import com.almevan.ug.ui.home.profile.editprofile.EditProfileViewModel;
+import app.profile.ui.ProfileRepo;
+import com.almevan.ug.ui.home.profile.ProfileFragment;
+import com.almevan.ug.ui.home.profile.ProfileViewModel;
 import app.home2.Home100MillionInjector;
 import app.home2.Home100MillionViewModel2;
 import app.data.remote.verify.VerifyService;
@@ -166,6 +175,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SuppliesDetailsInjector,
         VerifyFragmentInjector,
         MyTeamInjector,
+        ProfileFragmentInjector,
+        EditProfileInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -207,6 +218,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(VerifyViewModel.class, handle -> new VerifyViewModel(new VerifyViewModelHolder(retrofit.create(VerifyApi.class)), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
         viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
+        viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
+        viewModels.put(EditProfileViewModel.class, handle -> new EditProfileViewModel(new EditProfileRepo(retrofit.create(ProfileService.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -391,5 +404,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MyTeamFragment fragment) {
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment fragment) {
+    }
+
+    @Override
+    public void inject(EditProfileFragment fragment) {
     }
 }
