@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows value formatted into the requestForm string on requestText. Bit 0x1 is value and bit 0x2
@@ -78,6 +79,16 @@ public class RequestSuccessBinding extends StringValueBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.value == variableId) {
+            setValue((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -97,7 +108,7 @@ public class RequestSuccessBinding extends StringValueBinding  {
                 javaLangStringFormatRequestFormValue = String.format(requestText.getResources().getString(R.string.requestForm), value);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                o.h.b.g.U(this.requestText, javaLangStringFormatRequestFormValue);
+                TextViewBindingAdapter.setText(this.requestText, javaLangStringFormatRequestFormValue);
         }
     }
     /* flag mapping

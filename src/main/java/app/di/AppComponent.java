@@ -37,6 +37,8 @@ import app.ui.oneMillion.OneMillionHomeInjectable;
 import app.splash.SplashActivityInjector;
 import app.ui.splash.base.SplashFragmentInjector;
 import app.welcome.WelcomeInjector;
+import app.ui.success.SuccessFragmentInjectable;
+import com.almevan.ug.ui.home.successView.SuccessFragment;
 
 import com.almevan.ug.R;
 import com.almevan.ug.fcm.FirebaseMessagingService;
@@ -116,6 +118,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         Home100MillionInjector,
         MillionLoginInjector,
         VerifyInjector,
+        SuccessFragmentInjectable,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -296,5 +299,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MillionVerifyFragment fragment) {
+    }
+
+    @Override
+    public void inject(SuccessFragment fragment) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.NavigationHelper;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields, so one shared INSTANCE can serve every view it is set on.
@@ -16,7 +16,7 @@ public final class SuccessClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     View view2 = view;
     NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-    Intrinsics.d(view2, "view");
+    Intrinsics.checkNotNullExpressionValue(view2, "view");
     // Pops the back stack of the controller found from the clicked view, with null as the second
     // argument.
     navigationHelper.popBackStack(navigationHelper.findNavController(view2), null);

@@ -2,9 +2,9 @@ package app.ui.success;
 
 import android.os.Bundle;
 
-import o.r.NavArgs;
+import androidx.navigation.NavArgs;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both values default to an empty string when their key is absent from the bundle.
@@ -28,7 +28,7 @@ public final class SuccessFragmentArgs implements NavArgs {
     String s = "";
     String requestId;
     String requestMessage;
-    Intrinsics.e(bundle, "bundle");
+    Intrinsics.checkNotNullParameter(bundle, "bundle");
     bundle.setClassLoader(SuccessFragmentArgs.class.getClassLoader());
     // A missing key gives an empty string, but a key stored with a null value gives null, so
     // either field can be null.

@@ -19,4 +19,5 @@ public class BR {
     public static final int listener = 49;
     public static final int secondaryText = 56;
     public static final int viewModel = 57;
+    public static final int value = 53;
 }
