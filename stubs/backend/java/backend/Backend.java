@@ -42,6 +42,7 @@ public final class Backend {
         Backend b = new Backend(server, State.load(dataFile()));
         AuthRoutes.register(b);
         HomeRoutes.register(b);
+        DevicesRoutes.register(b);
         MillionHomeRoutes.register(b);
         MillionRoutes.register(b);
         server.createContext("/", b::serve);

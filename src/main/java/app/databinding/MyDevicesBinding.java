@@ -186,6 +186,20 @@ public class MyDevicesBinding extends MyDevicesFragmentBinding implements Refres
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MyDevicesViewModel) variable);
+        } else if (com.almevan.ug.BR.listener == variableId) {
+            setListener((MyDevicesAdapter) variable);
+        } else if (com.almevan.ug.BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner so its LiveData observers follow the same lifecycle.
@@ -200,13 +214,13 @@ public class MyDevicesBinding extends MyDevicesFragmentBinding implements Refres
             // setValue must run on the main thread, which is where the refresh callback runs. It
             // hides the notLoading-driven views before the load starts.
             viewModel.notLoading.setValue(Boolean.FALSE);
-            viewModel.deviceLoader.load("");
+            viewModel.dataSourceFactory.setQuery("");
         }
     }
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        BaseViewModel viewModel = mViewModel;
+        MyDevicesViewModel viewModel = mViewModel;
         // position is null if setPosition was never called, and it is passed to click as null.
         Integer position = mPosition;
         if (viewModel != null) {
@@ -629,7 +643,7 @@ public class MyDevicesBinding extends MyDevicesFragmentBinding implements Refres
             NavController controller = helper.findNavController(arg0);
             Bundle bundle = new Bundle();
             // Reads the token at click time, so it reflects the account as it is when tapped.
-            bundle.putString("Token", viewModel.account.token);
+            bundle.putString("Token", viewModel.repository.prefKey);
             bundle.putBoolean("isRegister", false);
             NavigationHelper.navigate$default(helper, controller, R.id.action_MyDevicesFragment_to_AddDevicesListFragment, bundle,
                     null, null, 12);

@@ -38,6 +38,11 @@ import app.splash.SplashActivityInjector;
 import app.ui.splash.base.SplashFragmentInjector;
 import app.welcome.WelcomeInjector;
 import app.ui.success.SuccessFragmentInjectable;
+import app.ui.home.myDevices.MyDevicesInjector;
+import app.api.device.request.DeviceListApi;
+import app.home.devicelist.DevicesListViewModel;
+import com.almevan.ug.ui.home.home.myDevices.MyDevicesFragment;
+import com.almevan.ug.ui.home.home.myDevices.MyDevicesViewModel;
 import com.almevan.ug.ui.home.successView.SuccessFragment;
 
 import com.almevan.ug.R;
@@ -119,6 +124,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         MillionLoginInjector,
         VerifyInjector,
         SuccessFragmentInjectable,
+        MyDevicesInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -151,6 +157,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionVerifyViewModel.class, handle -> new MillionVerifyViewModel(new VerifyServiceViewModel(retrofit.create(VerifyService.class))));
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
+        viewModels.put(MyDevicesViewModel.class, handle -> new MyDevicesViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -303,5 +310,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(SuccessFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyDevicesFragment fragment) {
     }
 }

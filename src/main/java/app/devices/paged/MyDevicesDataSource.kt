@@ -3,12 +3,15 @@ package app.devices.paged
 import androidx.paging.PageKeyedDataSource
 import app.common.LoadStateListener
 import app.home.devicelist.DevicesListViewModel
+import app.home.devicelist.getMyDevices
+import app.home.devicelist.getMyDevicesSearch
 import app.ui.base.Result
 import com.almevan.datalayer.response.home.myDevice.MyDevicesResponse
 import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Pages are numbered from 1, and each loaded page hands the paging library page + 1 as its next
@@ -27,7 +30,7 @@ class MyDevicesDataSource(
     ) {
 
         val page = params.key
-        x.a.a.c.b("loadAfter page: $page ")
+        Timber.d("loadAfter page: $page ")
         fetchServerList(page, { callback.onResult(it, page + 1) }, query)
 
     }
@@ -38,7 +41,7 @@ class MyDevicesDataSource(
     ) {
 
         val page = params.key
-        x.a.a.c.b("loadBefore page: $page ")
+        Timber.d("loadBefore page: $page ")
         fetchServerList(page, { devicesList ->
             val nextKey = if (params.key > 1) params.key - 1 else 0
             callback.onResult(devicesList, nextKey)
@@ -52,7 +55,7 @@ class MyDevicesDataSource(
         // The initial load always starts at page 1 and passes null as the previous key, so nothing
         // is loaded before it.
         val page = 1
-        x.a.a.c.b("loadInitial page: $page ")
+        Timber.d("loadInitial page: $page ")
         fetchServerList(page, {
             // Refreshing is set to true only when the first page comes back empty.
             pagedResultInterface.setRefreshing(it.isEmpty())
@@ -75,7 +78,7 @@ class MyDevicesDataSource(
                     withContext(repository.dispatcher) { repository.getMyDevices(page.toString()) }
 
                 if (result is Result.Success) {
-                    (result.data as MyDevicesResponse).data?.devices?.let { callback(it) }
+                    (result.data as MyDevicesResponse).data?.devices?.filterNotNull()?.let { callback(it) }
                 } else if (result is Result.Error) {
                     pagedResultInterface.onError(result.throwable)
                 }
@@ -88,7 +91,7 @@ class MyDevicesDataSource(
                 }
                 // Search results are read from result, while the plain list is read from devices.
                 if (result is Result.Success) {
-                    (result.data as MyDevicesResponse).data?.result?.let { callback(it) }
+                    (result.data as MyDevicesResponse).data?.result?.filterNotNull()?.let { callback(it) }
                 } else if (result is Result.Error) {
                     pagedResultInterface.onError(result.throwable)
                 }

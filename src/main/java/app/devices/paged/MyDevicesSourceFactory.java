@@ -22,9 +22,9 @@ public final class MyDevicesSourceFactory extends DataSource.Factory<Integer, My
                                 DevicesListViewModel repository,
                                 LoadStateListener pagedResultInterface) {
         super();
-        Intrinsics.e(viewModelScope, "viewModelScope");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(pagedResultInterface, "pagedResultInterface");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(pagedResultInterface, "pagedResultInterface");
         this.scope = viewModelScope;
         this.repository = repository;
         this.pagedResultInterface = pagedResultInterface;
@@ -36,7 +36,7 @@ public final class MyDevicesSourceFactory extends DataSource.Factory<Integer, My
 
     @Override
     public DataSource<Integer, MyDevicesResponseItems> create() {
-        String query = queryLiveData.d();
+        String query = queryLiveData.getValue();
         // The query is read once at creation and then kept by the source. A null value becomes the
         // empty string.
         MyDevicesDataSource source =
@@ -44,7 +44,7 @@ public final class MyDevicesSourceFactory extends DataSource.Factory<Integer, My
                         this.pagedResultInterface, query != null ?
                         query : "");
 
-        sourceLiveData.i(source);
+        sourceLiveData.postValue(source);
 
         return source;
     }
@@ -54,14 +54,14 @@ public final class MyDevicesSourceFactory extends DataSource.Factory<Integer, My
      * {@code b()} on the current data source, if there is one.
      */
     public final void setQuery(String s){
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // The query is stored before b() is called on the current source, so any source created
         // afterwards already reads the new value.
-        this.queryLiveData.k(s);
-        MyDevicesDataSource dataSource = this.sourceLiveData.d();
+        this.queryLiveData.setValue(s);
+        MyDevicesDataSource dataSource = this.sourceLiveData.getValue();
         // Before the first create there is no current source, and then only the query is stored.
         if(dataSource!=null)
-            dataSource.b();
+            dataSource.invalidate();
     }
 
 }

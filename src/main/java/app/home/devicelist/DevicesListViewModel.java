@@ -17,8 +17,8 @@ public final class DevicesListViewModel extends DispatcherHolder {
 
     public DevicesListViewModel(DeviceListApi myDevicesService, PreferenceStore pref) {
         super();
-        Intrinsics.e(myDevicesService, "myDevicesService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(myDevicesService, "myDevicesService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.devicesService = myDevicesService;
         this.prefs = pref;
         // The bearer token is read once here, so a token stored later is not seen by this

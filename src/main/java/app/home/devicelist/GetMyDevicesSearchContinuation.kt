@@ -1,8 +1,8 @@
 package app.home.devicelist
 
-// Request run by MyDevicesRepo.getMyDevicesSearch.
+// Request run by DevicesListViewModel.getMyDevicesSearch (the repo of the devices list).
 class GetMyDevicesSearchContinuation(
-    private val repository: MyDevicesRepo,
+    private val repository: DevicesListViewModel,
     private val deviceId: String,
     private val query: String
 ) {
@@ -10,5 +10,9 @@ class GetMyDevicesSearchContinuation(
      * The query is passed before the device id, unlike the constructor order.
      */
     suspend operator fun invoke() =
-        repository.devicesService.a(repository.prefKey, query, deviceId)
+        repository.devicesService.searchMyDevices(repository.prefKey, query, deviceId)
 }
+
+/** One page of the lab's devices whose name matches the query, as a Result. */
+suspend fun DevicesListViewModel.getMyDevicesSearch(query: String, page: String) =
+    app.ui.base.RepoRequestBlock { GetMyDevicesSearchContinuation(this, query, page)() }

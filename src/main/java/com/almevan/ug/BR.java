@@ -20,4 +20,5 @@ public class BR {
     public static final int secondaryText = 56;
     public static final int viewModel = 57;
     public static final int value = 53;
+    public static final int presenter = 22;
 }

@@ -25,6 +25,9 @@ import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
 import app.databinding.RequestSuccessBinding;
+import app.databinding.MyDevicesBinding;
+import app.databinding.MyDeviceListHeaderBinding;
+import app.databinding.MyDeviceItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new IconTitleContentBinding(component, view);
             case "layout/fragment_success_0":
                 return new RequestSuccessBinding(component, view);
+            case "layout/fragment_my_devices_0":
+                return new MyDevicesBinding(component, view);
+            case "layout/my_device_list_header_0":
+                return new MyDeviceListHeaderBinding(component, view);
+            case "layout/my_device_list_item_0":
+                return new MyDeviceItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -137,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_million_success_view;
             case "layout/fragment_success_0":
                 return R.layout.fragment_success;
+            case "layout/fragment_my_devices_0":
+                return R.layout.fragment_my_devices;
+            case "layout/my_device_list_header_0":
+                return R.layout.my_device_list_header;
+            case "layout/my_device_list_item_0":
+                return R.layout.my_device_list_item;
             default:
                 return 0;
         }

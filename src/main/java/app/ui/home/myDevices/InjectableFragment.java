@@ -10,45 +10,48 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.ui.home.home.myDevices.MyDevicesFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseFragment2;
 
-import o.p.f0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment context for Hilt and injects once on attach. inject() casts this to
  * MyDevicesFragment, so any other subclass throws there.
  */
-public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements p.a.b.b {
+public abstract class InjectableFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     // Inflater whose context is wrapped for Hilt.
     @Override
-    public LayoutInflater B0(Bundle bundle) {
-        LayoutInflater inflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Creates the wrapped context once.
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.O();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void q0(Activity activity) {
-        // Marks the base attach as called.
-        P = true;
+    public void onAttach(Activity activity) {
+        // Runs the base attach.
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one the
         // existing wrapper was built from.
-        j.h.a.d.q(contextWrapper == null || p.a.a.c.c.f.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach callbacks run these two steps. The checks inside them keep the wrapper and
         // the injection from happening twice.
@@ -58,15 +61,15 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
 
     // Component is created lazily with double-checked locking.
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 
     public InjectableFragment(int layoutId) {
@@ -75,8 +78,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
 
     // Returns null while neither the original context nor the wrapper exists.
     @Override
-    public Context O() {
-        if (super.O() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -84,8 +87,8 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public f0.b P() {
-        return j.h.a.d.E(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -93,13 +96,13 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Base
         // injection, does nothing.
         if (!injected) {
             injected = true;
-            ((MyDevicesInjector) r()).inject((MyDevicesFragment) this);
+            ((MyDevicesInjector) generatedComponent()).inject((MyDevicesFragment) this);
         }
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }

@@ -2,18 +2,18 @@ package app.ui.home.myDevices;
 
 import com.almevan.ug.ui.home.home.myDevices.MyDevicesFragment;
 
-import o.p.w_2;
-import o.s.i;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
-public final class MyDevicesObserver implements w_2 {
+public final class MyDevicesObserver implements Observer {
     public final MyDevicesFragment fragment;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         MyDevicesFragment fragment = this.fragment;
-        // The emitted value must be an i; any other type makes this cast throw.
-        i devices = (i) value;
-        fragment.deviceListAdapter.s(devices);
+        // The emitted value must be a PagedList; any other type makes this cast throw.
+        PagedList devices = (PagedList) value;
+        fragment.deviceListAdapter.submitList(devices);
     }
 
     public MyDevicesObserver(MyDevicesFragment fragment) {

@@ -17,7 +17,9 @@ import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 import app.sheet.ContactUsSheet;
 
-import o.m.b.r_2;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
 
 public final class ReagentsRequestClickListener implements View.OnClickListener {
     public final MyDevicesFragment fragment;
@@ -25,10 +27,10 @@ public final class ReagentsRequestClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         MyDevicesFragment fragment = this.fragment;
-        r_2 activity = fragment.L();
+        FragmentActivity activity = fragment.getActivity();
         // With no activity the click is ignored, including the error flashbar.
         if (activity != null) {
-            Iterable devices = fragment.deviceListAdapter.q();
+            Iterable devices = fragment.deviceListAdapter.getCurrentList();
             MyDevicesResponseItems device = null;
             // A null list is treated the same as a list with no selection.
             if (devices != null) {
@@ -47,27 +49,27 @@ public final class ReagentsRequestClickListener implements View.OnClickListener 
                         activity,
                         activity.getString(R.string.empty_device_name),
                         activity.getString(R.string.fill_device_name));
-            } else if (Objects.equals(fragment.getViewModel().reagentsAllowed.d(), Boolean.FALSE)) {
+            } else if (Objects.equals(fragment.getViewModel().reagentsAllowed.getValue(), Boolean.FALSE)) {
                 // Reached only when reagentsAllowed is explicitly FALSE. A null value falls
                 // through to navigation.
-                Context context = fragment.O();
+                Context context = fragment.getContext();
                 if (context != null) {
                     ContactUsSheet contactUsSheet = ContactUsSheet.INSTANCE;
                     String heading = activity.getString(R.string.notAllowedSection);
-                    ContactUsSheet.showContactUsSheet$default(contactUsSheet, context, heading, "",
-                            R.drawable.ic_not_allowed_icon, null, () -> {
+                    contactUsSheet.showContactUsSheet(context, heading, "",
+                            R.drawable.ic_not_allowed_icon, true, () -> {
                                 NavigationHelper.navigateSafely$default(NavigationHelper.INSTANCE,
-                                        o.p.i0.a.e(fragment), R.id.action_MyDevicesFragment_to_ContactUsFragment,
+                                        NavHostFragment.findNavController(fragment), R.id.action_MyDevicesFragment_to_ContactUsFragment,
                                         null, null, null, 14);
-                                return r.k.a;
-                            }, 8);
+                                return Unit.INSTANCE;
+                            });
                 }
             } else {
                 // The selected device is passed under the key "Item", and the destination must
                 // read that same key.
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("Item", device);
-                NavController controller = NavHostFragment.h1(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 NavigationHelper.navigateSafely$default(NavigationHelper.INSTANCE, controller,
                         R.id.action_MyDevicesFragment_to_ReagentsRequestsFragment, bundle, null, null, 12);
             }

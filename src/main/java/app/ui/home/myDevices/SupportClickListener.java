@@ -11,6 +11,8 @@ import java.util.Objects;
 import app.common.NavigationHelper;
 import app.sheet.ContactUsSheet;
 
+import kotlin.Unit;
+
 public final class SupportClickListener implements View.OnClickListener {
     public final MyDevicesFragment fragment;
 
@@ -19,19 +21,19 @@ public final class SupportClickListener implements View.OnClickListener {
         MyDevicesFragment fragment = this.fragment;
         // Only an explicit FALSE blocks the section. A null or TRUE value goes straight to the
         // support screen.
-        if (Objects.equals(fragment.getViewModel().sectionAllowed.d(), Boolean.FALSE)) {
+        if (Objects.equals(fragment.getViewModel().techSupportAllowed.getValue(), Boolean.FALSE)) {
             Context context = view.getContext();
             // With no context the sheet cannot be shown, so a blocked click does nothing.
             if (context != null) {
                 ContactUsSheet contactUsSheet = ContactUsSheet.INSTANCE;
-                String heading = fragment.i0(R.string.notAllowedSection);
-                ContactUsSheet.showContactUsSheet$default(contactUsSheet, context, heading, "",
-                        R.drawable.ic_not_allowed_icon, null, () -> {
+                String heading = fragment.getString(R.string.notAllowedSection);
+                contactUsSheet.showContactUsSheet(context, heading, "",
+                        R.drawable.ic_not_allowed_icon, true, () -> {
                             NavigationHelper helper = NavigationHelper.INSTANCE;
                             NavigationHelper.navigateSafely$default(helper, helper.findNavController(view),
                                     R.id.action_MyDevicesFragment_to_ContactUsFragment, null, null, null, 14);
-                            return r.k.a;
-                        }, 8);
+                            return Unit.INSTANCE;
+                        });
             }
         } else {
             NavigationHelper helper = NavigationHelper.INSTANCE;

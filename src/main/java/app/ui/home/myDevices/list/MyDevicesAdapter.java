@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
@@ -14,18 +13,20 @@ import java.util.Objects;
 
 import app.databinding.MyDeviceItemBinding;
 
-import o.t.b.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Adapter for device rows. It diffs rows through the shared DiffCallback.
  */
-public final class MyDevicesAdapter extends o.s.j_2 {
+public final class MyDevicesAdapter extends PagedListAdapter<MyDevicesResponseItems, RecyclerView.ViewHolder> {
     public final OnItemClickListener listener;
 
     @Override
-    public void j(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        MyDevicesResponseItems item = (MyDevicesResponseItems) r(position);
+        MyDevicesResponseItems item = (MyDevicesResponseItems) getItem(position);
         OnItemClickListener listener = this.listener;
         MyDeviceItemBinding binding = viewHolder.binding;
         // The position is bound together with the item, so the presenter can be given both on a
@@ -33,14 +34,14 @@ public final class MyDevicesAdapter extends o.s.j_2 {
         binding.setPosition(position);
         binding.setItem(item);
         binding.setPresenter(listener);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        MyDeviceItemBinding binding = (MyDeviceItemBinding) ViewDataBinding.j(inflater,
-                R.layout.my_device_list_item, parent, false, null);
+        MyDeviceItemBinding binding = (MyDeviceItemBinding) DataBindingUtil.inflate(inflater,
+                R.layout.my_device_list_item, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -53,11 +54,11 @@ public final class MyDevicesAdapter extends o.s.j_2 {
         void onItemClick(View view, MyDevicesResponseItems item, int position);
     }
 
-    public final class ViewHolder extends RecyclerView.b0 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final MyDeviceItemBinding binding;
 
         public ViewHolder(MyDeviceItemBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -65,12 +66,12 @@ public final class MyDevicesAdapter extends o.s.j_2 {
     /**
      * Holds no state, so one shared instance serves every adapter.
      */
-    public static final class DiffCallback extends q_2.d {
+    public static final class DiffCallback extends DiffUtil.ItemCallback<MyDevicesResponseItems> {
         public static final DiffCallback instance = new DiffCallback();
 
         // Contents are the same when the items are equal.
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(MyDevicesResponseItems oldObject, MyDevicesResponseItems newObject) {
             MyDevicesResponseItems oldItem = (MyDevicesResponseItems) oldObject;
             MyDevicesResponseItems newItem = (MyDevicesResponseItems) newObject;
             // Relies on MyDevicesResponseItems.equals, so any field it compares that changes
@@ -80,7 +81,7 @@ public final class MyDevicesAdapter extends o.s.j_2 {
 
         // Items are the same when their ids match.
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(MyDevicesResponseItems oldObject, MyDevicesResponseItems newObject) {
             MyDevicesResponseItems oldItem = (MyDevicesResponseItems) oldObject;
             MyDevicesResponseItems newItem = (MyDevicesResponseItems) newObject;
             // Equal ids mark the same row even when its contents changed. Two null ids also count

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
@@ -43,8 +44,8 @@ public final class MyDevicesFragment extends InjectableFragment
         // The view model is kept in this fragment's own ViewModelStore, so it lives as long as the
         // fragment does.
         MyDevicesFragmentHolder ownerProducer = new MyDevicesFragmentHolder(this);
-        viewModel = o.h.b.g.o(this, Reflection.getOrCreateKotlinClass(MyDevicesViewModel.class),
-                new MyDevicesViewModelStoreProvider(ownerProducer), null);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyDevicesViewModel.class),
+                new MyDevicesViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
         deviceListAdapter = new MyDevicesAdapter(this);
         pagedListObserver = new MyDevicesObserver(this);
     }
@@ -57,12 +58,11 @@ public final class MyDevicesFragment extends InjectableFragment
         // The clicked item is toggled first. The loop below skips it by id, whatever its new state
         // is.
         item.setSelected(!checked);
-        RecyclerView.f observable = adapter.a;
-        Boolean selectionState = null;
-        observable.d(position, 1, null);
+                Boolean selectionState = null;
+        adapter.notifyItemRangeChanged(position, 1, null);
 
         // only one device may stay selected: collect the other selected ones
-        PagedList<MyDevicesResponseItems> currentList = adapter.q();
+        PagedList<MyDevicesResponseItems> currentList = adapter.getCurrentList();
         ArrayList<MyDevicesResponseItems> other;
         if (currentList == null) {
             other = null;
@@ -78,7 +78,7 @@ public final class MyDevicesFragment extends InjectableFragment
         }
         if (other != null) {
             for (MyDevicesResponseItems element : other) {
-                PagedList<MyDevicesResponseItems> list = adapter.q();
+                PagedList<MyDevicesResponseItems> list = adapter.getCurrentList();
                 Integer elementIdx;
                 if (list == null) {
                     elementIdx = null;
@@ -90,14 +90,14 @@ public final class MyDevicesFragment extends InjectableFragment
                     break;
                 }
                 element.setSelected(false);
-                adapter.f(elementIdx);
+                adapter.notifyItemChanged(elementIdx);
             }
         }
 
         // The check runs on the list after clearing. For example, if the clicked item was just
         // unselected, nothing is selected and false is posted.
         MyDevicesViewModel model = getViewModel();
-        PagedList<MyDevicesResponseItems> items = this.deviceListAdapter.q();
+        PagedList<MyDevicesResponseItems> items = this.deviceListAdapter.getCurrentList();
         if (items != null) {
             anySelected = false;
             for (MyDevicesResponseItems element : items) {
@@ -110,14 +110,14 @@ public final class MyDevicesFragment extends InjectableFragment
             // there is no list.
             selectionState = anySelected;
         }
-        model.allSelected.k(selectionState);
+        model.allSelected.setValue(selectionState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The cast assumes the value held by the Lazy is a LiveData.
         Object pagedList = getViewModel().pagedList.getValue();
-        ((LiveData) pagedList).observe(j0(), pagedListObserver);
+        ((LiveData) pagedList).observe(getViewLifecycleOwner(), pagedListObserver);
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class MyDevicesFragment extends InjectableFragment
         super.onCreateView(inflater, container, savedInstanceState);
         MyDevicesFragmentBinding binding = (MyDevicesFragmentBinding) getBinding();
         // tips shown for the devices screen
-        binding.setTipID(3);
-        binding.setDeviceListAdapter(deviceListAdapter);
+        binding.setPosition(3);
+        binding.setListener(deviceListAdapter);
         binding.setViewModel(getViewModel());
-        binding.requestReagentsBt.setOnClickListener(new ReagentsRequestClickListener(this));
-        binding.askForTechBt.setOnClickListener(new SupportClickListener(this));
-        View root = binding.k;
+        binding.reagentsIncludeButton.setOnClickListener(new ReagentsRequestClickListener(this));
+        binding.clearButton.setOnClickListener(new SupportClickListener(this));
+        View root = binding.getRoot();
         return root;
     }
 

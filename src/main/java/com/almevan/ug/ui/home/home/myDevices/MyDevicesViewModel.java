@@ -1,6 +1,12 @@
 package com.almevan.ug.ui.home.home.myDevices;
 
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountResponseData;
@@ -15,12 +21,12 @@ import app.home.devicelist.DevicesListViewModel;
 import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
-import outline.OutlineSupport;
-import util.LazyFactory;
+import com.google.gson.Gson;
 
 /**
  * Pages the device list and exposes the stored account's permissions. It receives load-state
@@ -35,11 +41,13 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
     public final MutableLiveData<Boolean> techSupportAllowed;
     public final MutableLiveData<Boolean> reagentsAllowed;
     public final MutableLiveData<Boolean> notLoading;
+    /** The list's refresh spinner: on while a page loads. */
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>();
 
     public MyDevicesViewModel(DevicesListViewModel repo) {
         super();
         repository = repo;
-        CoroutineScope scope = o.h.b.g.A(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         dataSourceFactory = new MyDevicesSourceFactory(scope, repo, this);
 
         // Placeholders are on, so the list can hold positions for rows not yet loaded. Pages are
@@ -49,7 +57,7 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
                 .setPageSize(20)
                 .build();
 
-        pagedList = LazyFactory.create(new PagedListFactory());
+        pagedList = LazyKt.lazy(new PagedListFactory());
 
         allSelected = new MutableLiveData<>();
 
@@ -57,8 +65,8 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
         PreferenceStore prefs = repo.prefs;
         // Reads the account saved under USER_KEY. When there is no account or no user, the flag
         // stays null rather than false.
-        SelectAccountResponseData account = OutlineSupport.newJsonParser(prefs, "<this>")
-                .fromJson(prefs.getString("USER_KEY"), SelectAccountResponseData.class);
+        SelectAccountResponseData account = new Gson()
+                .fromJson(prefs.getString2("USER_KEY"), SelectAccountResponseData.class);
         Boolean reagents = null;
         SelectAccountResponseDataUser user;
         Boolean techSupport;
@@ -72,8 +80,8 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
         prefs = repo.prefs;
         // Re-reads and re-parses the same stored account for the reagents flag. The same null rule
         // applies.
-        SelectAccountResponseData accountAgain = OutlineSupport.newJsonParser(prefs, "<this>")
-                .fromJson(prefs.getString("USER_KEY"), SelectAccountResponseData.class);
+        SelectAccountResponseData accountAgain = new Gson()
+                .fromJson(prefs.getString2("USER_KEY"), SelectAccountResponseData.class);
         if (accountAgain != null) {
             SelectAccountResponseDataUser userAgain = accountAgain.getUser();
             if (userAgain != null) {
@@ -83,6 +91,16 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
         reagentsAllowed = new MutableLiveData<>(reagents);
 
         notLoading = new MutableLiveData<>();
+    }
+
+    /** The screen's close icon: back to where it was opened from. */
+    public void onCloseClick(View view) {
+        navigateUp(view);
+    }
+
+    /** The screen's tips icon: the tips of the given id. */
+    public void click(View view, Integer tipId) {
+        navigateToTips(view, tipId);
     }
 
     private final class PagedListFactory extends Lambda implements Function0 {
@@ -102,15 +120,15 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
             if (factory == null) {
                 throw new IllegalArgumentException("DataSource.Factory must be provided");
             }
-            Executor mainThreadExecutor = o.c.a.a.a.b;
-            Executor ioThreadExecutor = o.c.a.a.a.c;
-            return new o.s.f(ioThreadExecutor, null, factory, config, mainThreadExecutor, ioThreadExecutor).b;
+            Executor mainThreadExecutor = ArchTaskExecutor.getMainThreadExecutor();
+            Executor ioThreadExecutor = ArchTaskExecutor.getIOThreadExecutor();
+            return new LivePagedListBuilder<>(factory, config).setFetchExecutor(ioThreadExecutor).build();
         }
     }
 
     @Override
     public void setLoading(boolean isLoading) {
-        loading.k(isLoading);
+        refreshing.setValue(isLoading);
     }
 
     @Override
@@ -121,6 +139,6 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
     @Override
     public void setRefreshing(boolean isRefreshing) {
         // notLoading is always the inverse of the refreshing state.
-        notLoading.k(!isRefreshing);
+        notLoading.setValue(!isRefreshing);
     }
 }
