@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.base.BaseViewModel;
-import app.ui.listeners.PositionCallback;
+import app.ui.listeners.RefreshPositionListener;
 import app.home.devicelist.adapter.MyDevicesAdapter;
 import app.ui.views.ViewBindingsKt;
 
@@ -22,7 +22,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListViewModel;
 import com.google.android.material.button.MaterialButton;
 
-public class DevicesListBinding2 extends BaseDevicesListBinding implements PositionCallback.Listener {
+public class DevicesListBinding2 extends DevicesListBinding implements RefreshPositionListener.PositionCallback {
     /**
      * Maps the views that have ids but no expressions to their slots in the views array: backBt to
      * 4, header_tv to 5, searchEt to 6.
@@ -58,21 +58,21 @@ public class DevicesListBinding2 extends BaseDevicesListBinding implements Posit
         view.setTag(R.id.dataBinding, this);
         // The listener is built with this binding and source id 1. onPositionChanged ignores the
         // id, so every id takes the same path.
-        refreshListener = new PositionCallback(this, 1);
-        k();
+        refreshListener = new RefreshPositionListener(this, 1);
+        invalidateAll();
     }
 
     @Override
     public final void onPositionChanged(int sourceId) {
         MyDevicesListViewModel currentViewModel = viewModel;
         if(currentViewModel != null) {
-            currentViewModel.isLoading.k(Boolean.FALSE);
-            currentViewModel.dataSourceFactory.search("");
+            currentViewModel.isLoading.setValue(Boolean.FALSE);
+            currentViewModel.dataSourceFactory.setQuery("");
         }
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -80,7 +80,7 @@ public class DevicesListBinding2 extends BaseDevicesListBinding implements Posit
         }
 
         MyDevicesAdapter currentAdapter = adapter;
-        BaseViewModel currentViewModel = viewModel;
+        MyDevicesListViewModel currentViewModel = viewModel;
         int submitVisibility = 0;
         long viewModelDirty = dirtyFlags & 13L;
         boolean loading;
@@ -97,7 +97,7 @@ public class DevicesListBinding2 extends BaseDevicesListBinding implements Posit
             updateLiveDataRegistration(0, loadingData);
             Boolean loadingValue = null;
             if(loadingData != null) {
-                loadingValue = (Boolean)loadingData.d();
+                loadingValue = (Boolean)loadingData.getValue();
             }
 
             // A null view model or a null value counts as false, which shows the submit button and
@@ -138,7 +138,7 @@ public class DevicesListBinding2 extends BaseDevicesListBinding implements Posit
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -149,14 +149,14 @@ public class DevicesListBinding2 extends BaseDevicesListBinding implements Posit
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only bit 8. Because bit 8 sits inside masks 13 and 10, the next e() reads every
             // input and runs the one-time setup.
             mDirtyFlags = 8L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override
@@ -181,14 +181,26 @@ public class DevicesListBinding2 extends BaseDevicesListBinding implements Posit
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.adapter == variableId) {
+            setAdapter((MyDevicesAdapter) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MyDevicesListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setAdapter(MyDevicesAdapter newAdapter) {
         adapter = newAdapter;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
 
-        c(22);
-        r();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -198,7 +210,7 @@ public class DevicesListBinding2 extends BaseDevicesListBinding implements Posit
             mDirtyFlags |= 4L;
         }
 
-        c(57);
-        r();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
 
-import app.home.devicelist.adapter.OnDeviceClickListener;
+import app.home.devicelist.adapter.MyDevicesAdapter.OnDeviceClickListener;
 
 /**
  * Abstract base for a device list row binding. The generated subclass implements both setters and
@@ -17,8 +17,8 @@ import app.home.devicelist.adapter.OnDeviceClickListener;
 public abstract class MyDeviceItemBinding3 extends ViewDataBinding {
 
     public static final int INITIAL_VALUE = 0;
-    public MyDevicesResponseItems mDeviceItem;
-    public OnDeviceClickListener mListener;
+    public MyDevicesResponseItems item;
+    public OnDeviceClickListener listener;
     public final AppCompatImageView iconIv;
 
     /**
@@ -31,6 +31,6 @@ public abstract class MyDeviceItemBinding3 extends ViewDataBinding {
             this.iconIv = iconIv;
     }
         public abstract void setListener(OnDeviceClickListener Listener);
-    public abstract void setDeviceItem(MyDevicesResponseItems DeviceItem);
+    public abstract void setItem(MyDevicesResponseItems item);
 
 }

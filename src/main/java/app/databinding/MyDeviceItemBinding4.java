@@ -16,6 +16,7 @@ import com.almevan.ug.R;
 
 import app.home.devicelist.adapter.MyDevicesAdapter;
 import app.ui.listeners.IndexedClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete device-row binding. It implements ItemClickCallback so a single IndexedClickListener
@@ -113,6 +114,18 @@ public class MyDeviceItemBinding4 extends MyDeviceItemBinding3 implements Indexe
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setItem((MyDevicesResponseItems) variable);
+        } else if (com.almevan.ug.BR.listener == variableId) {
+            setListener((MyDevicesAdapter.OnDeviceClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -160,8 +173,8 @@ public class MyDeviceItemBinding4 extends MyDeviceItemBinding3 implements Indexe
             this.mboundView0.setOnClickListener(this.itemClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            o.h.b.g.U(this.mboundView2, itemName);
-            o.h.b.g.U(this.mboundView3, itemSerial);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemSerial);
             this.iconIv.setImageDrawable(iconIvAndroidDrawableIcRadioButtonOnIconIvAndroidDrawableIcRadioButtonOff);
         }
     }

@@ -39,6 +39,9 @@ import app.ui.splash.base.SplashFragmentInjector;
 import app.welcome.WelcomeInjector;
 import app.ui.success.SuccessFragmentInjectable;
 import app.ui.home.myDevices.MyDevicesInjector;
+import app.home.devicelist.DevicesListInjector;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListViewModel;
 import app.api.device.request.DeviceListApi;
 import app.home.devicelist.DevicesListViewModel;
 import com.almevan.ug.ui.home.home.myDevices.MyDevicesFragment;
@@ -125,6 +128,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         VerifyInjector,
         SuccessFragmentInjectable,
         MyDevicesInjector,
+        DevicesListInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -158,6 +162,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(MyDevicesViewModel.class, handle -> new MyDevicesViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
+        viewModels.put(MyDevicesListViewModel.class, handle -> new MyDevicesListViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -314,5 +319,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MyDevicesFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyDevicesListFragment fragment) {
     }
 }

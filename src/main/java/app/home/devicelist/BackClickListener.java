@@ -26,11 +26,11 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MyDevicesListFragment fragment = this.fragment;
         int defaultIndex = MyDevicesListFragment.defaultIndex;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-        Intrinsics.f(fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.h1(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         // Unlike the select handler, nothing is posted to eventBus, so leaving this way publishes
         // no device.
         navigationHelper.popBackStack(controller, null);

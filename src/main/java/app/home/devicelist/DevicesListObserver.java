@@ -23,7 +23,7 @@ public final class DevicesListObserver implements Observer {
         // Unchecked cast: a value of any other type throws ClassCastException.
         PagedList pagedList = (PagedList) value;
         int defaultIndex = MyDevicesListFragment.defaultIndex;
-        Intrinsics.e(fragment, "this$0");
-        fragment.adapter.s(pagedList);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.adapter.submitList(pagedList);
     }
 }

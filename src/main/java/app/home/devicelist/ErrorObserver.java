@@ -22,8 +22,8 @@ public final class ErrorObserver implements Observer {
         // Unchecked cast: a value that is not a Throwable throws ClassCastException.
         Throwable th = (Throwable) value;
         int defaultIndex = MyDevicesListFragment.defaultIndex;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(th, "throwable");
-        fragment.handleError(th);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(th, "throwable");
+        fragment.showError(th);
     }
 }

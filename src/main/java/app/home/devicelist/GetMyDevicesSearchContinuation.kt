@@ -15,4 +15,4 @@ class GetMyDevicesSearchContinuation(
 
 /** One page of the lab's devices whose name matches the query, as a Result. */
 suspend fun DevicesListViewModel.getMyDevicesSearch(query: String, page: String) =
-    app.ui.base.RepoRequestBlock { GetMyDevicesSearchContinuation(this, query, page)() }
+    app.ui.base.RepoRequestBlock { GetMyDevicesSearchContinuation(this, page, query)() }

@@ -14,14 +14,15 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the devices list fragment. It gives the fragment and its inflated views a
  * Hilt-aware context and injects the fragment at most once.
  */
-public abstract class HiltBaseDevicesListFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager {
+public abstract class HiltBaseDevicesListFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -33,10 +34,10 @@ public abstract class HiltBaseDevicesListFragment<T extends ViewDataBinding> ext
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = X();
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a fragment-bound wrapper so views can reach the fragment's
         // bindings.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -46,17 +47,17 @@ public abstract class HiltBaseDevicesListFragment<T extends ViewDataBinding> ext
         // Only the first call wraps; the wrapper is kept for the fragment's lifetime.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Reattaching to a different activity would leave the wrapper pointing at the old one, so
         // that case is rejected.
-        j.h.a.d.q(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectContext();
@@ -89,7 +90,7 @@ public abstract class HiltBaseDevicesListFragment<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

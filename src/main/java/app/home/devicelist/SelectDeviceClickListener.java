@@ -15,6 +15,8 @@ import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListFr
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Confirms the device picked in the list, posts it to eventBus and returns to the previous screen.
  */
@@ -29,10 +31,10 @@ public final class SelectDeviceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final MyDevicesListFragment fragment = this.fragment;
         int defaultIndex = MyDevicesListFragment.defaultIndex;
-        Intrinsics.e(fragment, "this$0");
-        Activity activity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Activity activity = fragment.getActivity();
         if (activity != null) {
-            Iterable iterable = fragment.adapter.q();
+            Iterable iterable = fragment.adapter.getCurrentList();
             MyDevicesResponseItems items = null;
             // A null list is treated the same as no selection.
             if (iterable != null) {
@@ -60,16 +62,16 @@ public final class SelectDeviceClickListener implements View.OnClickListener {
             if (items == null) {
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String string = activity.getString(R.string.select_device);
-                Intrinsics.d(string, "getString(R.string.select_device)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_device)");
                 flashbarHelper.showErrorFlashbar(activity, string, "");
             } else {
-                v.a.a.c eventBus = v.a.a.c.b();
+                EventBus eventBus = EventBus.getDefault();
                 // The device is posted before the back stack is popped.
-                eventBus.f(items);
+                eventBus.post(items);
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                Intrinsics.f(fragment, "$this$findNavController");
-                NavController controller = NavHostFragment.h1(fragment);
-                Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+                NavController controller = NavHostFragment.findNavController(fragment);
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 navigationHelper.popBackStack(controller, null);
             }
         }

@@ -21,4 +21,5 @@ public class BR {
     public static final int viewModel = 57;
     public static final int value = 53;
     public static final int presenter = 22;
+    public static final int adapter = 61;
 }

@@ -28,6 +28,8 @@ import app.databinding.RequestSuccessBinding;
 import app.databinding.MyDevicesBinding;
 import app.databinding.MyDeviceListHeaderBinding;
 import app.databinding.MyDeviceItemBinding;
+import app.databinding.DevicesListBinding2;
+import app.databinding.MyDeviceItemBinding4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MyDeviceListHeaderBinding(component, view);
             case "layout/my_device_list_item_0":
                 return new MyDeviceItemBinding(component, view);
+            case "layout/my_devices_list_fragment_0":
+                return new DevicesListBinding2(component, view);
+            case "layout/my_devices_list_item_0":
+                return new MyDeviceItemBinding4(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -152,6 +158,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.my_device_list_header;
             case "layout/my_device_list_item_0":
                 return R.layout.my_device_list_item;
+            case "layout/my_devices_list_fragment_0":
+                return R.layout.my_devices_list_fragment;
+            case "layout/my_devices_list_item_0":
+                return R.layout.my_devices_list_item;
             default:
                 return 0;
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,23 +35,23 @@ public final class MyDevicesAdapter extends PagedListAdapter<MyDevicesResponseIt
 
     @Override
     public MyDevicesAdapter.DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing false leaves adding the row to parent to RecyclerView.
-        MyDeviceItemBinding3 binding = (MyDeviceItemBinding3) ViewDataBinding.j(inflater, R.layout.my_devices_list_item, parent, false, null);
-        Intrinsics.d(binding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
+        MyDeviceItemBinding3 binding = (MyDeviceItemBinding3) DataBindingUtil.inflate(inflater, R.layout.my_devices_list_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
         return new DeviceViewHolder(binding, listener);
     }
 
     @Override
     public void onBindViewHolder(MyDevicesAdapter.DeviceViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
-        MyDevicesResponseItems item = r(position);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        MyDevicesResponseItems item = getItem(position);
         MyDeviceItemBinding3 binding = holder.binding;
-        binding.x(item);
+        binding.setItem(item);
         // Every row shares the same listener, so it receives the tapped item along with the view.
-        binding.w(holder.listener);
-        binding.g();
+        binding.setListener(holder.listener);
+        binding.executePendingBindings();
     }
 
     public final class DeviceViewHolder extends RecyclerView.ViewHolder {
@@ -59,9 +59,9 @@ public final class MyDevicesAdapter extends PagedListAdapter<MyDevicesResponseIt
         public final OnDeviceClickListener listener;
 
         public DeviceViewHolder(MyDeviceItemBinding3 binding, OnDeviceClickListener listener) {
-            super(binding.k);
-            Intrinsics.e(MyDevicesAdapter.this, "this$0");
-            Intrinsics.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(MyDevicesAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.listener = listener;
         }
@@ -74,18 +74,18 @@ public final class MyDevicesAdapter extends PagedListAdapter<MyDevicesResponseIt
         public static final DeviceDiffCallback INSTANCE = new DeviceDiffCallback();
 
         @Override
-        public boolean a(MyDevicesResponseItems oldItem, MyDevicesResponseItems newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
-            return Intrinsics.a(oldItem, newItem);
+        public boolean areContentsTheSame(MyDevicesResponseItems oldItem, MyDevicesResponseItems newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(MyDevicesResponseItems oldItem, MyDevicesResponseItems newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+        public boolean areItemsTheSame(MyDevicesResponseItems oldItem, MyDevicesResponseItems newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Equal ids count as the same device even when other fields differ.
-            return Intrinsics.a(oldItem.getId(), newItem.getId());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 

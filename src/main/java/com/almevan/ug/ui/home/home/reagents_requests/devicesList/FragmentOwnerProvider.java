@@ -1,23 +1,23 @@
 package com.almevan.ug.ui.home.home.reagents_requests.devicesList;
 
-import o.m.b.m;
+import androidx.fragment.app.Fragment;
 
-import r.p.a.a;
-import r.p.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment passed to the constructor on every call.
  */
-public final class FragmentOwnerProvider extends k implements a {
-    public final m fragment;
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentOwnerProvider(m fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return this.fragment;
     }
 }

@@ -25,11 +25,13 @@ import app.home.devicelist.adapter.MyDevicesAdapter;
 
 import java.util.Objects;
 
-import o.p.w_2;
-import o.s.i;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.paging.PagedList;
 
-import r.c;
-import r.p.b.o_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Searchable device list. A click on an item marks exactly one device selected.
@@ -42,11 +44,12 @@ public final class MyDevicesListFragment extends HiltBaseDevicesListFragment imp
     }
 
     @NonNull
-    public final c viewModelDelegate =
-            o.h.b.g.o(
+    public final Lazy viewModelDelegate =
+            FragmentViewModelLazyKt.createViewModelLazy(
                     this,
-                    o_2.a(MyDevicesListViewModel.class),
+                    Reflection.getOrCreateKotlinClass(MyDevicesListViewModel.class),
                     new ViewModelStoreSupplier(new FragmentOwnerProvider(this)),
+                    this::getDefaultViewModelCreationExtras,
                     null
             );
 
@@ -62,22 +65,22 @@ public final class MyDevicesListFragment extends HiltBaseDevicesListFragment imp
     public final MyDevicesAdapter adapter = new MyDevicesAdapter(this);
 
     @NonNull
-    public final w_2<Throwable> errorObserver = new ErrorObserver(this);
+    public final Observer<Throwable> errorObserver = new ErrorObserver(this);
 
     @NonNull
-    public final w_2<i<MyDevicesResponseItems>> pagedListObserver = new DevicesListObserver(this);
+    public final Observer<PagedList<MyDevicesResponseItems>> pagedListObserver = new DevicesListObserver(this);
 
     @Nullable
     @Override
-    public View x0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        super.x0(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         DevicesListBinding binding = (DevicesListBinding) getBinding();
-        binding.setMyDevicesListAdapter(adapter);
+        binding.setAdapter(adapter);
         binding.setViewModel(getViewModel());
-        binding.confirmButton.setOnClickListener(new SelectDeviceClickListener(this));
-        binding.backBt.setOnClickListener(new BackClickListener(this));
-        TextView searchEt = binding.searchEt;
+        binding.submitButton.setOnClickListener(new SelectDeviceClickListener(this));
+        binding.imageView.setOnClickListener(new BackClickListener(this));
+        TextView searchEt = binding.searchEditText;
         // Only onTextChanged acts. The other two callbacks are left empty on purpose.
         searchEt.addTextChangedListener(new TextWatcher() {
             @Override
@@ -87,11 +90,11 @@ public final class MyDevicesListFragment extends HiltBaseDevicesListFragment imp
 
             @Override
             public void onTextChanged(CharSequence query, int start, int before, int count) {
-                // F is applied only for this emptiness test, so blank input clears the query. A
+                // trim is applied only for this emptiness test, so blank input clears the query. A
                 // query that is used is always the raw text.
-                if (r.u.e.F(String.valueOf(query)).toString().length() == 0) {
+                if (StringsKt.trim(String.valueOf(query)).toString().length() == 0) {
                     MyDevicesListViewModel viewModel = getViewModel();
-                    viewModel.isLoading.k(Boolean.FALSE);
+                    viewModel.isLoading.setValue(Boolean.FALSE);
                     viewModel.dataSourceFactory.setQuery("");
                 } else {
                     String text = String.valueOf(query);
@@ -101,7 +104,7 @@ public final class MyDevicesListFragment extends HiltBaseDevicesListFragment imp
                         // effect. Length counts raw text, so "  a" (3 chars) already searches,
                         // spaces included.
                         MyDevicesListViewModel viewModel = getViewModel();
-                        viewModel.isLoading.k(Boolean.FALSE);
+                        viewModel.isLoading.setValue(Boolean.FALSE);
                         viewModel.dataSourceFactory.setQuery(text);
                     }
                 }
@@ -112,34 +115,34 @@ public final class MyDevicesListFragment extends HiltBaseDevicesListFragment imp
 
             }
         });
-        return binding.k;
+        return binding.getRoot();
     }
 
     /**
-     * Both observers are registered with j0() as owner. The pagedList value must be a LiveData, or
+     * Both observers are registered with the view lifecycle owner. The pagedList value must be a LiveData, or
      * the cast throws.
      */
     @Override
-    public void O0(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // the lazy holds the LiveData of the paged device list
         Object value = getViewModel().pagedList.getValue();
-        ((LiveData) value).f(j0(), pagedListObserver);
-        getViewModel().errors.f(j0(), errorObserver);
+        ((LiveData) value).observe(getViewLifecycleOwner(), pagedListObserver);
+        getViewModel().errors.observe(getViewLifecycleOwner(), errorObserver);
     }
 
     @Override
     public void onItemClick(@NonNull View v, @NonNull MyDevicesResponseItems item) {
         // Selection is matched by id, not by object. Objects.equals treats two null ids as equal,
         // so clicking a device with a null id selects every device with a null id.
-        i<MyDevicesResponseItems> list = adapter.q();
+        PagedList<MyDevicesResponseItems> list = adapter.getCurrentList();
         for (MyDevicesResponseItems device : list) {
             device.setSelected(Objects.equals(device.getId(), item.getId()));
         }
-        i<MyDevicesResponseItems> currentList = adapter.q();
+        PagedList<MyDevicesResponseItems> currentList = adapter.getCurrentList();
         if (currentList != null) {
             // The whole range 0 to size is passed, because the selection of any row may have
             // changed.
-            adapter.h(0, currentList.size());
+            adapter.notifyItemRangeChanged(0, currentList.size());
         }
     }
 }

@@ -9,17 +9,19 @@ import app.devices.paged.MyDevicesSourceFactory;
 import app.home.devicelist.DevicesListViewModel;
 import app.ui.base.BaseViewModel;
 
-import j.h.a.d;
 
 import java.util.concurrent.Executor;
 
-import o.h.b.g;
-import o.p.v_2;
-import o.s.f;
-import o.s.i;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
-import r.c;
-import r.p.a.a;
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes itself to MyDevicesSourceFactory as the LoadStateListener. Load errors reach the fragment
@@ -29,11 +31,13 @@ public final class MyDevicesListViewModel extends BaseViewModel implements LoadS
     @NonNull
     public final MyDevicesSourceFactory dataSourceFactory;
     @NonNull
-    public final i.b pagedListConfig;
+    public final PagedList.Config pagedListConfig;
     @NonNull
-    public final v_2<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
+    /** On while a page loads: hides the confirm button and shows the refresh spinner. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public final c pagedList;
+    public final Lazy pagedList;
 
     @NonNull
     public final SingleLiveEvent<Throwable> errorSource;
@@ -43,32 +47,33 @@ public final class MyDevicesListViewModel extends BaseViewModel implements LoadS
     public MyDevicesListViewModel(@NonNull DevicesListViewModel repo) {
         super();
         dataSourceFactory = new MyDevicesSourceFactory(
-                g.A(this),
+                ViewModelKt.getViewModelScope(this),
                 repo,
                 this);
         // page size 20, placeholders on, no maximum size
-        pagedListConfig = new i.b(20, 20, true, 20, Integer.MAX_VALUE);
+        pagedListConfig = new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setEnablePlaceholders(true)
+                .setInitialLoadSizeHint(20).setMaxSize(Integer.MAX_VALUE).build();
         // isLoading starts without a value. The fragment writes FALSE on every query change.
-        isLoading = new v_2<>();
+        isLoading = new MutableLiveData<>();
         // created but never kept
-        new v_2<>("");
+        new MutableLiveData<>("");
 
         // dataSourceFactory and pagedListConfig are assigned above this call. The null checks
         // below can only fire if that order changes.
-        pagedList = d.Q(new a() {
+        pagedList = LazyKt.lazy(new Function0() {
             @Override
-            public Object b() {
+            public Object invoke() {
                 MyDevicesSourceFactory factory = dataSourceFactory;
-                i.b config = pagedListConfig;
+                PagedList.Config config = pagedListConfig;
                 if (config == null) {
                     throw new IllegalArgumentException("PagedList.Config must be provided");
                 }
                 if (factory == null) {
                     throw new IllegalArgumentException("DataSource.Factory must be provided");
                 }
-                Executor notifyExecutor = o.c.a.a.a.b;
-                Executor fetchExecutor = o.c.a.a.a.c;
-                return new f(fetchExecutor, null, factory, config, notifyExecutor, fetchExecutor).b;
+                Executor notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
+                Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
+                return new LivePagedListBuilder<>(factory, config).setFetchExecutor(fetchExecutor).build();
             }
         });
         errorSource = new SingleLiveEvent<>();
@@ -80,15 +85,15 @@ public final class MyDevicesListViewModel extends BaseViewModel implements LoadS
 
     @Override
     public void setLoading(boolean loading) {
-        // Writes the inherited loading field, which is separate from isLoading.
-        this.loading.k(loading);
+        // Writes the loading field, which is separate from isLoading.
+        this.loading.setValue(loading);
     }
     @Override
     public void setRefreshing(boolean refreshing) {
-        isLoading.k(Boolean.FALSE);
+        isLoading.setValue(Boolean.FALSE);
     }
     @Override
     public void onError(Throwable Error) {
-        errorSource.k(Error);
+        errorSource.setValue(Error);
     }
 }

@@ -1,25 +1,25 @@
 package com.almevan.ug.ui.home.home.reagents_requests.devicesList;
 
-import o.p.g0;
-import o.p.h0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.p.a.a;
-import r.p.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * The provider must yield an h0, or the cast in b throws.
+ * The provider must yield a ViewModelStoreOwner, or the cast in invoke throws.
  */
-public final class ViewModelStoreSupplier extends k implements a {
-    public final a $ownerProvider;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Function0 $ownerProvider;
 
-    public ViewModelStoreSupplier(a function0) {
+    public ViewModelStoreSupplier(Function0 function0) {
         super(0);
         this.$ownerProvider = function0;
     }
 
     @Override
-    public Object b() {
-        g0 viewModelStore = ((h0) this.$ownerProvider.b()).v();
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProvider.invoke()).getViewModelStore();
         return viewModelStore;
     }
 }
