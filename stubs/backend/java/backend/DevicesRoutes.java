@@ -20,6 +20,24 @@ final class DevicesRoutes {
         @SerializedName("Code") public String code = "";
     }
 
+    /** A lab's request about a device: a rename of one of its devices or a new device. */
+    static final class DeviceRequest {
+        public int id;
+        @SerializedName("request_number") public String requestNumber;
+        /** "update_name" or "new_device". */
+        public String type;
+        @SerializedName("device_id") public Integer deviceId;
+        /** The device's name now (rename) or the requested device's name. */
+        @SerializedName("device_name") public String deviceName;
+        /** The name asked for (rename). */
+        @SerializedName("new_name") public String newName;
+        public String notes;
+        /** "pending", then "cancelled" when the lab cancels it. */
+        public String status;
+        public String date;
+        public transient int labId;
+    }
+
     /** Lab devices per page, as the app pages them. */
     static final int PAGE_SIZE = 20;
 
@@ -37,6 +55,8 @@ final class DevicesRoutes {
         List<HomeRoutes.Member> members = s.table("lab_members", HomeRoutes.Member.class);
         b.route("GET", "get/my/devices", req -> page(req, labDevices(req, members, devices, null), "devices"));
         b.route("GET", "search/my/devices", req -> page(req, labDevices(req, members, devices, req.query("search")), "result"));
+        List<DeviceRequest> requests = new java.util.ArrayList<>();
+        b.route("POST", "update/device/name", req -> updateName(req, members, devices, requests));
     }
 
     /** The devices of the signed-in user's lab whose name holds the query (all when it is null). */
@@ -48,6 +68,38 @@ final class DevicesRoutes {
                 .filter(d -> m != null && d.labId == m.labId)
                 .filter(d -> d.name.toLowerCase(Locale.ROOT).contains(q))
                 .toList();
+    }
+
+    /** Fields device_id (one of the lab's devices) and device_name: stores a pending rename request. */
+    private static Reply updateName(Request req, List<HomeRoutes.Member> members, List<Device> devices,
+                                    List<DeviceRequest> requests) {
+        req.require("device_id", "device_name");
+        Integer id = req.intField("device_id");
+        Device device = labDevices(req, members, devices, null).stream()
+                .filter(d -> id != null && d.id == id).findFirst().orElse(null);
+        if (device == null) {
+            return Reply.fail("The selected device is invalid.");
+        }
+        DeviceRequest r = newRequest(req, members, requests, "update_name");
+        r.deviceId = device.id;
+        r.deviceName = device.name;
+        r.newName = req.field("device_name").trim();
+        Backend.log("rename request " + r.requestNumber + ": " + device.name + " -> " + r.newName);
+        return Reply.ok("Your request to rename the device has been sent", java.util.Map.of("request_number", Integer.parseInt(r.requestNumber)));
+    }
+
+    /** A pending request of the user's lab, numbered from 1001 and stored. */
+    static DeviceRequest newRequest(Request req, List<HomeRoutes.Member> members, List<DeviceRequest> requests, String type) {
+        HomeRoutes.Member m = HomeRoutes.member(members, req.user());
+        DeviceRequest r = new DeviceRequest();
+        r.id = requests.size() + 1;
+        r.requestNumber = String.valueOf(1000 + r.id);
+        r.type = type;
+        r.status = "pending";
+        r.date = java.time.LocalDate.now().toString();
+        r.labId = m == null ? 0 : m.labId;
+        requests.add(r);
+        return r;
     }
 
     /** Query page (from 1): that page of the list under data.key; a page past the end is empty. */

@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import support.outline.BindingUtils;
+import app.util.BindingUtils;
 
 /**
  * Binds the update-device-name screen to UpdateDeviceNameViewModel. The bits of dirtyFlags2 are:
@@ -303,7 +303,7 @@ public class UpdateDeviceNameBinding2 extends UpdateDeviceNameBinding implements
         }
         if (deviceDirty != 0L) {
             TextInputLayout nameLayout = this.nameLayout;
-            BindingUtils.applyError(nameLayout, R.string.fill_deviceName, nameLayout, errorEnabled);
+            BindingUtils.setLayoutError(nameLayout, R.string.fill_deviceName, nameLayout, errorEnabled);
         }
         if ((0x68L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.nameEdit, nameText);
@@ -313,6 +313,18 @@ public class UpdateDeviceNameBinding2 extends UpdateDeviceNameBinding implements
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, deviceNameCallback);
             this.avatarView.setOnClickListener(this.clickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((UpdateDeviceNameViewModel) variable);
+        } else if (com.almevan.ug.BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -428,7 +440,7 @@ public class UpdateDeviceNameBinding2 extends UpdateDeviceNameBinding implements
     public final void onItemClick(int itemPosition, View view) {
         // localize variables for thread safety
         // viewModel
-        BaseViewModel viewModel = this.viewModel;
+        UpdateDeviceNameViewModel viewModel = this.viewModel;
         // position
         Integer position = this.position;
         // viewModel != null
@@ -450,7 +462,7 @@ public class UpdateDeviceNameBinding2 extends UpdateDeviceNameBinding implements
             NavigationHelper helper = NavigationHelper.INSTANCE;
             // 14 is binary 1110, which marks the three null arguments as defaulted, so the
             // callee's own defaults apply.
-            NavigationHelper.navigate$default(helper, helper.getNavController(view),
+            NavigationHelper.navigate$default(helper, helper.findNavController(view),
                     R.id.action_UpdateDeviceNameFragment_to_MyDevicesListFragment, null, null, null, 14);
         }
     }

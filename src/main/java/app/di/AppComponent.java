@@ -40,6 +40,11 @@ import app.welcome.WelcomeInjector;
 import app.ui.success.SuccessFragmentInjectable;
 import app.ui.home.myDevices.MyDevicesInjector;
 import app.home.devicelist.DevicesListInjector;
+import app.home.updatedevicename.UpdateDeviceNameInjector;
+import app.home.updatedevicename.UpdateDeviceNameState;
+import app.api.device.add.UpdateDeviceRequestApi;
+import com.almevan.ug.ui.home.home.update_device_name.UpdateDeviceNameFragment;
+import com.almevan.ug.ui.home.home.update_device_name.UpdateDeviceNameViewModel;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListViewModel;
 import app.api.device.request.DeviceListApi;
@@ -129,6 +134,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SuccessFragmentInjectable,
         MyDevicesInjector,
         DevicesListInjector,
+        UpdateDeviceNameInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -163,6 +169,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(MyDevicesViewModel.class, handle -> new MyDevicesViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(MyDevicesListViewModel.class, handle -> new MyDevicesListViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
+        viewModels.put(UpdateDeviceNameViewModel.class, handle -> new UpdateDeviceNameViewModel(new UpdateDeviceNameState(retrofit.create(UpdateDeviceRequestApi.class), pref)));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -323,5 +330,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MyDevicesListFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(UpdateDeviceNameFragment fragment) {
     }
 }

@@ -12,7 +12,7 @@ suspend fun UpdateDeviceNameViewModel.sendRequest(deviceId: String, deviceName: 
 
     updateRequestState.value =
         withContext(repository.dispatcher) {
-            repository.safeApiCall {
+            app.ui.base.RepoRequestBlock {
                 repository.updateDeviceRequest(
                     deviceId, deviceName
                 )

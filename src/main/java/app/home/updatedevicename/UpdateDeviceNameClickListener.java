@@ -9,7 +9,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.update_device_name.UpdateDeviceNameFragment;
 import com.almevan.ug.ui.home.home.update_device_name.UpdateDeviceNameViewModel;
 
-import o.m.b.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Sends the rename request once a device is selected.
@@ -20,26 +20,27 @@ public final class UpdateDeviceNameClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         UpdateDeviceNameFragment fragment = this.fragment;
-        r_2 activity = fragment.L();
+        FragmentActivity activity = fragment.getActivity();
         // Without a host activity nothing happens and validationError keeps its old value.
         if (activity != null) {
-            fragment.getViewModel().validationError.k(Boolean.TRUE);
-            MyDevicesResponseItems device = fragment.getViewModel().deviceLiveData.d();
-            String name = fragment.getViewModel().nameLiveData.d();
+            fragment.getViewModel().validationError.setValue(Boolean.TRUE);
+            MyDevicesResponseItems device = fragment.getViewModel().deviceLiveData.getValue();
+            String name = fragment.getViewModel().nameLiveData.getValue();
             if (name == null) {
                 // An empty or unset name is not rejected; the request is sent with "".
                 name = "";
             }
 
             if (device == null) {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_device), activity.getString(R.string.fill_deviceName));
             } else {
-                fragment.getViewModel().validationError.k(Boolean.FALSE);
+                fragment.getViewModel().validationError.setValue(Boolean.FALSE);
                 UpdateDeviceNameViewModel model = fragment.getViewModel();
                 // A null id becomes the text "null" here rather than throwing.
                 String deviceId = String.valueOf(device.getId());
-                model.launchRequest(new UpdateDeviceNameTask(model, deviceId, name, null));
+                String deviceName = name;
+                model.launchTask(continuation -> SendUpdateDeviceNameContinuationKt.sendRequest(model, deviceId, deviceName, continuation));
             }
         }
     }

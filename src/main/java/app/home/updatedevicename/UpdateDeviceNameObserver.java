@@ -14,32 +14,34 @@ import com.almevan.datalayer.response.home.myDevice.UpdateDeviceRequestResponseD
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.update_device_name.UpdateDeviceNameFragment;
 
-import o.m.b.r_2;
-import o.p.w_2;
+import timber.log.Timber;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes results of the rename request. Result kinds other than Success and Error are ignored.
  */
-public final class UpdateDeviceNameObserver implements w_2 {
+public final class UpdateDeviceNameObserver implements Observer {
     public final UpdateDeviceNameFragment fragment;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         UpdateDeviceNameFragment fragment = this.fragment;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
             UpdateDeviceRequestResponse response = (UpdateDeviceRequestResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a("success " + response);
+            Timber.tag(fragment.logTag).d("success " + response);
             // Only an explicit false status counts as failure. A null or true status takes the
             // success path below.
             if (Boolean.FALSE.equals(response.getStatus())) {
-                r_2 hostActivity = fragment.L();
+                FragmentActivity hostActivity = fragment.getActivity();
                 // With no host activity the error message is dropped and nothing is shown.
                 if (hostActivity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = response.getMsg();
                     String message = msg == null ? "" : msg;
-                    String reload = fragment.i0(R.string.reload);
+                    String reload = fragment.getString(R.string.reload);
                     flashbarHelper.showErrorFlashbar(hostActivity, message, reload);
                 }
             } else {
@@ -56,7 +58,7 @@ public final class UpdateDeviceNameObserver implements w_2 {
                 navigationHelper.navigateSafely(controller, R.id.success_graph, bundle, navigationHelper.getHomeOptions(), null);
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleApiError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -3,5 +3,5 @@ package app.home.updatedevicename
 /**
  * Authenticated with the state's access token; deviceId is sent as a string.
  */
-suspend fun UpdateDeviceNameState.updateDeviceRequest(deviceName: String, deviceId: String) =
-    service.updateDeviceName(accessToken, deviceName, deviceId)
+suspend fun UpdateDeviceNameState.updateDeviceRequest(deviceId: String, deviceName: String) =
+    service.updateDeviceName(accessToken, deviceId, deviceName)

@@ -30,6 +30,7 @@ import app.databinding.MyDeviceListHeaderBinding;
 import app.databinding.MyDeviceItemBinding;
 import app.databinding.DevicesListBinding2;
 import app.databinding.MyDeviceItemBinding4;
+import app.databinding.UpdateDeviceNameBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DevicesListBinding2(component, view);
             case "layout/my_devices_list_item_0":
                 return new MyDeviceItemBinding4(component, view);
+            case "layout/fragment_update_device_name_0":
+                return new UpdateDeviceNameBinding2(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -162,6 +165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.my_devices_list_fragment;
             case "layout/my_devices_list_item_0":
                 return R.layout.my_devices_list_item;
+            case "layout/fragment_update_device_name_0":
+                return R.layout.fragment_update_device_name;
             default:
                 return 0;
         }
