@@ -57,6 +57,7 @@ final class DevicesRoutes {
         b.route("GET", "search/my/devices", req -> page(req, labDevices(req, members, devices, req.query("search")), "result"));
         List<DeviceRequest> requests = new java.util.ArrayList<>();
         b.route("POST", "update/device/name", req -> updateName(req, members, devices, requests));
+        b.route("POST", "add/device/request", req -> addRequest(req, members, requests));
     }
 
     /** The devices of the signed-in user's lab whose name holds the query (all when it is null). */
@@ -86,6 +87,18 @@ final class DevicesRoutes {
         r.newName = req.field("device_name").trim();
         Backend.log("rename request " + r.requestNumber + ": " + device.name + " -> " + r.newName);
         return Reply.ok("Your request to rename the device has been sent", java.util.Map.of("request_number", Integer.parseInt(r.requestNumber)));
+    }
+
+    /** Fields device_name and phone (required), device_model, serial_number: stores a pending new-device request. */
+    private static Reply addRequest(Request req, List<HomeRoutes.Member> members, List<DeviceRequest> requests) {
+        req.require("device_name", "phone");
+        DeviceRequest r = newRequest(req, members, requests, "new_device");
+        r.deviceName = req.field("device_name").trim();
+        String model = req.field("device_model");
+        String serial = req.field("serial_number");
+        r.notes = String.join(" ", model == null ? "" : model.trim(), serial == null ? "" : serial.trim()).trim();
+        Backend.log("new device request " + r.requestNumber + ": " + r.deviceName);
+        return Reply.ok("Your request for a new device has been sent", java.util.Map.of("request_number", Integer.parseInt(r.requestNumber)));
     }
 
     /** A pending request of the user's lab, numbered from 1001 and stored. */

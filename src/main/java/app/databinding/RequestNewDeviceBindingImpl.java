@@ -20,7 +20,9 @@ import com.almevan.ug.ui.home.home.request_new_device.RequestNewDeviceViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import shared.binding.BindingUtils;
+import app.util.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the request form to RequestNewDeviceViewModel. Each input is two-way: nameInput with
@@ -47,12 +49,12 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
             // The view model is read on every change, and the edit is dropped when there is no
             // view model or no serialNumber field. The same field is shown back in nameInput under
             // bit 0x8.
-            String text = o.h.b.g.z(RequestNewDeviceBindingImpl.this.nameInput);
+            String text = TextViewBindingAdapter.getTextString(RequestNewDeviceBindingImpl.this.nameInput);
             RequestNewDeviceViewModel viewModel = RequestNewDeviceBindingImpl.this.viewModel;
             if (viewModel != null) {
-                o.p.v_2<String> serialNumber = viewModel.serialNumber;
+                MutableLiveData<String> serialNumber = viewModel.serialNumber;
                 if (serialNumber != null) {
-                    serialNumber.k(text);
+                    serialNumber.setValue(text);
                 }
             }
         }
@@ -61,12 +63,12 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         @Override
         public void onChange() {
             // This pairs with bit 0x4: serialInput shows note and writes back into it.
-            String text = o.h.b.g.z(RequestNewDeviceBindingImpl.this.serialInput);
+            String text = TextViewBindingAdapter.getTextString(RequestNewDeviceBindingImpl.this.serialInput);
             RequestNewDeviceViewModel viewModel = RequestNewDeviceBindingImpl.this.viewModel;
             if (viewModel != null) {
-                o.p.v_2<String> note = viewModel.note;
+                MutableLiveData<String> note = viewModel.note;
                 if (note != null) {
-                    note.k(text);
+                    note.setValue(text);
                 }
             }
         }
@@ -75,12 +77,12 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         @Override
         public void onChange() {
             // This pairs with bit 0x40: modelInput shows comment and writes back into it.
-            String text = o.h.b.g.z(RequestNewDeviceBindingImpl.this.modelInput);
+            String text = TextViewBindingAdapter.getTextString(RequestNewDeviceBindingImpl.this.modelInput);
             RequestNewDeviceViewModel viewModel = RequestNewDeviceBindingImpl.this.viewModel;
             if (viewModel != null) {
-                o.p.v_2<String> comment = viewModel.comment;
+                MutableLiveData<String> comment = viewModel.comment;
                 if (comment != null) {
-                    comment.k(text);
+                    comment.setValue(text);
                 }
             }
         }
@@ -90,12 +92,12 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         public void onChange() {
             // This pairs with bit 0x10: quantityInput shows deviceModel, which also drives the
             // error on quantityLayout.
-            String text = o.h.b.g.z(RequestNewDeviceBindingImpl.this.quantityInput);
+            String text = TextViewBindingAdapter.getTextString(RequestNewDeviceBindingImpl.this.quantityInput);
             RequestNewDeviceViewModel viewModel = RequestNewDeviceBindingImpl.this.viewModel;
             if (viewModel != null) {
-                o.p.v_2<String> deviceModel = viewModel.deviceModel;
+                MutableLiveData<String> deviceModel = viewModel.deviceModel;
                 if (deviceModel != null) {
-                    deviceModel.k(text);
+                    deviceModel.setValue(text);
                 }
             }
         }
@@ -140,7 +142,7 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         this.backButton.setTag(null);
         this.quantityInput.setTag(null);
         this.quantityLayout.setTag(null);
-        this.progressBar.setTag(null);
+        this.loadingBar.setTag(null);
         this.statusIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Index 1 is the only one used, and onItemClick ignores the index.
@@ -195,17 +197,17 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
             case 0 :
                 return onChangeViewModelLoading((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelShowErrors((o.p.v_2) object, fieldId);
+                return onChangeViewModelShowErrors((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelNote((o.p.v_2) object, fieldId);
+                return onChangeViewModelNote((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelSerialNumber((o.p.v_2) object, fieldId);
+                return onChangeViewModelSerialNumber((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelDeviceModel((o.p.v_2) object, fieldId);
+                return onChangeViewModelDeviceModel((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelLocation((o.p.v_2) object, fieldId);
+                return onChangeViewModelLocation((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelComment((o.p.v_2) object, fieldId);
+                return onChangeViewModelComment((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -220,7 +222,7 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelShowErrors(o.p.v_2 ViewModelShowErrors, int fieldId) {
+    private boolean onChangeViewModelShowErrors(MutableLiveData ViewModelShowErrors, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -229,7 +231,7 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelNote(o.p.v_2 ViewModelNote, int fieldId) {
+    private boolean onChangeViewModelNote(MutableLiveData ViewModelNote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -238,7 +240,7 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelSerialNumber(o.p.v_2 ViewModelSerialNumber, int fieldId) {
+    private boolean onChangeViewModelSerialNumber(MutableLiveData ViewModelSerialNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -247,7 +249,7 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelDeviceModel(o.p.v_2 ViewModelDeviceModel, int fieldId) {
+    private boolean onChangeViewModelDeviceModel(MutableLiveData ViewModelDeviceModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -256,7 +258,7 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelLocation(o.p.v_2 ViewModelLocation, int fieldId) {
+    private boolean onChangeViewModelLocation(MutableLiveData ViewModelLocation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -265,7 +267,7 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelComment(o.p.v_2 ViewModelComment, int fieldId) {
+    private boolean onChangeViewModelComment(MutableLiveData ViewModelComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -437,7 +439,7 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
                 }
                 Integer viewModelLocationGetValueLength;
                 if (viewModelLocationGetValue != null) {
-                    viewModelDialCodeGetValue = viewModelLocationGetValue.getDial_code();
+                    viewModelDialCodeGetValue = viewModelLocationGetValue.getDialCode();
                     viewModelLocationGetValueLength = viewModelLocationGetValue.getLength();
                 } else {
                     viewModelLocationGetValueLength = null;
@@ -514,51 +516,63 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
             this.serialInput.setEnabled(inputsEnabled);
             this.modelInput.setEnabled(inputsEnabled);
             this.quantityInput.setEnabled(inputsEnabled);
-            this.progressBar.setVisibility(progressVisibility);
+            this.loadingBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            o.h.b.g.U(this.nameInput, viewModelSerialNumberGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelSerialNumberGetValue);
         }
         // The inverse listeners and the statusIcon click listener are attached only on a full
         // rebind, not when the view model changes.
         if ((dirtyFlags & 0x200L) != 0L) {
-            o.h.b.g.W(this.nameInput, null, null, null, nameInputListener);
-            o.h.b.g.W(this.serialInput, null, null, null, serialInputListener);
-            o.h.b.g.W(this.modelInput, null, null, null, modelInputListener);
-            o.h.b.g.W(this.quantityInput, null, null, null, quantityInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.serialInput, null, null, null, serialInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.modelInput, null, null, null, modelInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, quantityInputListener);
             this.statusIcon.setOnClickListener(actionListener);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            o.h.b.g.U(this.serialInput, viewModelNoteGetValue);
+            TextViewBindingAdapter.setText(this.serialInput, viewModelNoteGetValue);
         }
         // This runs whenever the note, showErrors or the view model changes. It passes false when
         // the note is null or non-empty, or when showErrors is false.
         if (noteChanged != 0L) {
             TextInputLayout serialLayout = this.serialLayout;
-            BindingUtils.showError(serialLayout, R.string.fill_device_name, serialLayout, showNoteError);
+            BindingUtils.setLayoutError(serialLayout, R.string.fill_device_name, serialLayout, showNoteError);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            o.h.b.g.U(this.modelInput, viewModelCommentGetValue);
+            TextViewBindingAdapter.setText(this.modelInput, viewModelCommentGetValue);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             this.backButton.setOnClickListener(viewModelClickListener);
         }
         // maxLength and the dial-code prefix follow the selected location.
         if ((dirtyFlags & 0x320L) != 0L) {
-            o.h.b.g.R(this.quantityInput, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.quantityInput, maxLength);
             this.quantityLayout.setPrefixText(viewModelDialCodeGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            o.h.b.g.U(this.quantityInput, viewModelDeviceModelGetValue);
+            TextViewBindingAdapter.setText(this.quantityInput, viewModelDeviceModelGetValue);
         }
         if (deviceModelChanged != 0L) {
             TextInputLayout quantityLayout = this.quantityLayout;
-            BindingUtils.showError(quantityLayout, R.string.fill_phone_number, quantityLayout, showErrors);
+            BindingUtils.setLayoutError(quantityLayout, R.string.fill_phone_number, quantityLayout, showErrors);
         }
     }
     /**
      * The index is ignored. quantity is read at click time and may be null.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((RequestNewDeviceViewModel) variable);
+        } else if (com.almevan.ug.BR.quantity == variableId) {
+            setQuantity((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         RequestNewDeviceViewModel viewModel = this.viewModel;

@@ -41,6 +41,11 @@ import app.ui.success.SuccessFragmentInjectable;
 import app.ui.home.myDevices.MyDevicesInjector;
 import app.home.devicelist.DevicesListInjector;
 import app.home.updatedevicename.UpdateDeviceNameInjector;
+import app.requestdevice.RequestNewDeviceInjector;
+import app.requestdevice.RequestDeviceViewModel;
+import app.api.device.add.AddDeviceRequestApi;
+import com.almevan.ug.ui.home.home.request_new_device.RequestNewDeviceFragment;
+import com.almevan.ug.ui.home.home.request_new_device.RequestNewDeviceViewModel;
 import app.home.updatedevicename.UpdateDeviceNameState;
 import app.api.device.add.UpdateDeviceRequestApi;
 import com.almevan.ug.ui.home.home.update_device_name.UpdateDeviceNameFragment;
@@ -135,6 +140,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         MyDevicesInjector,
         DevicesListInjector,
         UpdateDeviceNameInjector,
+        RequestNewDeviceInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -170,6 +176,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MyDevicesViewModel.class, handle -> new MyDevicesViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(MyDevicesListViewModel.class, handle -> new MyDevicesListViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(UpdateDeviceNameViewModel.class, handle -> new UpdateDeviceNameViewModel(new UpdateDeviceNameState(retrofit.create(UpdateDeviceRequestApi.class), pref)));
+        viewModels.put(RequestNewDeviceViewModel.class, handle -> new RequestNewDeviceViewModel(new RequestDeviceViewModel(retrofit.create(AddDeviceRequestApi.class), pref)));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -334,5 +341,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(UpdateDeviceNameFragment fragment) {
+    }
+
+    @Override
+    public void inject(RequestNewDeviceFragment fragment) {
     }
 }

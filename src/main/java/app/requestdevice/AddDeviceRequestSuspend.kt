@@ -9,7 +9,7 @@ suspend fun RequestDeviceViewModel.addDeviceRequestSuspend(
     serialNumber: String,
     userId: String
 ) = addDevicesRequestService.addDeviceRequest(
-    language,
+    accountName,
     deviceName,
     deviceModel,
     serialNumber,

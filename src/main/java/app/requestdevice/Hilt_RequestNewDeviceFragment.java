@@ -14,15 +14,16 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.home.home.request_new_device.RequestNewDeviceFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for RequestNewDeviceFragment that injects its dependencies through a lazily created
  * fragment component on attach.
  */
 public abstract class Hilt_RequestNewDeviceFragment<T extends ViewDataBinding> extends BaseFragment2<T>
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -38,10 +39,10 @@ public abstract class Hilt_RequestNewDeviceFragment<T extends ViewDataBinding> e
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater simpleLayoutInflater = X();
+        LayoutInflater simpleLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context with this fragment lets inflated views reach the
         // fragment's component, not only the activity's.
-        return LayoutInflater.from(new FragmentContextWrapper(simpleLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(simpleLayoutInflater, this));
     }
 
     /**
@@ -49,16 +50,16 @@ public abstract class Hilt_RequestNewDeviceFragment<T extends ViewDataBinding> e
      */
     public final void initHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         // The condition holds on first attach, with no wrapper yet, or when the wrapper's activity
         // is the same activity being attached.
-        j.h.a.d.q(
+        Preconditions.checkState(
                 hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -101,7 +102,7 @@ public abstract class Hilt_RequestNewDeviceFragment<T extends ViewDataBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the fragment's dependencies only once.

@@ -24,8 +24,8 @@ public final class RequestDeviceViewModel extends DispatcherHolder {
     public final SelectAccountCountryResponseData country;
 
     public RequestDeviceViewModel(AddDeviceRequestApi addDevicesRequestService, PreferenceStore pref) {
-        Intrinsics.e(addDevicesRequestService, "addDevicesRequestService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(addDevicesRequestService, "addDevicesRequestService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
 
         this.addDevicesRequestService = addDevicesRequestService;
         this.pref = pref;

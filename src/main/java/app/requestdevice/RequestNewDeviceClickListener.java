@@ -23,30 +23,30 @@ public final class RequestNewDeviceClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         RequestNewDeviceFragment fragment = this.fragment;
-        Activity activity = fragment.L();
+        Activity activity = fragment.getActivity();
         // Does nothing while the fragment has no activity.
         if (activity != null) {
-            MutableLiveData<Boolean> showError = fragment.getViewModel().showError;
+            MutableLiveData<Boolean> showError = fragment.getViewModel().showErrors;
             Boolean shown = Boolean.TRUE;
             // showError receives true up front; only the valid branch below passes false.
-            showError.k(shown);
-            String phone = fragment.getViewModel().phone.d();
+            showError.setValue(shown);
+            String phone = fragment.getViewModel().deviceModel.getValue();
             // An unset LiveData value counts as empty, so it fails the emptiness checks below.
             if (phone == null) {
                 phone = "";
             }
 
-            String description = fragment.getViewModel().description.d();
+            String description = fragment.getViewModel().comment.getValue();
             if (description == null) {
                 description = "";
             }
 
-            String deviceName = fragment.getViewModel().deviceName.d();
+            String deviceName = fragment.getViewModel().note.getValue();
             if (deviceName == null) {
                 deviceName = "";
             }
 
-            String deviceSerial = fragment.getViewModel().deviceSerial.d();
+            String deviceSerial = fragment.getViewModel().serialNumber.getValue();
             if (deviceSerial == null) {
                 deviceSerial = "";
             }
@@ -56,24 +56,28 @@ public final class RequestNewDeviceClickListener implements View.OnClickListener
             // Device name is checked before phone, so only one flashbar appears, naming the first
             // missing field.
             if (deviceName.length() == 0) {
-                fragment.getViewModel().showError.k(shown);
+                fragment.getViewModel().showErrors.setValue(shown);
                 title = activity.getString(R.string.empty_device_name);
-                Intrinsics.d(title, "getString(R.string.empty_device_name)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.empty_device_name)");
                 message = activity.getString(R.string.fill_device_name);
-                Intrinsics.d(message, "getString(R.string.fill_device_name)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.fill_device_name)");
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, title, message);
             } else if (phone.length() == 0) {
-                fragment.getViewModel().showError.k(shown);
+                fragment.getViewModel().showErrors.setValue(shown);
                 title = activity.getString(R.string.empty_phone_number);
-                Intrinsics.d(title, "getString(R.string.empty_phone_number)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.empty_phone_number)");
                 message = activity.getString(R.string.fill_phone_number);
-                Intrinsics.d(message, "getString(R.string.fill_phone_number)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.fill_phone_number)");
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, title, message);
             } else {
                 // Serial and description may be empty; only name and phone are required.
-                fragment.getViewModel().showError.k(Boolean.FALSE);
+                fragment.getViewModel().showErrors.setValue(Boolean.FALSE);
                 RequestNewDeviceViewModel viewModel = fragment.getViewModel();
-                viewModel.launch(new AddDeviceRequestTask(viewModel, deviceName, deviceSerial, description, phone, null));
+                String name = deviceName;
+                String serial = deviceSerial;
+                String notes = description;
+                String phoneNumber = phone;
+                viewModel.launchTask(continuation -> SendRequestSuspendKt.sendRequest(viewModel, name, serial, notes, phoneNumber, continuation));
             }
         }
     }

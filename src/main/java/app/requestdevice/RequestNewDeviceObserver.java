@@ -33,11 +33,11 @@ public final class RequestNewDeviceObserver implements Observer {
         Result result = (Result) value;
         if (result instanceof Result.Success) {
             AddDeviceRequestResponse response = (AddDeviceRequestResponse) ((Result.Success) result).data;
-            Timber.tag(fragment.logTag).a("success " + response);
+            Timber.tag(fragment.logTag).d("success " + response);
             // Only an explicit false status counts as failure; a null status takes the success
             // path.
             if (Intrinsics.areEqual(response.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 // With no activity there is nowhere to show the flashbar, so the failure is
                 // dropped.
                 if (activity != null) {
@@ -48,7 +48,7 @@ public final class RequestNewDeviceObserver implements Observer {
                     }
 
                     String reload = fragment.getString(R.string.reload);
-                    Intrinsics.d(reload, "getString(R.string.reload)");
+                    Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
                     FlashbarHelper.INSTANCE.showErrorFlashbar(activity, message, reload);
                 }
             } else {
@@ -64,7 +64,7 @@ public final class RequestNewDeviceObserver implements Observer {
             }
         } else if (result instanceof Result.Error) {
             // Any other Result type is ignored here.
-            fragment.handleError(((Result.Error) result).error);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

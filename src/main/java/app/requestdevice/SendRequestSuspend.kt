@@ -10,11 +10,11 @@ suspend fun RequestNewDeviceViewModel.sendRequest(
     userId: String
 ) {
     // Set before the request and cleared only after requestResult is posted.
-    loadingState.k(true)
+    loading.value = true
 
     // The request runs on repository.dispatcher, not the caller's dispatcher.
     val result = withContext(repository.dispatcher) {
-        repository.safeApiCall {
+        app.ui.base.RepoRequestBlock {
             repository.addDeviceRequestSuspend(
                 deviceName,
                 deviceModel,
@@ -23,8 +23,8 @@ suspend fun RequestNewDeviceViewModel.sendRequest(
             )
         }
     }
-    requestResult.k(result)
+    requestResult.value = result
 
 
-    loadingState.k(false)
+    loading.value = false
 }

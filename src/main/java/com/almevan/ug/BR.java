@@ -22,4 +22,5 @@ public class BR {
     public static final int value = 53;
     public static final int presenter = 22;
     public static final int adapter = 61;
+    public static final int quantity = 62;
 }

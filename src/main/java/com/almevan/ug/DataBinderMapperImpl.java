@@ -31,6 +31,7 @@ import app.databinding.MyDeviceItemBinding;
 import app.databinding.DevicesListBinding2;
 import app.databinding.MyDeviceItemBinding4;
 import app.databinding.UpdateDeviceNameBinding2;
+import app.databinding.RequestNewDeviceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MyDeviceItemBinding4(component, view);
             case "layout/fragment_update_device_name_0":
                 return new UpdateDeviceNameBinding2(component, view);
+            case "layout/fragment_request_new_device_0":
+                return new RequestNewDeviceBindingImpl(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -167,6 +170,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.my_devices_list_item;
             case "layout/fragment_update_device_name_0":
                 return R.layout.fragment_update_device_name;
+            case "layout/fragment_request_new_device_0":
+                return R.layout.fragment_request_new_device;
             default:
                 return 0;
         }

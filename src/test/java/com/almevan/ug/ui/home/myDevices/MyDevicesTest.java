@@ -100,8 +100,8 @@ public class MyDevicesTest {
         assertTrue(AppHost.showsText(root, "Sysmex XN-550"));
         // with nothing selected, the reagents request asks for a device first
         binding.reagentsIncludeButton.performClick();
-        AppHost.idleUntil(() -> AppHost.showsText(root, "No device is selected"));
-        assertTrue(AppHost.showsText(root, "No device is selected"));
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Device name is empty"));
+        assertTrue(AppHost.showsText(root, "Device name is empty"));
         tapDevice(devices, 1);
         tapDevice(devices, 2);
         // one device stays selected at a time

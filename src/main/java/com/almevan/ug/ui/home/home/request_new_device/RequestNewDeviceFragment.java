@@ -10,63 +10,69 @@ import com.almevan.ug.R;
 import app.ui.base.Result;
 import app.databinding.RequestNewDeviceBinding;
 
-import o.m.b.m;
-import o.p.g0;
-import o.p.h0;
-import o.p.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.c;
-import r.p.a.a;
-import r.p.b.j_2;
-import r.p.b.k;
-import r.p.b.o_2;
+import app.requestdevice.Hilt_RequestNewDeviceFragment;
+import app.requestdevice.RequestNewDeviceClickListener;
+import app.requestdevice.RequestNewDeviceObserver;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Request-new-device screen. Unlike the confirm-order screen, it reads no navigation arguments and
  * observes a single result.
  */
-public final class RequestNewDeviceFragment extends RequestNewDeviceBaseFragment {
+public final class RequestNewDeviceFragment extends Hilt_RequestNewDeviceFragment {
+    public final String logTag = "RequestNewDeviceFragment";
 
     public RequestNewDeviceFragment() {
 
         super(R.layout.fragment_request_new_device);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        // fragmentProvider hands this fragment to the store provider, which casts it to h0.
-        viewModelDelegate = o.h.b.g.o(this, o_2.a(RequestNewDeviceViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        // fragmentProvider hands this fragment to the store provider, which casts it to ViewModelStoreOwner.
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestNewDeviceViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
         requestObserver = new RequestNewDeviceObserver(this);
     }
 
-    public final c viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
-    public final w_2<Result<AddDeviceRequestResponse>> requestObserver;
+    public final Observer<Result<AddDeviceRequestResponse>> requestObserver;
 
     @Override
-    public View x0(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
-        super.x0(inflater, container, savedInstanceState);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
         // The cast throws ClassCastException if the layout passed to super does not produce a
         // RequestNewDeviceBinding.
         RequestNewDeviceBinding binding = (RequestNewDeviceBinding)this.getBinding();
         // request new device tips id
-        binding.setTipID(12);
+        binding.setQuantity(12);
         binding.setViewModel(this.getViewModel());
-        binding.confirmButton.setOnClickListener((new RequestNewDeviceClickListener(this)));
+        binding.submitButton.setOnClickListener((new RequestNewDeviceClickListener(this)));
         // The view returned is binding.k, not the value from super.x0.
-        View root = binding.k;
-        j_2.d(root, "binding {\n            tipID = RequestNewDeviceTipsID\n            viewModel = this@RequestNewDeviceFragment.viewModel\n            confirmButton.setOnClickListener { activity?.sendRequest() }\n        }.root");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding {\n            tipID = RequestNewDeviceTipsID\n            viewModel = this@RequestNewDeviceFragment.viewModel\n            confirmButton.setOnClickListener { activity?.sendRequest() }\n        }.root");
         return root;
     }
 
     @Override
-    public void O0(
+    public void onViewCreated(
             final View view,
             final Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Reuses the observer built once in the constructor, not a new one per call.
-        this.getViewModel().requestResult.f(this.j0(), requestObserver);
+        this.getViewModel().requestResult.observe(this.getViewLifecycleOwner(), requestObserver);
     }
 
     public final RequestNewDeviceViewModel getViewModel() {
@@ -75,32 +81,32 @@ public final class RequestNewDeviceFragment extends RequestNewDeviceBaseFragment
 
     public static final int CLASS_INIT = 0;
 
-    public static final class FragmentProvider extends k implements a {
+    public static final class FragmentProvider extends Lambda implements Function0 {
         
-        public final m fragment;
+        public final Fragment fragment;
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return this.fragment;
         }
 
-        public FragmentProvider(m fragment) {
+        public FragmentProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
     }
 
-    public static final class ViewModelStoreProvider extends k implements a {
-        public final a provider;
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Function0 provider;
         @Override
-        public Object b() {
-            // Throws ClassCastException if the provider's object is not an h0.
-            g0 store = ((h0)this.provider.b()).v();
-            j_2.b(store, "ownerProducer().viewModelStore");
+        public Object invoke() {
+            // Throws ClassCastException if the provider's object is not a ViewModelStoreOwner.
+            ViewModelStore store = ((ViewModelStoreOwner)this.provider.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
 
-        public ViewModelStoreProvider(a provider) {
+        public ViewModelStoreProvider(Function0 provider) {
             super(0);
             this.provider = provider;
         }

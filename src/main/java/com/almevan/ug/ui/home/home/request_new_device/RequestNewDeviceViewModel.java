@@ -5,33 +5,50 @@ import com.almevan.datalayer.response.home.myDevice.AddDeviceRequestResponse;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
 import app.common.SingleLiveEvent;
+import app.requestdevice.RequestDeviceViewModel;
 
-import o.p.v_2;
+import android.view.View;
 
-import r.p.b.j_2;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestNewDeviceViewModel extends BaseViewModel {
 
     public RequestNewDeviceViewModel(RequestDeviceViewModel repo) {
         super();
-        j_2.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
         // deviceModel and location start from the repository's phone and country values.
-        deviceModel = new v_2<>(this.repository.phone);
-        serialNumber = new v_2<>();
+        deviceModel = new MutableLiveData<>(this.repository.phone);
+        serialNumber = new MutableLiveData<>();
         // note and comment start as empty strings, so neither begins as null. serialNumber starts
         // with no value.
-        note = new v_2<>("");
-        location = new v_2<>(this.repository.country);
-        comment = new v_2<>("");
+        note = new MutableLiveData<>("");
+        location = new MutableLiveData<>(this.repository.country);
+        comment = new MutableLiveData<>("");
         requestResult = new SingleLiveEvent<>();
     }
 
     public final RequestDeviceViewModel repository;
-    public final v_2<String> deviceModel;
-    public final v_2<SelectAccountCountryResponseData> location;
-    public final v_2<String> serialNumber;
+    public final MutableLiveData<String> deviceModel;
+    public final MutableLiveData<SelectAccountCountryResponseData> location;
+    public final MutableLiveData<String> serialNumber;
     public final SingleLiveEvent<Result<AddDeviceRequestResponse>> requestResult;
-    public final v_2<String> comment;
-    public final v_2<String> note;
+    public final MutableLiveData<String> comment;
+    public final MutableLiveData<String> note;
+    /** Set on each send tap: the empty required fields show their errors. */
+    public final MutableLiveData<Boolean> showErrors = new MutableLiveData<>();
+    /** On while the request is out: the form is disabled and the progress shows. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    /** The form's back icon. */
+    public void onViewClick(View view) {
+        navigateUp(view);
+    }
+
+    /** The form's tips icon: the tips of the given id. */
+    public void onActionClick(View view, Integer tipId) {
+        navigateToTips(view, tipId == null ? 0 : tipId);
+    }
 }
