@@ -43,6 +43,7 @@ public final class Backend {
         AuthRoutes.register(b);
         HomeRoutes.register(b);
         TeamRoutes.register(b);
+        DevicesRoutes.register(b);
         MillionHomeRoutes.register(b);
         MillionRoutes.register(b);
         AccountRoutes.register(b);

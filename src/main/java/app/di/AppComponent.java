@@ -87,6 +87,26 @@ import app.ui.oneMillion.OneMillionHomeInjectable;
 import app.splash.SplashActivityInjector;
 import app.ui.splash.base.SplashFragmentInjector;
 import app.welcome.WelcomeInjector;
+import app.ui.success.SuccessFragmentInjectable;
+import app.ui.home.myDevices.MyDevicesInjector;
+import app.home.devicelist.DevicesListInjector;
+import app.home.updatedevicename.UpdateDeviceNameInjector;
+import app.requestdevice.RequestNewDeviceInjector;
+import app.requestdevice.RequestDeviceViewModel;
+import app.api.device.add.AddDeviceRequestApi;
+import com.almevan.ug.ui.home.home.request_new_device.RequestNewDeviceFragment;
+import com.almevan.ug.ui.home.home.request_new_device.RequestNewDeviceViewModel;
+import app.home.updatedevicename.UpdateDeviceNameState;
+import app.api.device.add.UpdateDeviceRequestApi;
+import com.almevan.ug.ui.home.home.update_device_name.UpdateDeviceNameFragment;
+import com.almevan.ug.ui.home.home.update_device_name.UpdateDeviceNameViewModel;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListViewModel;
+import app.api.device.request.DeviceListApi;
+import app.home.devicelist.DevicesListViewModel;
+import com.almevan.ug.ui.home.home.myDevices.MyDevicesFragment;
+import com.almevan.ug.ui.home.home.myDevices.MyDevicesViewModel;
+import com.almevan.ug.ui.home.successView.SuccessFragment;
 
 import com.almevan.ug.R;
 import com.almevan.ug.fcm.FirebaseMessagingService;
@@ -177,6 +197,11 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         MyTeamInjector,
         ProfileFragmentInjector,
         EditProfileInjector,
+        SuccessFragmentInjectable,
+        MyDevicesInjector,
+        DevicesListInjector,
+        UpdateDeviceNameInjector,
+        RequestNewDeviceInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -211,6 +236,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(RequestSuppliesViewModel.class, handle -> new RequestSuppliesViewModel(new SuppliesViewModel(retrofit.create(SuppliesApi.class), pref), handle));
         viewModels.put(SuppliesDetailsViewModel.class, handle -> new SuppliesDetailsViewModel(handle));
+        viewModels.put(MyDevicesViewModel.class, handle -> new MyDevicesViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
+        viewModels.put(MyDevicesListViewModel.class, handle -> new MyDevicesListViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
+        viewModels.put(UpdateDeviceNameViewModel.class, handle -> new UpdateDeviceNameViewModel(new UpdateDeviceNameState(retrofit.create(UpdateDeviceRequestApi.class), pref)));
+        viewModels.put(RequestNewDeviceViewModel.class, handle -> new RequestNewDeviceViewModel(new RequestDeviceViewModel(retrofit.create(AddDeviceRequestApi.class), pref)));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
         viewModels.put(SelectAccountViewModel.class, handle -> new SelectAccountViewModel(new SelectAccountRepo(retrofit.create(AccountSelectService.class), pref), handle));
         viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
@@ -412,5 +441,25 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(EditProfileFragment fragment) {
+    }
+
+    @Override
+    public void inject(SuccessFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyDevicesFragment fragment) {
+    }
+
+    @Override
+    public void inject(MyDevicesListFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(UpdateDeviceNameFragment fragment) {
+    }
+
+    @Override
+    public void inject(RequestNewDeviceFragment fragment) {
     }
 }

@@ -30,4 +30,7 @@ public class BR {
     public static final int teamItem = 33;
     public static final int count = 65;
     public static final int selected = 47;
+    public static final int value = 53;
+    public static final int adapter = 66;
+    public static final int quantity = 67;
 }

@@ -44,6 +44,14 @@ import app.databinding.IconTitleContentBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
+import app.databinding.RequestSuccessBinding;
+import app.databinding.MyDevicesBinding;
+import app.databinding.MyDeviceListHeaderBinding;
+import app.databinding.MyDeviceItemBinding;
+import app.databinding.DevicesListBinding2;
+import app.databinding.MyDeviceItemBinding4;
+import app.databinding.UpdateDeviceNameBinding2;
+import app.databinding.RequestNewDeviceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +154,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.EditProfileBinding2(component, view);
             case "layout/dialog_image_selector_0":
                 return new app.databinding.PhotoPickerBinding(component, view);
+            case "layout/fragment_success_0":
+                return new RequestSuccessBinding(component, view);
+            case "layout/fragment_my_devices_0":
+                return new MyDevicesBinding(component, view);
+            case "layout/my_device_list_header_0":
+                return new MyDeviceListHeaderBinding(component, view);
+            case "layout/my_device_list_item_0":
+                return new MyDeviceItemBinding(component, view);
+            case "layout/my_devices_list_fragment_0":
+                return new DevicesListBinding2(component, view);
+            case "layout/my_devices_list_item_0":
+                return new MyDeviceItemBinding4(component, view);
+            case "layout/fragment_update_device_name_0":
+                return new UpdateDeviceNameBinding2(component, view);
+            case "layout/fragment_request_new_device_0":
+                return new RequestNewDeviceBindingImpl(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -248,6 +272,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_edit_profile;
             case "layout/dialog_image_selector_0":
                 return R.layout.dialog_image_selector;
+            case "layout/fragment_success_0":
+                return R.layout.fragment_success;
+            case "layout/fragment_my_devices_0":
+                return R.layout.fragment_my_devices;
+            case "layout/my_device_list_header_0":
+                return R.layout.my_device_list_header;
+            case "layout/my_device_list_item_0":
+                return R.layout.my_device_list_item;
+            case "layout/my_devices_list_fragment_0":
+                return R.layout.my_devices_list_fragment;
+            case "layout/my_devices_list_item_0":
+                return R.layout.my_devices_list_item;
+            case "layout/fragment_update_device_name_0":
+                return R.layout.fragment_update_device_name;
+            case "layout/fragment_request_new_device_0":
+                return R.layout.fragment_request_new_device;
             default:
                 return 0;
         }
