@@ -5,6 +5,7 @@ import android.view.View;
 import app.common.NavigationHelper;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the support menu. Six cards and the label open destinations, the logo calls onLogoClick,
@@ -51,18 +52,18 @@ public class SupportOptionsBinding extends app.databinding.CardGridBaseBinding i
             , (com.google.android.material.card.MaterialCardView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
-        this.firstCard.setTag(null);
-        this.secondCard.setTag(null);
-        this.thirdCard.setTag(null);
-        this.fourthCard.setTag(null);
+        this.firstItem.setTag(null);
+        this.secondItem.setTag(null);
+        this.thirdItem.setTag(null);
+        this.fourByTwoItem.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.logoView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.logoView.setTag(null);
-        this.labelView.setTag(null);
-        this.fifthCard.setTag(null);
-        this.sixthCard.setTag(null);
-        this.imageView.setTag(null);
+        this.oneByTwoItemSubtitle.setTag(null);
+        this.oneByTwoItem.setTag(null);
+        this.singItem.setTag(null);
+        this.oneByTwoItemIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         callbackListener = new app.ui.listeners.IndexedClickListener(this, 1);
@@ -111,6 +112,18 @@ public class SupportOptionsBinding extends app.databinding.CardGridBaseBinding i
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.selectedId == variableId) {
+            setSelectedId((java.lang.Integer) variable);
+        } else if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((app.support.SupportViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -187,19 +200,19 @@ public class SupportOptionsBinding extends app.databinding.CardGridBaseBinding i
             // visit, third to complaints, fourth to contact us, fifth to periodic maintenance,
             // sixth to collaboration QC. The label opens technical support and the logo calls
             // onLogoClick.
-            this.firstCard.setOnClickListener(presenterAskForServiceOptions0AndroidXNavigationViewViewOnClickListener);
-            this.secondCard.setOnClickListener(presenterAskForServiceOptions1AndroidXNavigationViewViewOnClickListener);
-            this.thirdCard.setOnClickListener(presenterAskForServiceOptions2AndroidXNavigationViewViewOnClickListener);
-            this.fourthCard.setOnClickListener(presenterAskForServiceOptions3AndroidXNavigationViewViewOnClickListener);
+            this.firstItem.setOnClickListener(presenterAskForServiceOptions0AndroidXNavigationViewViewOnClickListener);
+            this.secondItem.setOnClickListener(presenterAskForServiceOptions1AndroidXNavigationViewViewOnClickListener);
+            this.thirdItem.setOnClickListener(presenterAskForServiceOptions2AndroidXNavigationViewViewOnClickListener);
+            this.fourByTwoItem.setOnClickListener(presenterAskForServiceOptions3AndroidXNavigationViewViewOnClickListener);
             this.logoView.setOnClickListener(presenterOnItemClickAndroidXNavigationViewViewOnClickListener);
-            this.labelView.setOnClickListener(presenterAskForServiceOptions5AndroidXNavigationViewViewOnClickListener);
-            this.fifthCard.setOnClickListener(presenterAskForServiceOptions4AndroidXNavigationViewViewOnClickListener);
-            this.sixthCard.setOnClickListener(presenterAskForServiceOptions6AndroidXNavigationViewViewOnClickListener);
+            this.oneByTwoItemSubtitle.setOnClickListener(presenterAskForServiceOptions5AndroidXNavigationViewViewOnClickListener);
+            this.oneByTwoItem.setOnClickListener(presenterAskForServiceOptions4AndroidXNavigationViewViewOnClickListener);
+            this.singItem.setOnClickListener(presenterAskForServiceOptions6AndroidXNavigationViewViewOnClickListener);
         }
         // imageView's listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.imageView.setOnClickListener(callbackListener);
+            this.oneByTwoItemIcon.setOnClickListener(callbackListener);
         }
     }
     /**

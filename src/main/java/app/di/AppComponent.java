@@ -52,6 +52,9 @@ import com.almevan.ug.ui.splash.login.LoginFragment;
 import com.almevan.ug.ui.splash.login.LoginViewModel;
 import com.almevan.ug.ui.splash.splash.SplashFragment;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
+import com.almevan.ug.ui.home.home.support.SupportFragment;
+import app.support.SupportInjector;
+import app.support.SupportViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -116,6 +119,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         Home100MillionInjector,
         MillionLoginInjector,
         VerifyInjector,
+        SupportInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -148,6 +152,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionVerifyViewModel.class, handle -> new MillionVerifyViewModel(new VerifyServiceViewModel(retrofit.create(VerifyService.class))));
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
+        viewModels.put(SupportViewModel.class, handle -> new SupportViewModel());
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -296,5 +301,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MillionVerifyFragment fragment) {
+    }
+
+    @Override
+    public void inject(SupportFragment fragment) {
     }
 }

@@ -16,6 +16,8 @@ import com.almevan.ug.ui.home.home.support.SupportFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SupportFragment that injects its dependencies through a lazily created fragment
@@ -38,10 +40,10 @@ public abstract class Hilt_SupportFragment<T extends ViewDataBinding> extends Ba
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater simpleLayoutInflater = X();
+        LayoutInflater simpleLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped with this fragment so inflated views can reach the
         // fragment's component.
-        return LayoutInflater.from(new FragmentContextWrapper(simpleLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(simpleLayoutInflater, this));
     }
 
     /**
@@ -49,16 +51,16 @@ public abstract class Hilt_SupportFragment<T extends ViewDataBinding> extends Ba
      */
     public final void initHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         // The condition holds on first attach, when no wrapper exists, or when the wrapper's
         // activity equals the one now attaching.
-        j.h.a.d.q(
+        Preconditions.checkState(
                 hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -101,7 +103,7 @@ public abstract class Hilt_SupportFragment<T extends ViewDataBinding> extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the fragment's dependencies only once.

@@ -23,6 +23,7 @@ import app.databinding.MillionVerifyFragmentBinding;
 import app.databinding.IconTitleContentBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
+import app.databinding.SupportOptionsBinding;
 import app.databinding.WelcomeBinding;
 
 import java.util.ArrayList;
@@ -78,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionVerifyFragmentBinding(component, view);
             case "layout/dialog_million_success_view_0":
                 return new IconTitleContentBinding(component, view);
+            case "layout/fragment_support_0":
+                return new SupportOptionsBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -132,6 +135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_verify;
             case "layout/dialog_million_success_view_0":
                 return R.layout.dialog_million_success_view;
+            case "layout/fragment_support_0":
+                return R.layout.fragment_support;
             default:
                 return 0;
         }
