@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.outline.Outlines;
+import app.util.BindingUtils;
 import app.sheet.ResetSyncFlagOnCancel;
 import app.sheet.ResetSyncFlagOnCancelAlt;
 import app.sheet.ResetSyncFlagOnDismiss;
@@ -41,6 +41,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Calendar;
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the ask-for-call form to AskForCallViewModel. It mirrors the loading state, field texts,
@@ -60,16 +61,16 @@ public class AskForCallBinding2 extends AskForCallBinding
     public CallClickListener callClickListener;
     public StartTimeListener startTimeListener;
     /**
-     * Copies noteEdit's text into viewModel.note. It does nothing while there is no view model or
+     * Copies noteEdit's text into viewModel.message. It does nothing while there is no view model or
      * note LiveData.
      */
     public InverseBindingListener messageWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = o.h.b.g.z(noteEdit);
+            String value = TextViewBindingAdapter.getTextString(noteEdit);
             AskForCallViewModel viewModel = AskForCallBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> note = viewModel.note;
+                MutableLiveData<String> note = viewModel.message;
                 if (note != null) {
                     note.setValue(value);
                 }
@@ -77,15 +78,15 @@ public class AskForCallBinding2 extends AskForCallBinding
         }
     };
     /**
-     * Copies fromTimeEdit's text into viewModel.fromTime, with the same null guards.
+     * Copies fromTimeEdit's text into viewModel.pendingText, with the same null guards.
      */
     public InverseBindingListener timeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = o.h.b.g.z(fromTimeEdit);
+            String value = TextViewBindingAdapter.getTextString(fromTimeEdit);
             AskForCallViewModel viewModel = AskForCallBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> fromTime = viewModel.fromTime;
+                MutableLiveData<String> fromTime = viewModel.pendingText;
                 if (fromTime != null) {
                     fromTime.setValue(value);
                 }
@@ -98,10 +99,10 @@ public class AskForCallBinding2 extends AskForCallBinding
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = o.h.b.g.z(phoneEdit);
+            String value = TextViewBindingAdapter.getTextString(phoneEdit);
             AskForCallViewModel viewModel = AskForCallBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> phone = viewModel.phone;
+                MutableLiveData<String> phone = viewModel.phoneNumber;
                 if (phone != null) {
                     phone.setValue(value);
                 }
@@ -109,15 +110,15 @@ public class AskForCallBinding2 extends AskForCallBinding
         }
     };
     /**
-     * Copies toTimeEdit's text into viewModel.toTime, with the same null guards.
+     * Copies toTimeEdit's text into viewModel.pendingTitle, with the same null guards.
      */
     public InverseBindingListener noteWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = o.h.b.g.z(toTimeEdit);
+            String value = TextViewBindingAdapter.getTextString(toTimeEdit);
             AskForCallViewModel viewModel = AskForCallBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> toTime = viewModel.toTime;
+                MutableLiveData<String> toTime = viewModel.pendingTitle;
                 if (toTime != null) {
                     toTime.setValue(value);
                 }
@@ -286,7 +287,7 @@ public class AskForCallBinding2 extends AskForCallBinding
             }
             long dateFlags = dirty & 0x606L;
             if (dateFlags != 0L) {
-                LiveData<String> dateData = viewModel != null ? viewModel.date : null;
+                LiveData<String> dateData = viewModel != null ? viewModel.fullPhone : null;
                 updateLiveDataRegistration(2, dateData);
                 date = dateData != null ? dateData.getValue() : null;
                 // A null value counts as not empty, so only an empty string can show the date
@@ -303,7 +304,7 @@ public class AskForCallBinding2 extends AskForCallBinding
             }
             long phoneFlags = dirty & 0x60aL;
             if (phoneFlags != 0L) {
-                LiveData<String> phoneData = viewModel != null ? viewModel.phone : null;
+                LiveData<String> phoneData = viewModel != null ? viewModel.phoneNumber : null;
                 updateLiveDataRegistration(3, phoneData);
                 phone = phoneData != null ? phoneData.getValue() : null;
                 phoneEmpty = phone != null ? phone.isEmpty() : false;
@@ -316,7 +317,7 @@ public class AskForCallBinding2 extends AskForCallBinding
             }
             long toTimeFlags = dirty & 0x612L;
             if (toTimeFlags != 0L) {
-                LiveData<String> toTimeData = viewModel != null ? viewModel.toTime : null;
+                LiveData<String> toTimeData = viewModel != null ? viewModel.pendingTitle : null;
                 updateLiveDataRegistration(4, toTimeData);
                 toTime = toTimeData != null ? toTimeData.getValue() : null;
                 toTimeEmpty = toTime != null ? toTime.isEmpty() : false;
@@ -329,7 +330,7 @@ public class AskForCallBinding2 extends AskForCallBinding
             }
             long fromTimeFlags = dirty & 0x622L;
             if (fromTimeFlags != 0L) {
-                LiveData<String> fromTimeData = viewModel != null ? viewModel.fromTime : null;
+                LiveData<String> fromTimeData = viewModel != null ? viewModel.pendingText : null;
                 updateLiveDataRegistration(5, fromTimeData);
                 fromTime = fromTimeData != null ? fromTimeData.getValue() : null;
                 fromTimeEmpty = fromTime != null ? fromTime.isEmpty() : false;
@@ -357,7 +358,7 @@ public class AskForCallBinding2 extends AskForCallBinding
                 country = null;
             }
             if ((dirty & 0x680L) != 0L) {
-                LiveData<String> noteData = viewModel != null ? viewModel.note : null;
+                LiveData<String> noteData = viewModel != null ? viewModel.message : null;
                 updateLiveDataRegistration(7, noteData);
                 note = noteData != null ? noteData.getValue() : null;
             } else {
@@ -389,7 +390,7 @@ public class AskForCallBinding2 extends AskForCallBinding
         // (0x10000) and fromTime (0x1000). showErrors is read only when some field was found
         // empty; otherwise every error flag stays false.
         if ((dirty & 0x1411000L) != 0L) {
-            LiveData<Boolean> showErrorsData = viewModel != null ? viewModel.showErrors : null;
+            LiveData<Boolean> showErrorsData = viewModel != null ? viewModel.validationError : null;
             updateLiveDataRegistration(1, showErrorsData);
             showErrors = ViewDataBinding.safeUnbox(showErrorsData != null ? showErrorsData.getValue() : null);
         } else {
@@ -397,7 +398,7 @@ public class AskForCallBinding2 extends AskForCallBinding
         }
         // 0x4000 is only set inside the country block, so this stays null unless the country was
         // re-evaluated this pass.
-        String dialCode = (dirty & 0x4000L) != 0L && country != null ? country.getDial_code() : null;
+        String dialCode = (dirty & 0x4000L) != 0L && country != null ? country.getDialCode() : null;
         long fromTimeDirty = dirty & 0x622L;
         boolean fromTimeError;
         if (fromTimeDirty != 0L) {
@@ -438,16 +439,16 @@ public class AskForCallBinding2 extends AskForCallBinding
             nameEdit.setEnabled(inputEnabled);
         }
         if ((dirty & 0x680L) != 0L) {
-            o.h.b.g.U(noteEdit, note);
+            TextViewBindingAdapter.setText(noteEdit, note);
         }
         // 0x400 appears only after invalidateAll, so the text watchers and the header click are
         // attached once per full rebind.
         if ((dirty & 0x400L) != 0L) {
-            o.h.b.g.W(noteEdit, null, null, null, messageWatcher);
-            o.h.b.g.W(fromTimeEdit, null, null, null, timeWatcher);
-            o.h.b.g.W(phoneEdit, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(noteEdit, null, null, null, messageWatcher);
+            TextViewBindingAdapter.setTextWatcher(fromTimeEdit, null, null, null, timeWatcher);
+            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, phoneWatcher);
             headerIcon.setOnClickListener(callback);
-            o.h.b.g.W(toTimeEdit, null, null, null, noteWatcher);
+            TextViewBindingAdapter.setTextWatcher(toTimeEdit, null, null, null, noteWatcher);
         }
         // The listeners may be null here, which removes any previous click handler.
         if ((dirty & 0x600L) != 0L) {
@@ -455,43 +456,55 @@ public class AskForCallBinding2 extends AskForCallBinding
             fromTimeEdit.setOnClickListener(endTimeClick);
             closeButton.setOnClickListener(callClick);
             toTimeEdit.setOnClickListener(startTimeClick);
-            o.h.b.g.U(nameEdit, userName);
+            TextViewBindingAdapter.setText(nameEdit, userName);
         }
         // 0x604 omits the showErrors bit, so toggling errors updates the error without rewriting
         // the date text.
         if ((dirty & 0x604L) != 0L) {
-            o.h.b.g.U(dateEdit, date);
+            TextViewBindingAdapter.setText(dateEdit, date);
         }
         // The error uses 0x606, which includes showErrors (0x2), so it tracks both the text and
         // the error switch.
         if (dateDirty != 0L) {
             TextInputLayout layout = dateLayout;
-            Outlines.setError(layout, R.string.fill_date, layout, dateError);
+            BindingUtils.setLayoutError(layout, R.string.fill_date, layout, dateError);
         }
         if ((dirty & 0x620L) != 0L) {
-            o.h.b.g.U(fromTimeEdit, fromTime);
+            TextViewBindingAdapter.setText(fromTimeEdit, fromTime);
         }
         if (fromTimeDirty != 0L) {
             TextInputLayout layout = fromTimeLayout;
-            Outlines.setError(layout, R.string.fill_from, layout, fromTimeError);
+            BindingUtils.setLayoutError(layout, R.string.fill_from, layout, fromTimeError);
         }
         if ((dirty & 0x608L) != 0L) {
-            o.h.b.g.U(phoneEdit, phone);
+            TextViewBindingAdapter.setText(phoneEdit, phone);
         }
         if (countryDirty != 0L) {
             phoneLayout.setPrefixText(dialCode);
         }
         if (phoneDirty != 0L) {
             TextInputLayout layout = phoneLayout;
-            Outlines.setError(layout, R.string.fill_phone_number, layout, phoneError);
+            BindingUtils.setLayoutError(layout, R.string.fill_phone_number, layout, phoneError);
         }
         if ((dirty & 0x610L) != 0L) {
-            o.h.b.g.U(toTimeEdit, toTime);
+            TextViewBindingAdapter.setText(toTimeEdit, toTime);
         }
         if (toTimeDirty != 0L) {
             TextInputLayout layout = toTimeLayout;
-            Outlines.setError(layout, R.string.fill_to, layout, toTimeError);
+            BindingUtils.setLayoutError(layout, R.string.fill_to, layout, toTimeError);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.selectedIndex == variableId) {
+            setSelectedIndex((Integer) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((AskForCallViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -568,7 +581,7 @@ public class AskForCallBinding2 extends AskForCallBinding
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        BaseViewModel viewModel = this.viewModel;
+        AskForCallViewModel viewModel = this.viewModel;
         Integer selectedIndex = this.selectedIndex;
         if (viewModel != null) {
             viewModel.onItemClick(view, selectedIndex);
@@ -628,7 +641,7 @@ public class AskForCallBinding2 extends AskForCallBinding
             Context context = view.getContext();
             AskForCallToTimeHandler onTime = new AskForCallToTimeHandler(viewModel);
             // Skip while another picker dialog is showing
-            if (!SyncFlags.isDialogShowing) {
+            if (!SyncFlags.flag) {
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
@@ -636,12 +649,12 @@ public class AskForCallBinding2 extends AskForCallBinding
                 TimePickerDialog dialog = new TimePickerDialog(context, new TimeSetListener(onTime), hour, minute, false);
                 // Must be requested before show() adds the dialog's content.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setOnDismissListener(ResetSyncFlagOnDismiss.INSTANCE);
-                dialog.setOnCancelListener(ResetSyncFlagOnCancel.INSTANCE);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismiss.instance);
+                dialog.setOnCancelListener(ResetSyncFlagOnCancel.instance);
                 dialog.show();
                 // Set only after show(). Taps on any of the three pickers are ignored until the
                 // flag is cleared.
-                SyncFlags.isDialogShowing = true;
+                SyncFlags.flag = true;
             }
         }
     }
@@ -673,16 +686,16 @@ public class AskForCallBinding2 extends AskForCallBinding
             Context context = view.getContext();
             AskForCallFromTimeHandler onTime = new AskForCallFromTimeHandler(viewModel);
             // Skip while another picker dialog is showing
-            if (!SyncFlags.isDialogShowing) {
+            if (!SyncFlags.flag) {
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
                 TimePickerDialog dialog = new TimePickerDialog(context, new TimeSetListener(onTime), hour, minute, false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setOnDismissListener(ResetSyncFlagOnDismiss.INSTANCE);
-                dialog.setOnCancelListener(ResetSyncFlagOnCancel.INSTANCE);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismiss.instance);
+                dialog.setOnCancelListener(ResetSyncFlagOnCancel.instance);
                 dialog.show();
-                SyncFlags.isDialogShowing = true;
+                SyncFlags.flag = true;
             }
         }
     }
@@ -702,15 +715,15 @@ public class AskForCallBinding2 extends AskForCallBinding
             AskForCallDateHandler onDate = new AskForCallDateHandler(viewModel);
             Boolean option = Boolean.FALSE;
             // Skip while another picker dialog is showing
-            if (!SyncFlags.isDialogShowing) {
+            if (!SyncFlags.flag) {
                 Calendar calendar = Calendar.getInstance();
                 // Calendar.MONTH is zero-based, which is the form DatePickerDialog expects.
                 DatePickerDialog dialog = new DatePickerDialog(context, new DateSetListener(option, onDate),
                         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 // Registered before the dialog is shown through Outlines.show.
-                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.INSTANCE);
-                Outlines.show(Outlines.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.INSTANCE, 1), dialog);
-                SyncFlags.isDialogShowing = true;
+                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.instance);
+                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.instance, 1), dialog);
+                SyncFlags.flag = true;
             }
         }
     }

@@ -55,6 +55,11 @@ import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 import com.almevan.ug.ui.home.home.support.SupportFragment;
 import app.support.SupportInjector;
 import app.support.SupportViewModel;
+import app.support.askforcall.AskForCallFragmentInjector;
+import app.support.askforcall.AskForCallInfo;
+import api.support.AskCallSupportService;
+import com.almevan.ug.ui.home.home.support.ask_for_call.AskForCallFragment;
+import com.almevan.ug.ui.home.home.support.ask_for_call.AskForCallViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -120,6 +125,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         MillionLoginInjector,
         VerifyInjector,
         SupportInjector,
+        AskForCallFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -153,6 +159,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(SupportViewModel.class, handle -> new SupportViewModel());
+        viewModels.put(AskForCallViewModel.class, handle -> new AskForCallViewModel(new AskForCallInfo(retrofit.create(AskCallSupportService.class), pref)));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -305,5 +312,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(SupportFragment fragment) {
+    }
+
+    @Override
+    public void inject(AskForCallFragment fragment) {
     }
 }

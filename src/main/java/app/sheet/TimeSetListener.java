@@ -27,7 +27,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         Intrinsics.checkNotNullParameter(onTime, "$onTime");
         Intrinsics.checkNotNullParameter(view, "$noName_0");
 
-        x.a.a.c.b("getTime " + hourOfDay + " " + minute, new Object[0]);
+        timber.log.Timber.d("getTime " + hourOfDay + " " + minute, new Object[0]);
 
         // The current date and seconds are kept; only hour and minute are set, and the pattern
         // shows neither of the others.

@@ -23,4 +23,15 @@ public final class BindingUtils {
     public static void setLayoutError(TextInputLayout layout, int errorRes, TextInputLayout target, boolean show) {
         target.setError(show ? layout.getContext().getString(errorRes) : null);
     }
+
+    /** Sets the dialog's cancel listener and hands the dialog back. */
+    public static android.app.Dialog prepareDialog(android.app.Dialog dialog, android.content.DialogInterface.OnCancelListener onCancel, int mask) {
+        dialog.setOnCancelListener(onCancel);
+        return dialog;
+    }
+
+    /** Shows the dialog prepareDialog prepared. */
+    public static void showDialog(android.app.Dialog prepared, android.app.Dialog dialog) {
+        prepared.show();
+    }
 }

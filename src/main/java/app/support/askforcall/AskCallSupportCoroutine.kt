@@ -1,5 +1,7 @@
 package app.support.askforcall
 
+import com.almevan.datalayer.response.home.technicalSupport.AskCallSupportResponse
+
 /**
  * Argument order must match askCallSupport's parameters; accountId comes from this receiver.
  */
@@ -10,7 +12,7 @@ suspend fun AskForCallInfo.askCallSupportCoroutine(
         address: String,
         message: String,
         user_id: String
-) : AskForCallResult = askCallSupportService.askCallSupport(
+) : AskCallSupportResponse = askCallSupportService.askCallSupport(
         accountId,
         name,
         phone,

@@ -48,25 +48,25 @@ public final class AskForCallClickListener implements View.OnClickListener {
                 message = "";
             }
             if (date.length() == 0) {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_date),
                         activity.getString(R.string.fill_date));
             } else if (mobile.length() == 0) {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_phone_number),
                         activity.getString(R.string.fill_phone_number));
             } else if (from.length() == 0) {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_start_call_time),
                         activity.getString(R.string.fill_from));
             } else if (to.length() == 0) {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_end_call_time),
@@ -74,9 +74,10 @@ public final class AskForCallClickListener implements View.OnClickListener {
             } else {
                 // Cleared before launching so an earlier failed attempt's error state does not
                 // linger.
-                fragment.getViewModel().validationError.k(Boolean.FALSE);
+                fragment.getViewModel().validationError.setValue(Boolean.FALSE);
                 AskForCallViewModel viewModel = fragment.getViewModel();
-                viewModel.launchRequest(new AskForCallRequestTask(viewModel, date, mobile, from, to, message, null));
+                final String date1 = date, mobile1 = mobile, from1 = from, to1 = to, message1 = message;
+                viewModel.launchTask(continuation -> AskForCallSendRequestCoroutineKt.askForCallSendRequestCoroutine(viewModel, date1, mobile1, from1, to1, message1, continuation));
             }
         }
     }

@@ -17,7 +17,7 @@ public final class AskForCallFromTimeHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object value) {
         String time = (String) value;
-        viewModel.pendingText.k(time);
+        viewModel.pendingText.setValue(time);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import com.almevan.datalayer.response.common.selectAccount.SelectAccountCountryR
 import app.ui.base.DispatcherHolder;
 
 import app.session.PreferenceStore;
-import data.preferences.PreferenceStoreKt;
+import app.session.UserSessionKt;
 import api.support.AskCallSupportService;
 
 /** All info to request support from */
@@ -24,11 +24,11 @@ public final class AskForCallInfo extends DispatcherHolder {
         this.askCallSupportService = askCallSupportService;
         this.pref = pref;
         // A null country, or any id other than 63, gives an empty countryCode.
-        SelectAccountCountryResponseData country = PreferenceStoreKt.getCountry(pref);
+        SelectAccountCountryResponseData country = UserSessionKt.getCountry(pref);
         // The stored phone is only used for the country with id 63
         countryCode = (country == null ? false : Integer.valueOf(63).equals(country.getId()))
-                ? PreferenceStoreKt.getPhone(pref) : "";
+                ? UserSessionKt.getPhone(pref) : "";
         // accountId holds the value returned by getBearerToken.
-        accountId = PreferenceStoreKt.getBearerToken(pref);
+        accountId = UserSessionKt.getBearerToken(pref);
     }
 }

@@ -1,6 +1,7 @@
 package app.support.askforcall
 
 import com.almevan.ug.ui.home.home.support.ask_for_call.AskForCallViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 suspend fun AskForCallViewModel.askForCallSendRequestCoroutine(
@@ -14,7 +15,7 @@ suspend fun AskForCallViewModel.askForCallSendRequestCoroutine(
     loading.value = true
     callResult.value = repository.run {
         withContext(dispatcher) {
-            backgroundTask {
+            RepoRequestBlock {
                 // user_id is always this fixed literal.
                 askCallSupportCoroutine(name, phone, email, address, message, "63")
             }

@@ -17,7 +17,7 @@ public final class AskForCallToTimeHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         String time = (String) value;
-        viewModel.pendingTitle.k(time);
+        viewModel.pendingTitle.setValue(time);
         return Unit.INSTANCE;
     }
 

@@ -21,4 +21,5 @@ public class BR {
     public static final int viewModel = 57;
     public static final int selectedId = 61;
     public static final int presenter = 62;
+    public static final int selectedIndex = 63;
 }

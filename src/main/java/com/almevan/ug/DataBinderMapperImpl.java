@@ -24,6 +24,7 @@ import app.databinding.IconTitleContentBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.SupportOptionsBinding;
+import app.databinding.AskForCallBinding2;
 import app.databinding.WelcomeBinding;
 
 import java.util.ArrayList;
@@ -81,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new IconTitleContentBinding(component, view);
             case "layout/fragment_support_0":
                 return new SupportOptionsBinding(component, view);
+            case "layout/fragment_ask_for_call_0":
+                return new AskForCallBinding2(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -137,6 +140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_million_success_view;
             case "layout/fragment_support_0":
                 return R.layout.fragment_support;
+            case "layout/fragment_ask_for_call_0":
+                return R.layout.fragment_ask_for_call;
             default:
                 return 0;
         }

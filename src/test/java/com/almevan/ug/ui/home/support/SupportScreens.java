@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,6 +67,34 @@ final class SupportScreens {
         card.performClick();
         AppHost.idleUntil(() -> current() != support);
         return current();
+    }
+
+    NavController nav() {
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getNavController();
+    }
+
+    /**
+     * The shared success screen comes from another area: until its graph is in the tree, a plain
+     * destination with its id takes the navigation request, so the request can be asserted.
+     */
+    void successStandIn() {
+        NavController nav = nav();
+        if (nav.getGraph().findNode(R.id.success_graph) == null) {
+            FragmentNavigator.Destination success = nav.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
+            success.setId(R.id.success_graph);
+            success.setClassName(Fragment.class.getName());
+            nav.getGraph().addDestination(success);
+        }
+    }
+
+    /** Opens the picker dialog under the view and confirms today / now, as a user would. */
+    static void pickNow(View field) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View findWithText(View root, String text) {

@@ -16,6 +16,9 @@ import com.almevan.domainlayer.local.database.country.CountryEntity;
 import com.almevan.ug.R;
 import app.ui.base.Result;
 import app.databinding.AskForCallBinding;
+import app.support.askforcall.AskForCallBaseFragment;
+import app.support.askforcall.AskForCallClickListener;
+import app.support.askforcall.AskForCallObserver;
 
 import java.util.Objects;
 
@@ -31,13 +34,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import timber.log.Timber;
 
 /**
- * Form for requesting a support call. It can be dismissed only when built with enabled set to
- * true.
+ * Form for requesting a support call. It listens for country events only when built with enabled
+ * set to true.
  */
-public final class AskForCallFragment extends AskForCallBaseFragment {
+public final class AskForCallFragment extends AskForCallBaseFragment<AskForCallBinding> {
 
     public static final int DEFAULT_VALUE;
     public final boolean enabled;
+    public final String logTag = "AskForCallFragment";
     public final Lazy viewModel;
     public final Observer<Result<AskCallSupportResponse>> responseObserver;
 
@@ -63,14 +67,14 @@ public final class AskForCallFragment extends AskForCallBaseFragment {
         };
         // Scoped to this fragment's own ViewModelStore, so the form state survives configuration
         // changes but ends with the fragment.
-        this.viewModel = o.h.b.g.o(this, Reflection.a(AskForCallViewModel.class), new Function0<Object>() {
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AskForCallViewModel.class), (Function0) new Function0<Object>() {
             @Override
             public Object invoke() {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                Intrinsics.b(store, "ownerProducer().viewModelStore");
+                Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
                 return store;
             }
-        }, null);
+        }, this::getDefaultViewModelCreationExtras, null);
         // One observer per fragment instance, reused each time a view is created.
         this.responseObserver = new AskForCallObserver(this);
     }
@@ -81,37 +85,37 @@ public final class AskForCallFragment extends AskForCallBaseFragment {
     }
 
     @Override
-    public boolean isCancellable() {
+    public boolean isEventBusEnabled() {
         return this.enabled;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Registered once the view exists, so each newly created view gets the response observer
         // attached again.
-        getViewModel().callResult.f(j0(), this.responseObserver);
+        getViewModel().callResult.observe(getViewLifecycleOwner(), this.responseObserver);
     }
 
     // Limits the phone input to the selected country's number length and trims the current value
     public final void setUpMaxLength() {
         AskForCallBinding askForCallBinding = (AskForCallBinding) getBinding();
-        SelectAccountCountryResponseData d = getViewModel().selectedCountry.d();
+        SelectAccountCountryResponseData d = getViewModel().selectedCountry.getValue();
         Integer length = d == null ? null : d.getLength();
         // With no selected country, or a country without a length, no filter is set and any
         // earlier filter stays in place.
         if (length != null) {
             int maxLength = length;
-            String currentInput = String.valueOf(getViewModel().phoneNumber.d());
-            Timber.tag(j0).b(Intrinsics.j("onCountryEvent: ", Integer.valueOf(maxLength)));
+            String currentInput = String.valueOf(getViewModel().phoneNumber.getValue());
+            Timber.tag(logTag).d(Intrinsics.stringPlus("onCountryEvent: ", Integer.valueOf(maxLength)));
             // A LengthFilter only limits new edits. Text already in the field is not shortened, so
             // the stored number is trimmed separately below.
-            askForCallBinding.emailEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+            askForCallBinding.phoneEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             // An empty number is left alone rather than written back.
             if (currentInput.length() != 0) {
                 // For example, a max length of 9 and the input "0501234567" (10 chars) gives
                 // "050123456". Input of 9 chars or fewer is written back unchanged.
-                getViewModel().phoneNumber.k(currentInput.length() >= maxLength ? currentInput.subSequence(0, maxLength).toString() : currentInput);
+                getViewModel().phoneNumber.setValue(currentInput.length() >= maxLength ? currentInput.subSequence(0, maxLength).toString() : currentInput);
             }
         }
     }
@@ -123,10 +127,10 @@ public final class AskForCallFragment extends AskForCallBaseFragment {
             return;
         }
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         // setUpMaxLength reads selectedCountry, so the update has to come first for the new
         // country's length to apply.
-        viewModel.selectedCountry.k(new SelectAccountCountryResponseData(Integer.valueOf(country.getId()), country.getName(), country.getCode(), country.getLength(), country.getDialCode(), country.getIcon()));
+        viewModel.selectedCountry.setValue(new SelectAccountCountryResponseData(Integer.valueOf(country.getId()), country.getName(), country.getCode(), country.getDialCode(), country.getIcon(), country.getLength()));
         setUpMaxLength();
     }
 
@@ -136,19 +140,19 @@ public final class AskForCallFragment extends AskForCallBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         AskForCallBinding binding = (AskForCallBinding) getBinding();
         // Tip ID 6 is the ask-for-call tips entry.
-        binding.setTipID(6);
+        binding.setSelectedIndex(6);
         binding.setViewModel(getViewModel());
-        binding.confirmButton.setOnClickListener(new AskForCallClickListener(this));
+        binding.submitButton.setOnClickListener(new AskForCallClickListener(this));
         // Applies the stored user's country length when the view is first created, before any
         // country event arrives.
         setUpMaxLength();
 
-        View root = binding.k;
-        Intrinsics.d(root, "binding {\n            tipID = AskForCallTipsID\n            viewModel = this@AskForCallFragment.viewModel\n            confirmButton.setOnClickListener { activity?.sendRequest() }\n            setUpMaxLength()\n        }.root");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding {\n            tipID = AskForCallTipsID\n            viewModel = this@AskForCallFragment.viewModel\n            confirmButton.setOnClickListener { activity?.sendRequest() }\n            setUpMaxLength()\n        }.root");
         return root;
     }
 }
