@@ -18,6 +18,10 @@ final class SupportRoutes {
             req.require("date", "phone", "from", "to");
             return store(requests, req, "Ask for a call", "date", "phone", "from", "to", "note", "countryID");
         });
+        b.route("POST", "collaboration", req -> {
+            req.require("device_id", "date", "phone");
+            return store(requests, req, "Collaboration / QC", "device_id", "date", "phone", "address_note", "countryID");
+        });
     }
 
     /** Stores the request the user sent, with the given fields, under a new request number. */

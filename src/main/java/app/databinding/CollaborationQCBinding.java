@@ -36,7 +36,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Calendar;
 
-import shared.util.ViewUtils;
+import app.util.BindingUtils;
 
 /**
  * Binds the CollaborationQCViewModel LiveData to the form. Field and view names differ: nameInput
@@ -146,6 +146,18 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.selectedId == variableId) {
+            setSelectedId((Integer) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((CollaborationQCViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -382,7 +394,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             if (dateDirty != 0) {
                 LiveData date;
                 if (viewModel != null) {
-                    date = viewModel.date;
+                    date = viewModel.fullPhone;
                 } else {
                     date = null;
                 }
@@ -410,7 +422,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             if (phoneDirty != 0) {
                 LiveData phone;
                 if (viewModel != null) {
-                    phone = viewModel.phone;
+                    phone = viewModel.title;
                 } else {
                     phone = null;
                 }
@@ -436,7 +448,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData address;
                 if (viewModel != null) {
-                    address = viewModel.address;
+                    address = viewModel.phoneNumber;
                 } else {
                     address = null;
                 }
@@ -453,7 +465,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             if (countryDirty != 0) {
                 LiveData countryData;
                 if (viewModel != null) {
-                    countryData = viewModel.country;
+                    countryData = viewModel.selectedCountry;
                 } else {
                     countryData = null;
                 }
@@ -486,7 +498,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             if ((dirtyFlags & 0x680L) != 0) {
                 LiveData note;
                 if (viewModel != null) {
-                    note = viewModel.note;
+                    note = viewModel.pendingText;
                 } else {
                     note = null;
                 }
@@ -525,7 +537,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
         if ((dirtyFlags & 0x504000L) != 0) {
             LiveData showErrorsData;
             if (viewModel != null) {
-                showErrorsData = viewModel.showErrors;
+                showErrorsData = viewModel.validationError;
             } else {
                 showErrorsData = null;
             }
@@ -535,7 +547,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             showErrors = false;
         }
         // The country's dial code is used only when this pass found id 63.
-        java.lang.String dialCode = (dirtyFlags & 0x1000L) != 0 && country != null ? country.getDial_code() : null;
+        java.lang.String dialCode = (dirtyFlags & 0x1000L) != 0 && country != null ? country.getDialCode() : null;
         long prefixDirty = dirtyFlags & 0x640L;
         // For any other country, or none, the prefix is the egypt_code string. For id 63 it is the
         // country's dial code, which may itself be null.
@@ -595,14 +607,14 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
         }
         if (dateErrorDirty != 0) {
             TextInputLayout layout = this.emailLayout;
-            ViewUtils.showError(layout, R.string.fill_date, layout, dateError);
+            BindingUtils.setLayoutError(layout, R.string.fill_date, layout, dateError);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             TextViewBindingAdapter.setText(this.phoneInput, deviceName);
         }
         if (deviceErrorDirty != 0) {
             TextInputLayout layout = this.phoneLayout;
-            ViewUtils.showError(layout, R.string.fill_deviceName, layout, showErrors);
+            BindingUtils.setLayoutError(layout, R.string.fill_deviceName, layout, showErrors);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.addressInput, phoneText);
@@ -612,7 +624,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
         }
         if (phoneErrorDirty != 0) {
             TextInputLayout layout = this.addressLayout;
-            ViewUtils.showError(layout, R.string.fill_phone_number, layout, phoneError);
+            BindingUtils.setLayoutError(layout, R.string.fill_phone_number, layout, phoneError);
         }
     }
     // Listener Stub Implementations
@@ -634,17 +646,17 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             CollaborationDateHandler onDate = new CollaborationDateHandler(viewModel);
             Boolean dateOption = Boolean.FALSE;
             // only one date picker is shown at a time
-            if (!SyncFlags.datePickerShown) {
+            if (!SyncFlags.flag) {
                 // Calendar.MONTH is zero-based, as DatePickerDialog expects, so today's date opens
                 // without an offset.
                 Calendar instance = Calendar.getInstance();
                 DatePickerDialog dialog = new DatePickerDialog(context, new DateSetListener(dateOption, onDate),
                         instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
-                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.INSTANCE);
-                ViewUtils.showDialog(ViewUtils.withCancelListener(dialog, ResetSyncFlagOnCancelAlt.INSTANCE, 1), dialog);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.instance);
+                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.instance, 1), dialog);
                 // The flag is static and set only after the dialog is shown. It therefore holds
                 // across every listener instance.
-                SyncFlags.datePickerShown = true;
+                SyncFlags.flag = true;
             }
         }
     }
@@ -653,7 +665,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
         @Override
         public void onClick(View arg0) {
             // executeBindings sets value before attaching this listener to backButton.
-            this.value.navigateUp(arg0);
+            this.value.onBackClick(arg0);
         }
     }
     @Override
@@ -661,7 +673,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
         CollaborationQCViewModel viewModel = this.mViewModel;
         java.lang.Integer selectedId = this.mSelectedId;
         if (viewModel != null) {
-            viewModel.navigateToTips(view, selectedId);
+            viewModel.onItemClick(view, selectedId);
         }
     }
     // callback impls
@@ -671,7 +683,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             java.lang.String value = TextViewBindingAdapter.getTextString(nameInput);
             CollaborationQCViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> address = viewModel.address;
+                MutableLiveData<String> address = viewModel.phoneNumber;
                 if (address != null) {
                     address.setValue(value);
                 }
@@ -679,7 +691,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
         }
     };
     /**
-     * Writes codeInput edits into viewModel.note, with the same round trip as above.
+     * Writes codeInput edits into viewModel.pendingText, with the same round trip as above.
      */
     public InverseBindingListener codeInputAttrChanged = new InverseBindingListener() {
         @Override
@@ -687,7 +699,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             java.lang.String value = TextViewBindingAdapter.getTextString(codeInput);
             CollaborationQCViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> note = viewModel.note;
+                MutableLiveData<String> note = viewModel.pendingText;
                 if (note != null) {
                     note.setValue(value);
                 }
@@ -695,7 +707,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
         }
     };
     /**
-     * Writes addressInput edits into viewModel.phone, with the same round trip as above.
+     * Writes addressInput edits into viewModel.title, with the same round trip as above.
      */
     public InverseBindingListener addressInputAttrChanged = new InverseBindingListener() {
         @Override
@@ -703,7 +715,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
             java.lang.String value = TextViewBindingAdapter.getTextString(addressInput);
             CollaborationQCViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> phone = viewModel.phone;
+                MutableLiveData<String> phone = viewModel.title;
                 if (phone != null) {
                     phone.setValue(value);
                 }
@@ -716,12 +728,12 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
     /* flag mapping
         flag 0 (0x1L): viewModel.loading
         flag 1 (0x2L): viewModel.selectedDevice
-        flag 2 (0x4L): viewModel.showErrors
-        flag 3 (0x8L): viewModel.date
-        flag 4 (0x10L): viewModel.phone
-        flag 5 (0x20L): viewModel.address
-        flag 6 (0x40L): viewModel.country
-        flag 7 (0x80L): viewModel.note
+        flag 2 (0x4L): viewModel.validationError
+        flag 3 (0x8L): viewModel.fullPhone
+        flag 4 (0x10L): viewModel.title
+        flag 5 (0x20L): viewModel.phoneNumber
+        flag 6 (0x40L): viewModel.selectedCountry
+        flag 7 (0x80L): viewModel.pendingText
         flag 8 (0x100L): selectedId
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): invalidate all

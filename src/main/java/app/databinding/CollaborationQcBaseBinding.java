@@ -12,26 +12,26 @@ import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCViewMode
  */
 public abstract class CollaborationQcBaseBinding extends ViewDataBinding{
 
-    public final com.google.android.material.textfield.TextInputEditText name2;
-    public final androidx.appcompat.widget.AppCompatEditText code3;
-    public final com.google.android.material.button.MaterialButton submit;
-    public final com.google.android.material.textfield.TextInputEditText email3;
-    public final com.google.android.material.textfield.TextInputLayout layoutEmail;
-    public final com.google.android.material.textfield.TextInputEditText mobile3;
-    public final com.google.android.material.textfield.TextInputLayout layoutMobile;
-    public final com.google.android.material.textfield.TextInputEditText address3;
-    public final com.google.android.material.textfield.TextInputLayout layoutAddress;
+    public final com.google.android.material.textfield.TextInputEditText nameInput;
+    public final androidx.appcompat.widget.AppCompatEditText codeInput;
+    public final com.google.android.material.button.MaterialButton submitButton;
+    public final com.google.android.material.textfield.TextInputEditText emailInput;
+    public final com.google.android.material.textfield.TextInputLayout emailLayout;
+    public final com.google.android.material.textfield.TextInputEditText phoneInput;
+    public final com.google.android.material.textfield.TextInputLayout phoneLayout;
+    public final com.google.android.material.textfield.TextInputEditText addressInput;
+    public final com.google.android.material.textfield.TextInputLayout addressLayout;
     public final androidx.core.widget.ContentLoadingProgressBar loadingBar;
-    public final androidx.appcompat.widget.AppCompatImageView qcAvatar;
-    public final com.google.android.material.textfield.TextInputEditText notes3;
+    public final androidx.appcompat.widget.AppCompatImageView avatarImage;
+    public final com.google.android.material.textfield.TextInputEditText notesInput;
 
     /**
      * selectedId is a boxed Integer, so it can hold null, unlike an int.
      */
-    public Integer selectedId;
+    public Integer mSelectedId;
     public abstract void setSelectedId(Integer SelectedId);
 
-    public CollaborationQCViewModel viewModel;
+    public CollaborationQCViewModel mViewModel;
     public abstract void setViewModel(CollaborationQCViewModel ViewModel);
 
     /**
@@ -63,18 +63,18 @@ public abstract class CollaborationQcBaseBinding extends ViewDataBinding{
             , com.google.android.material.textfield.TextInputLayout layoutNotes3
             , androidx.appcompat.widget.AppCompatTextView textView12) {
         super(cv, view, i);
-        this.name2 = name2;
-        this.code3 = code3;
-        this.submit = submit;
-        this.email3 = email3;
-        this.layoutEmail = layoutEmail;
-        this.mobile3 = mobile3;
-        this.layoutMobile = layoutMobile;
-        this.address3 = address3;
-        this.layoutAddress = layoutAddress;
+        this.nameInput = name2;
+        this.codeInput = code3;
+        this.submitButton = submit;
+        this.emailInput = email3;
+        this.emailLayout = layoutEmail;
+        this.phoneInput = mobile3;
+        this.phoneLayout = layoutMobile;
+        this.addressInput = address3;
+        this.addressLayout = layoutAddress;
         this.loadingBar = loadingBar;
-        this.qcAvatar = qcAvatar;
-        this.notes3 = notes3;
+        this.avatarImage = qcAvatar;
+        this.notesInput = notes3;
     }
 
 }

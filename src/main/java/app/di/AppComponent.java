@@ -57,6 +57,11 @@ import app.support.SupportInjector;
 import app.support.SupportViewModel;
 import app.support.askforcall.AskForCallFragmentInjector;
 import app.support.askforcall.AskForCallInfo;
+import app.support.collaboration.CollaborationFragmentInjector;
+import app.support.collaboration.CollaborationInfo;
+import api.support.CollaborationService;
+import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCFragment;
+import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCViewModel;
 import api.support.AskCallSupportService;
 import com.almevan.ug.ui.home.home.support.ask_for_call.AskForCallFragment;
 import com.almevan.ug.ui.home.home.support.ask_for_call.AskForCallViewModel;
@@ -126,6 +131,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         VerifyInjector,
         SupportInjector,
         AskForCallFragmentInjector,
+        CollaborationFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -159,6 +165,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(SupportViewModel.class, handle -> new SupportViewModel());
+        viewModels.put(CollaborationQCViewModel.class, handle -> new CollaborationQCViewModel(new CollaborationInfo(retrofit.create(CollaborationService.class), pref)));
         viewModels.put(AskForCallViewModel.class, handle -> new AskForCallViewModel(new AskForCallInfo(retrofit.create(AskCallSupportService.class), pref)));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
@@ -316,5 +323,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(AskForCallFragment fragment) {
+    }
+
+    @Override
+    public void inject(CollaborationQCFragment fragment) {
     }
 }

@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.EventBusFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base fragment that wraps its context and injects the fragment when attached */
 public abstract class CollaborationBaseFragment<T extends ViewDataBinding> extends EventBusFragment<T>
@@ -31,7 +32,7 @@ public abstract class CollaborationBaseFragment<T extends ViewDataBinding> exten
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -40,7 +41,7 @@ public abstract class CollaborationBaseFragment<T extends ViewDataBinding> exten
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -50,7 +51,7 @@ public abstract class CollaborationBaseFragment<T extends ViewDataBinding> exten
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
-        j.h.a.d.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -89,7 +90,7 @@ public abstract class CollaborationBaseFragment<T extends ViewDataBinding> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -37,7 +37,7 @@ public final class CollaborationClickListener implements View.OnClickListener {
             }
             MyDevicesResponseItems device = fragment.getViewModel().selectedDevice.getValue();
             if (date.length() == 0) {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_date),
@@ -45,20 +45,21 @@ public final class CollaborationClickListener implements View.OnClickListener {
             } else if (title.length() == 0) {
                 // An empty title is reported with the empty_phone_number and fill_phone_number
                 // strings.
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_phone_number),
                         activity.getString(R.string.fill_phone_number));
             } else if (device != null) {
-                fragment.getViewModel().validationError.k(Boolean.FALSE);
+                fragment.getViewModel().validationError.setValue(Boolean.FALSE);
                 CollaborationQCViewModel viewModel = fragment.getViewModel();
                 Integer id = device.getId();
                 // A selected device without an id is sent with id 0.
                 int deviceId = id != null ? id.intValue() : 0;
-                viewModel.launchRequest(new CollaborationRequestTask(viewModel, deviceId, date, title, null));
+                final String date1 = date, title1 = title;
+                viewModel.launchTask(continuation -> CollaborationSendRequestCoroutineKt.collaborationSendRequestCoroutine(viewModel, deviceId, date1, title1, continuation));
             } else {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_device),

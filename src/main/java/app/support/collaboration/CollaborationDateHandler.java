@@ -17,7 +17,7 @@ public final class CollaborationDateHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object value) {
         String date = (String) value;
-        viewModel.fullPhone.k(date);
+        viewModel.fullPhone.setValue(date);
         return Unit.INSTANCE;
     }
 

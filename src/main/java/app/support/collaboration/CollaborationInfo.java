@@ -5,7 +5,7 @@ import com.almevan.datalayer.response.common.selectAccount.SelectAccountCountryR
 import app.ui.base.DispatcherHolder;
 
 import app.session.PreferenceStore;
-import data.preferences.PreferenceStoreKt;
+import app.session.UserSessionKt;
 import api.support.CollaborationService;
 
 /** Info required for request to send request */
@@ -25,12 +25,12 @@ public final class CollaborationInfo extends DispatcherHolder {
         this.collaborationService = collaborationService;
         this.pref = pref;
         // token holds the value returned by getAddress.
-        token = PreferenceStoreKt.getAddress(pref);
+        token = UserSessionKt.getAddress(pref);
         // A null country, or any id other than 63, gives an empty countryCode.
-        SelectAccountCountryResponseData country = PreferenceStoreKt.getCountry(pref);
+        SelectAccountCountryResponseData country = UserSessionKt.getCountry(pref);
         // The stored phone is only used for the country with id 63
         countryCode = (country == null ? false : Integer.valueOf(63).equals(country.getId()))
-                ? PreferenceStoreKt.getPhone(pref) : "";
-        accountId = PreferenceStoreKt.getBearerToken(pref);
+                ? UserSessionKt.getPhone(pref) : "";
+        accountId = UserSessionKt.getBearerToken(pref);
     }
 }

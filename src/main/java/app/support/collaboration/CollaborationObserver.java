@@ -13,6 +13,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCFragment;
 
 import app.ui.base.Result;
+import timber.log.Timber;
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 
@@ -33,7 +34,7 @@ public final class CollaborationObserver implements Observer {
         Result result = (Result) value;
         if (result instanceof Result.Success) {
             CollaborationSupportResponse response = (CollaborationSupportResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a("success " + response);
+            Timber.tag(fragment.logTag).d("success " + response);
             // Only an explicit false status counts as failure. A null status takes the success
             // path and navigates.
             if (Boolean.FALSE.equals(response.getStatus())) {
@@ -57,11 +58,11 @@ public final class CollaborationObserver implements Observer {
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                 NavController controller = NavHostFragment.findNavController(fragment);
                 NavigationHelper.navigate$default(navigationHelper, controller, R.id.success_graph, bundle,
-                        navigationHelper.defaultNavOptions(), null, 8);
+                        navigationHelper.getHomeOptions(), null, 8);
             }
         } else if (result instanceof Result.Error) {
             // Errors go to the fragment's own handler rather than a flashbar here.
-            fragment.resolveError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.support.collaboration
 
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 suspend fun CollaborationQCViewModel.collaborationSendRequestCoroutine(
@@ -12,7 +13,7 @@ suspend fun CollaborationQCViewModel.collaborationSendRequestCoroutine(
     loading.value = true
     callResult.value = repository.run {
         withContext(dispatcher) {
-            backgroundTask {
+            RepoRequestBlock {
                 // If pendingText holds null, toString() sends the text "null".
                 collaborationSupportCoroutine(collaboratorId,subject,message,pendingText.value.toString())
             }

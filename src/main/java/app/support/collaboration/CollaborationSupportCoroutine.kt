@@ -1,5 +1,7 @@
 package app.support.collaboration
 
+import com.almevan.datalayer.response.home.technicalSupport.CollaborationSupportResponse
+
 /**
  * accountId comes from this receiver; the trailing argument is a fixed literal.
  */
@@ -8,7 +10,7 @@ suspend fun CollaborationInfo.collaborationSupportCoroutine(
         subject: String,
         message: String,
         pendingText: String
-) : CollaborationResult = collaborationService.requestCollaboration(
+) : CollaborationSupportResponse = collaborationService.requestCollaboration(
         accountId,
         collaboratorId,
         subject,

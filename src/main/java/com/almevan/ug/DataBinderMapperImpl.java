@@ -25,6 +25,7 @@ import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.SupportOptionsBinding;
 import app.databinding.AskForCallBinding2;
+import app.databinding.CollaborationQCBinding;
 import app.databinding.WelcomeBinding;
 
 import java.util.ArrayList;
@@ -84,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SupportOptionsBinding(component, view);
             case "layout/fragment_ask_for_call_0":
                 return new AskForCallBinding2(component, view);
+            case "layout/fragment_collaboration__q_c_0":
+                return new CollaborationQCBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -142,6 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_support;
             case "layout/fragment_ask_for_call_0":
                 return R.layout.fragment_ask_for_call;
+            case "layout/fragment_collaboration__q_c_0":
+                return R.layout.fragment_collaboration__q_c;
             default:
                 return 0;
         }

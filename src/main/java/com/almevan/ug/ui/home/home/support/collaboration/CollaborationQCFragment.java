@@ -14,6 +14,9 @@ import com.almevan.datalayer.response.home.technicalSupport.CollaborationSupport
 import com.almevan.ug.R;
 import app.ui.base.Result;
 import app.databinding.CollaborationQcBaseBinding;
+import app.support.collaboration.CollaborationBaseFragment;
+import app.support.collaboration.CollaborationClickListener;
+import app.support.collaboration.CollaborationObserver;
 
 import java.util.Objects;
 
@@ -29,13 +32,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import timber.log.Timber;
 
 /**
- * Form for a collaboration QC request. It can be dismissed only when built with enabled set to
- * true.
+ * Form for a collaboration QC request. It listens for device events only when built with enabled
+ * set to true.
  */
-public final class CollaborationQCFragment extends CollaborationBaseFragment {
+public final class CollaborationQCFragment extends CollaborationBaseFragment<CollaborationQcBaseBinding> {
 
     public static final int DEFAULT_VALUE;
     public final boolean enabled;
+    public final String logTag = "CollaborationQCFragment";
     public final Lazy viewModel;
     public final Observer<Result<CollaborationSupportResponse>> responseObserver;
 
@@ -59,14 +63,14 @@ public final class CollaborationQCFragment extends CollaborationBaseFragment {
             }
         };
         // Scoped to this fragment's own ViewModelStore, not shared with the activity.
-        this.viewModel = o.h.b.g.o(this, Reflection.a(CollaborationQCViewModel.class), new Function0<Object>() {
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CollaborationQCViewModel.class), (Function0) new Function0<Object>() {
             @Override
             public Object invoke() {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                Intrinsics.b(store, "ownerProducer().viewModelStore");
+                Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
                 return store;
             }
-        }, null);
+        }, this::getDefaultViewModelCreationExtras, null);
         // One observer per fragment instance, reused for every view this fragment creates.
         this.responseObserver = new CollaborationObserver(this);
     }
@@ -77,30 +81,30 @@ public final class CollaborationQCFragment extends CollaborationBaseFragment {
     }
 
     @Override
-    public boolean isCancellable() {
+    public boolean isEventBusEnabled() {
         return this.enabled;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Attached after the view exists, so each new view observes the request result.
-        getViewModel().callResult.f(j0(), this.responseObserver);
+        getViewModel().callResult.observe(getViewLifecycleOwner(), this.responseObserver);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMyDeviceEvent(MyDevicesResponseItems device) {
         // The log line runs before the null check, so null events are logged too.
-        Timber.tag(j0).b(Intrinsics.j("onMyDeviceEvent: ", device));
+        Timber.tag(logTag).d(Intrinsics.stringPlus("onMyDeviceEvent: ", device));
         CollaborationQCViewModel viewModel = getViewModel();
         // A null device is ignored and keeps the previous selection.
         if (device == null) {
             return;
         }
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         // Replaces any earlier selection. Only the most recent device is kept.
-        viewModel.selectedDevice.k(device);
+        viewModel.selectedDevice.setValue(device);
     }
 
     public final CollaborationQCViewModel getViewModel() {
@@ -109,17 +113,17 @@ public final class CollaborationQCFragment extends CollaborationBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         CollaborationQcBaseBinding binding = (CollaborationQcBaseBinding) getBinding();
         // Tip ID 8 is the QC tips entry. Unlike ask-for-call, no input length limit is applied
         // here.
-        binding.setTipID(8);
+        binding.setSelectedId(8);
         binding.setViewModel(getViewModel());
-        binding.confirmButton.setOnClickListener(new CollaborationClickListener(this));
+        binding.submitButton.setOnClickListener(new CollaborationClickListener(this));
 
-        View root = binding.k;
-        Intrinsics.d(root, "binding {\n            tipID = qcTipsID\n            viewModel = this@CollaborationQCFragment.viewModel\n            confirmButton.setOnClickListener { activity?.sendRequest() }\n        }.root");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding {\n            tipID = qcTipsID\n            viewModel = this@CollaborationQCFragment.viewModel\n            confirmButton.setOnClickListener { activity?.sendRequest() }\n        }.root");
         return root;
     }
 }
