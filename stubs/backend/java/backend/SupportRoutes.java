@@ -22,6 +22,10 @@ final class SupportRoutes {
             req.require("device_id", "date", "phone");
             return store(requests, req, "Collaboration / QC", "device_id", "date", "phone", "address_note", "countryID");
         });
+        b.route("POST", "add/complaints", req -> {
+            req.require("date", "phone", "title", "content");
+            return store(requests, req, "Complaint", "date", "phone", "title", "content", "countryID");
+        });
     }
 
     /** Stores the request the user sent, with the given fields, under a new request number. */

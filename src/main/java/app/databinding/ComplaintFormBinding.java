@@ -27,7 +27,7 @@ import app.support.complaints.DateSelectedCallback;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexedClickListener;
 import app.ui.listeners.IndexedClickListener.ItemClickCallback;
-import com.almevan.ug.app.util.BindingUtils;
+import app.util.BindingUtils;
 import com.almevan.ug.ui.home.home.support.complaints.ComplaintsViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -273,9 +273,21 @@ public class ComplaintFormBinding extends ComplaintsBinding implements ItemClick
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.errorCode == variableId) {
+            setErrorCode((Integer) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((ComplaintsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public final void onItemClick(int position, View v) {
         int i = 0;
-        BaseViewModel baseViewModel = viewModel;
+        ComplaintsViewModel baseViewModel = viewModel;
         Integer errCode = errorCode;
         if (baseViewModel != null) {
             i = 1;
@@ -512,7 +524,7 @@ public class ComplaintFormBinding extends ComplaintsBinding implements ItemClick
         }
         // A country with id 63 gets its getDial_code(). Any other id, or no country, gets the
         // egypt_code string. When the country bits are clear, the prefix is left untouched.
-        String prefix = (flags & 0x800) != 0 && country != null ? country.getDial_code() : null;
+        String prefix = (flags & 0x800) != 0 && country != null ? country.getDialCode() : null;
         long countryFlags = flags & 0x320;
         if (countryFlags != 0) {
             if (!usesDialCode) {
@@ -560,7 +572,7 @@ public class ComplaintFormBinding extends ComplaintsBinding implements ItemClick
         if (phoneFlags != 0) {
             TextInputLayout textInputLayout = this.subjectLayout;
             // subjectLayout shows fill_date when phone is empty and error is set.
-            BindingUtils.setErrorIf(textInputLayout, R.string.fill_date, textInputLayout, phoneError);
+            BindingUtils.setLayoutError(textInputLayout, R.string.fill_date, textInputLayout, phoneError);
         }
         if ((flags & 0x310) != 0) {
             TextViewBindingAdapter.setText(this.messageInput, details);
@@ -572,7 +584,7 @@ public class ComplaintFormBinding extends ComplaintsBinding implements ItemClick
         if (detailsFlags != 0) {
             TextInputLayout textInputLayout2 = this.messageLayout;
             // messageLayout shows fill_phone_number when details is empty and error is set.
-            BindingUtils.setErrorIf(textInputLayout2, R.string.fill_phone_number, textInputLayout2, detailsError);
+            BindingUtils.setLayoutError(textInputLayout2, R.string.fill_phone_number, textInputLayout2, detailsError);
         }
     }
 
@@ -608,15 +620,15 @@ public class ComplaintFormBinding extends ComplaintsBinding implements ItemClick
             Context context = v.getContext();
             DateSelectedCallback onDate = new DateSelectedCallback(viewModel);
             // A new date picker is opened only while none is shown.
-            if (!SyncFlags.datePickerShown) {
+            if (!SyncFlags.flag) {
                 // The picker starts on today's date. Calendar.MONTH is zero-based, as the dialog
                 // expects, so March is 2.
                 Calendar calendar = Calendar.getInstance();
                 DatePickerDialog dialog = new DatePickerDialog(context, new DateSetListener(Boolean.FALSE, onDate), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.INSTANCE);
-                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.INSTANCE, 1), dialog);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.instance);
+                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.instance, 1), dialog);
                 // Set after the dialog is shown. Until it is cleared, further taps do nothing.
-                SyncFlags.datePickerShown = true;
+                SyncFlags.flag = true;
             }
         }
     }

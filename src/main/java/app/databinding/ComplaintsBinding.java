@@ -22,8 +22,8 @@ public abstract class ComplaintsBinding extends ViewDataBinding {
     /**
      * A boxed Integer, so it stays null until setErrorCode is called.
      */
-    public Integer mErrorCode;
-    public ComplaintsViewModel mViewModel;
+    public Integer errorCode;
+    public ComplaintsViewModel viewModel;
     public final TextInputEditText messageInput;
     public final TextInputLayout messageLayout;
     public final TextInputEditText nameInput;

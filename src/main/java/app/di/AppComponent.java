@@ -59,6 +59,11 @@ import app.support.askforcall.AskForCallFragmentInjector;
 import app.support.askforcall.AskForCallInfo;
 import app.support.collaboration.CollaborationFragmentInjector;
 import app.support.collaboration.CollaborationInfo;
+import app.support.complaints.ComplaintsFragmentInjector;
+import app.support.complaints.ComplaintsViewModelParams;
+import api.support.ComplaintsService;
+import com.almevan.ug.ui.home.home.support.complaints.ComplaintsFragment;
+import com.almevan.ug.ui.home.home.support.complaints.ComplaintsViewModel;
 import api.support.CollaborationService;
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCFragment;
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCViewModel;
@@ -132,6 +137,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SupportInjector,
         AskForCallFragmentInjector,
         CollaborationFragmentInjector,
+        ComplaintsFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -165,6 +171,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(SupportViewModel.class, handle -> new SupportViewModel());
+        viewModels.put(ComplaintsViewModel.class, handle -> new ComplaintsViewModel(new ComplaintsViewModelParams(retrofit.create(ComplaintsService.class), pref)));
         viewModels.put(CollaborationQCViewModel.class, handle -> new CollaborationQCViewModel(new CollaborationInfo(retrofit.create(CollaborationService.class), pref)));
         viewModels.put(AskForCallViewModel.class, handle -> new AskForCallViewModel(new AskForCallInfo(retrofit.create(AskCallSupportService.class), pref)));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
@@ -327,5 +334,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(CollaborationQCFragment fragment) {
+    }
+
+    @Override
+    public void injectInto(ComplaintsFragment fragment) {
     }
 }

@@ -1,6 +1,7 @@
 package app.support.complaints
 
 import com.almevan.ug.ui.home.home.support.complaints.ComplaintsViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 suspend fun ComplaintsViewModel.complaintsSendRequestCoroutine(
@@ -11,13 +12,13 @@ suspend fun ComplaintsViewModel.complaintsSendRequestCoroutine(
 ) {
     // Raised before the switch and cleared only after result is assigned, so observers see the
     // reply first.
-    loading.value = true
+    isLoading.value = true
     result.value = repo.run {
         withContext(dispatcher) {
-            backgroundTask {
+            RepoRequestBlock {
                 complaintsSupportCoroutine(name, phone, email, message)
             }
         }
     }
-    loading.value = false
+    isLoading.value = false
 }

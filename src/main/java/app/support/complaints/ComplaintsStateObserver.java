@@ -17,13 +17,13 @@ import com.almevan.ug.ui.home.home.support.complaints.ComplaintsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.p.w_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the complaint request result: a status of exactly false shows the server message,
  * anything else opens the success screen.
  */
-public final class ComplaintsStateObserver implements w_2 {
+public final class ComplaintsStateObserver implements Observer {
     public final ComplaintsFragment fragment;
 
     public ComplaintsStateObserver(ComplaintsFragment fragment) {
@@ -31,20 +31,20 @@ public final class ComplaintsStateObserver implements w_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         ComplaintsFragment fragment = this.fragment;
         Result result = (Result) obj;
         int noId = ComplaintsFragment.NO_ID;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Results that are neither Success nor Error are ignored.
         if (result instanceof Result.Success) {
             ComplaintsResponse response = (ComplaintsResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a("success " + response);
+            timber.log.Timber.tag(fragment.logTag).d("success " + response);
 
             // A null status is not equal to false, so it takes the success path.
             if (Intrinsics.areEqual(response.getStatus(), false)) {
-                final Activity activity = fragment.L();
+                final Activity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String message = response.getMsg();
@@ -53,8 +53,8 @@ public final class ComplaintsStateObserver implements w_2 {
                     }
                     // The reload text goes in the flashbar's third argument, after the server
                     // message.
-                    String title = fragment.i0(R.string.reload);
-                    Intrinsics.d(title, "getString(R.string.reload)");
+                    String title = fragment.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, message, title);
                 }
             } else {
@@ -76,7 +76,7 @@ public final class ComplaintsStateObserver implements w_2 {
             return;
         }
         if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

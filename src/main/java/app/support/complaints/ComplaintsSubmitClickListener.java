@@ -27,14 +27,14 @@ public final class ComplaintsSubmitClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         ComplaintsFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
-        Activity activity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Activity activity = fragment.getActivity();
 
         // Without an attached activity there is nowhere to show a flashbar, so the tap does
         // nothing.
         if (activity != null) {
             // This local comes from the view model's details field.
-            String phone = fragment.getViewModel().details.d();
+            String phone = fragment.getViewModel().details.getValue();
             // Null fields become "" so a missing value fails the same length check as an empty
             // one.
             if (phone == null) {
@@ -42,15 +42,15 @@ public final class ComplaintsSubmitClickListener implements View.OnClickListener
             }
             // The date is kept in the view model's phone field; DateSelectedCallback writes it
             // there.
-            String date = fragment.getViewModel().phone.d();
+            String date = fragment.getViewModel().phone.getValue();
             if (date == null) {
                 date = "";
             }
-            String complaint = fragment.getViewModel().description.d();
+            String complaint = fragment.getViewModel().description.getValue();
             if (complaint == null) {
                 complaint = "";
             }
-            String messageTitle = fragment.getViewModel().title.d();
+            String messageTitle = fragment.getViewModel().title.getValue();
             if (messageTitle == null) {
                 messageTitle = "";
             }
@@ -58,7 +58,7 @@ public final class ComplaintsSubmitClickListener implements View.OnClickListener
             // Checks run date, phone, title, complaint; only the first empty field is reported,
             // then the tap ends.
             if (date.length() == 0) {
-                fragment.getViewModel().loading.k(true);
+                fragment.getViewModel().error.setValue(true);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity,
                         activity.getString(R.string.empty_date),
                         activity.getString(R.string.fill_date));
@@ -66,7 +66,7 @@ public final class ComplaintsSubmitClickListener implements View.OnClickListener
             }
 
             if (phone.length() == 0) {
-                fragment.getViewModel().loading.k(true);
+                fragment.getViewModel().error.setValue(true);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity,
                         activity.getString(R.string.empty_phone_number),
                         activity.getString(R.string.fill_phone_number));
@@ -88,18 +88,19 @@ public final class ComplaintsSubmitClickListener implements View.OnClickListener
             }
 
             // Reached only when all four fields are non-empty.
-            fragment.getViewModel().loading.k(false);
+            fragment.getViewModel().error.setValue(false);
 
             ComplaintsViewModel viewModel = fragment.getViewModel();
             Objects.requireNonNull(viewModel);
 
-            Intrinsics.e(phone, "phone");
-            Intrinsics.e(date, "date");
-            Intrinsics.e(complaint, "complaint");
-            Intrinsics.e(messageTitle, "messageTitle");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(complaint, "complaint");
+            Intrinsics.checkNotNullParameter(messageTitle, "messageTitle");
             // Argument order is date, phone, title, complaint, which differs from the order the
             // locals are read above.
-            viewModel.launchCoroutine(new ComplaintsSendRequestCoroutine(viewModel, date, phone, messageTitle, complaint, null));
+            final String date1 = date, phone1 = phone, messageTitle1 = messageTitle, complaint1 = complaint;
+            viewModel.launchTask(continuation -> ComplaintsSendRequestCoroutineKt.complaintsSendRequestCoroutine(viewModel, date1, phone1, messageTitle1, complaint1, continuation));
 
         }
     }

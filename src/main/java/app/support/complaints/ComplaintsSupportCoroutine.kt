@@ -1,5 +1,7 @@
 package app.support.complaints
 
+import com.almevan.datalayer.response.home.technicalSupport.ComplaintsResponse
+
 /**
  * Sends accessToken from the receiver, then the form fields and a fixed literal.
  */
@@ -8,5 +10,5 @@ suspend fun ComplaintsViewModelParams.complaintsSupportCoroutine(
     phone: String,
     email: String,
     message: String
-): ComplaintsResult =
+): ComplaintsResponse =
     complaintsService.addComplaint(accessToken, name, phone, email, message, "63")

@@ -22,8 +22,8 @@ public final class ComplaintsViewModelParams extends DispatcherHolder {
 
     public ComplaintsViewModelParams(ComplaintsService complaintsService, PreferenceStore pref) {
         super();
-        Intrinsics.e(complaintsService, "complaintsService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(complaintsService, "complaintsService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
 
         this.complaintsService = complaintsService;
         this.pref = pref;

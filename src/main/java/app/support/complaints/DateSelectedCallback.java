@@ -23,9 +23,9 @@ public final class DateSelectedCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((String) obj, "date");
+        Intrinsics.checkNotNullParameter((String) obj, "date");
         // The date is written to the phone field, which the submit listener reads as the date.
-        viewModel.phone.k(((String) obj));
+        viewModel.phone.setValue(((String) obj));
         return Unit.INSTANCE;
     }
 }

@@ -22,4 +22,5 @@ public class BR {
     public static final int selectedId = 61;
     public static final int presenter = 62;
     public static final int selectedIndex = 63;
+    public static final int errorCode = 64;
 }

@@ -26,6 +26,7 @@ import app.databinding.SplashLogoBinding;
 import app.databinding.SupportOptionsBinding;
 import app.databinding.AskForCallBinding2;
 import app.databinding.CollaborationQCBinding;
+import app.databinding.ComplaintFormBinding;
 import app.databinding.WelcomeBinding;
 
 import java.util.ArrayList;
@@ -87,6 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new AskForCallBinding2(component, view);
             case "layout/fragment_collaboration__q_c_0":
                 return new CollaborationQCBinding(component, view);
+            case "layout/fragment_complaints_0":
+                return new ComplaintFormBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -147,6 +150,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_ask_for_call;
             case "layout/fragment_collaboration__q_c_0":
                 return R.layout.fragment_collaboration__q_c;
+            case "layout/fragment_complaints_0":
+                return R.layout.fragment_complaints;
             default:
                 return 0;
         }

@@ -11,6 +11,9 @@ import com.almevan.datalayer.response.home.technicalSupport.ComplaintsResponse;
 import com.almevan.ug.R;
 import app.ui.base.Result;
 import app.databinding.ComplaintsBinding;
+import app.support.complaints.ComplaintsHiltFragment;
+import app.support.complaints.ComplaintsStateObserver;
+import app.support.complaints.ComplaintsSubmitClickListener;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -19,9 +22,10 @@ import kotlin.jvm.internal.Reflection;
  * Complaints form screen. Submit taps go to ComplaintsSubmitClickListener, and request results
  * arrive through resultObserver.
  */
-public final class ComplaintsFragment extends ComplaintsHiltFragment {
+public final class ComplaintsFragment extends ComplaintsHiltFragment<ComplaintsBinding> {
     public static final int NO_ID = 0;
     public final Lazy viewModelProvider$delegate;
+    public final String logTag = "ComplaintsFragment";
     public final Observer<Result<ComplaintsResponse>> resultObserver;
 
     @Override
@@ -39,7 +43,7 @@ public final class ComplaintsFragment extends ComplaintsHiltFragment {
         binding.setErrorCode(9);
         binding.setViewModel(getViewModel());
         binding.submitButton.setOnClickListener(new ComplaintsSubmitClickListener(this));
-        View root = binding.k;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -47,7 +51,7 @@ public final class ComplaintsFragment extends ComplaintsHiltFragment {
         super(R.layout.fragment_complaints);
         // The store comes from this fragment itself, so the ViewModel lasts as long as the
         // fragment does, not the activity.
-        this.viewModelProvider$delegate = o.h.b.g.o(this, Reflection.a(ComplaintsViewModel.class), new ComplaintsFragmentStoreLambda(new ComplaintsFragmentOwnerLambda(this)), null);
+        this.viewModelProvider$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ComplaintsViewModel.class), new ComplaintsFragmentStoreLambda(new ComplaintsFragmentOwnerLambda(this)), this::getDefaultViewModelCreationExtras, null);
         this.resultObserver = new ComplaintsStateObserver(this);
     }
 
