@@ -50,6 +50,7 @@ public final class Backend {
         ReagentsRoutes.register(b);
         VerifyRoutes.register(b);
         ProfileRoutes.register(b);
+        SupportRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

@@ -122,6 +122,24 @@ import com.almevan.ug.ui.splash.login.LoginFragment;
 import com.almevan.ug.ui.splash.login.LoginViewModel;
 import com.almevan.ug.ui.splash.splash.SplashFragment;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
+import com.almevan.ug.ui.home.home.support.SupportFragment;
+import app.support.SupportInjector;
+import app.support.SupportViewModel;
+import app.support.askforcall.AskForCallFragmentInjector;
+import app.support.askforcall.AskForCallInfo;
+import app.support.collaboration.CollaborationFragmentInjector;
+import app.support.collaboration.CollaborationInfo;
+import app.support.complaints.ComplaintsFragmentInjector;
+import app.support.complaints.ComplaintsViewModelParams;
+import api.support.ComplaintsService;
+import com.almevan.ug.ui.home.home.support.complaints.ComplaintsFragment;
+import com.almevan.ug.ui.home.home.support.complaints.ComplaintsViewModel;
+import api.support.CollaborationService;
+import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCFragment;
+import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCViewModel;
+import api.support.AskCallSupportService;
+import com.almevan.ug.ui.home.home.support.ask_for_call.AskForCallFragment;
+import com.almevan.ug.ui.home.home.support.ask_for_call.AskForCallViewModel;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -202,6 +220,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         DevicesListInjector,
         UpdateDeviceNameInjector,
         RequestNewDeviceInjector,
+        SupportInjector,
+        AskForCallFragmentInjector,
+        CollaborationFragmentInjector,
+        ComplaintsFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -240,6 +262,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MyDevicesListViewModel.class, handle -> new MyDevicesListViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(UpdateDeviceNameViewModel.class, handle -> new UpdateDeviceNameViewModel(new UpdateDeviceNameState(retrofit.create(UpdateDeviceRequestApi.class), pref)));
         viewModels.put(RequestNewDeviceViewModel.class, handle -> new RequestNewDeviceViewModel(new RequestDeviceViewModel(retrofit.create(AddDeviceRequestApi.class), pref)));
+        viewModels.put(SupportViewModel.class, handle -> new SupportViewModel());
+        viewModels.put(ComplaintsViewModel.class, handle -> new ComplaintsViewModel(new ComplaintsViewModelParams(retrofit.create(ComplaintsService.class), pref)));
+        viewModels.put(CollaborationQCViewModel.class, handle -> new CollaborationQCViewModel(new CollaborationInfo(retrofit.create(CollaborationService.class), pref)));
+        viewModels.put(AskForCallViewModel.class, handle -> new AskForCallViewModel(new AskForCallInfo(retrofit.create(AskCallSupportService.class), pref)));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
         viewModels.put(SelectAccountViewModel.class, handle -> new SelectAccountViewModel(new SelectAccountRepo(retrofit.create(AccountSelectService.class), pref), handle));
         viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
@@ -461,5 +487,21 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(RequestNewDeviceFragment fragment) {
+    }
+
+    @Override
+    public void inject(SupportFragment fragment) {
+    }
+
+    @Override
+    public void inject(AskForCallFragment fragment) {
+    }
+
+    @Override
+    public void inject(CollaborationQCFragment fragment) {
+    }
+
+    @Override
+    public void injectInto(ComplaintsFragment fragment) {
     }
 }

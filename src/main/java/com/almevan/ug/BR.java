@@ -33,4 +33,7 @@ public class BR {
     public static final int value = 53;
     public static final int adapter = 66;
     public static final int quantity = 67;
+    public static final int selectedId = 68;
+    public static final int selectedIndex = 69;
+    public static final int errorCode = 70;
 }

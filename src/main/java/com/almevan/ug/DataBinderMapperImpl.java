@@ -43,6 +43,10 @@ import app.databinding.MillionVerifyFragmentBinding;
 import app.databinding.IconTitleContentBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
+import app.databinding.SupportOptionsBinding;
+import app.databinding.AskForCallBinding2;
+import app.databinding.CollaborationQCBinding;
+import app.databinding.ComplaintFormBinding;
 import app.databinding.WelcomeBinding;
 import app.databinding.RequestSuccessBinding;
 import app.databinding.MyDevicesBinding;
@@ -170,6 +174,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new UpdateDeviceNameBinding2(component, view);
             case "layout/fragment_request_new_device_0":
                 return new RequestNewDeviceBindingImpl(component, view);
+            case "layout/fragment_support_0":
+                return new SupportOptionsBinding(component, view);
+            case "layout/fragment_ask_for_call_0":
+                return new AskForCallBinding2(component, view);
+            case "layout/fragment_collaboration__q_c_0":
+                return new CollaborationQCBinding(component, view);
+            case "layout/fragment_complaints_0":
+                return new ComplaintFormBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -288,6 +300,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_update_device_name;
             case "layout/fragment_request_new_device_0":
                 return R.layout.fragment_request_new_device;
+            case "layout/fragment_support_0":
+                return R.layout.fragment_support;
+            case "layout/fragment_ask_for_call_0":
+                return R.layout.fragment_ask_for_call;
+            case "layout/fragment_collaboration__q_c_0":
+                return R.layout.fragment_collaboration__q_c;
+            case "layout/fragment_complaints_0":
+                return R.layout.fragment_complaints;
             default:
                 return 0;
         }
