@@ -44,6 +44,7 @@ public final class Backend {
         HomeRoutes.register(b);
         MillionHomeRoutes.register(b);
         MillionRoutes.register(b);
+        NotificationRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

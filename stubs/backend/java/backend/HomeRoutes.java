@@ -75,7 +75,7 @@ final class HomeRoutes {
         user.addProperty("isBlocked", u.isBlocked);
         user.addProperty("isDoctor", u.isDoctor);
         user.addProperty("loginBefore", u.loginBefore);
-        user.addProperty("unReadNotificationCount", 0);
+        user.addProperty("unReadNotificationCount", NotificationRoutes.unread(s, u.id));
         State.Country c = s.country(u.countryId);
         if (c != null) {
             user.add("country", new com.google.gson.Gson().toJsonTree(c));

@@ -16,7 +16,7 @@ public interface NotificationService {
      * A null page leaves the query parameter out entirely rather than sending an empty value.
      */
     @GET("user/notifications")
-    Object getNotifications(@Header("Authorization") String token, @Query("page")String page, Continuation<? super NotificationsResponse> continuation);
+    Object getNotificationsList(@Header("Authorization") String token, @Query("page")String page, Continuation<? super NotificationsResponse> continuation);
 
     /**
      * Delete and mark-read are plain GETs that carry only the token, and both decode into
@@ -26,10 +26,10 @@ public interface NotificationService {
     Object deleteNotifications(@Header("Authorization") String token, Continuation<? super NotificationsResponse> continuation);
 
     @GET("read/notifications")
-    Object markNotificationsRead(@Header("Authorization") String  token, Continuation<? super NotificationsResponse> continuation);
+    Object markAllRead(@Header("Authorization") String  token, Continuation<? super NotificationsResponse> continuation);
 
     @FormUrlEncoded
     @POST("read/single/notification")
-    Object readSingleNotification(@Header("Authorization") String token,@Field("notification_id")Integer notificationID, Continuation<? super NotificationsResponse> continuation);
+    Object markAsRead(@Header("Authorization") String token,@Field("notification_id")Integer notificationID, Continuation<? super NotificationsResponse> continuation);
 
 }

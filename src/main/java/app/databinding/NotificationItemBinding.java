@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.home.notifications.adapter.OnNotificationClickListener;
+import app.home.notifications.adapter.NotificationsAdapter.OnNotificationClickListener;
 
 import com.almevan.datalayer.response.home.notification.NotificationsResponseDataNotification;
 
@@ -18,30 +18,34 @@ public abstract class NotificationItemBinding extends ViewDataBinding{
     public NotificationsResponseDataNotification mNotification;
     public OnNotificationClickListener mListener;
     public Integer mBadgeCount;
-    public final AppCompatTextView titleView;
-    public final AppCompatTextView subtitleView;
-    public final AppCompatTextView timeView;
-    public final View divider;
+    public final AppCompatTextView badgeText;
+    public final AppCompatTextView dateText;
+    public final AppCompatTextView titleText;
+    public final View unreadBadge;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     /**
-     * container is accepted but not kept. Only the four views assigned below are exposed.
+     * divider is accepted but not kept. Only the four views assigned below are exposed.
      */
     public NotificationItemBinding(Object bindingComponent, View root, int localFieldCount
-        , AppCompatTextView titleView
-        , AppCompatTextView subtitleView
-        , View container
-        , AppCompatTextView timeView
+        , AppCompatTextView badgeText
+        , AppCompatTextView dateText
         , View divider
+        , AppCompatTextView titleText
+        , View unreadBadge
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.timeView = timeView;
-        this.divider = divider;
+        this.badgeText = badgeText;
+        this.dateText = dateText;
+        this.titleText = titleText;
+        this.unreadBadge = unreadBadge;
+    }
+
+    public static NotificationItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.almevan.ug.R.layout.notification_item, root, attachToRoot);
     }
 
     public abstract void setListener(OnNotificationClickListener Listener);

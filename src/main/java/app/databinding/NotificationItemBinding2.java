@@ -13,6 +13,7 @@ import app.home.notifications.adapter.NotificationsAdapter;
 import com.almevan.datalayer.response.home.notification.NotificationsResponseDataNotification;
 import com.almevan.ug.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one notification row. The card colour, texts and badge follow the notification. A click
@@ -197,11 +198,11 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     if ((dirtyFlags & 0x9L) != 0) {
         // Mapping: date goes to badgeText, day to dateText, body to mboundView5, and time to
         // titleText.
-        o.h.b.g.U(this.badgeText, notificationDate);
-        o.h.b.g.U(this.dateText, notificationDay);
+        TextViewBindingAdapter.setText(this.badgeText, notificationDate);
+        TextViewBindingAdapter.setText(this.dateText, notificationDay);
         this.mboundView0.setCardBackgroundColor(notificationBackgroundColor);
-        o.h.b.g.U(this.mboundView5, notificationBody);
-        o.h.b.g.U(this.titleText, notificationTime);
+        TextViewBindingAdapter.setText(this.mboundView5, notificationBody);
+        TextViewBindingAdapter.setText(this.titleText, notificationTime);
         this.unreadBadge.setVisibility(readVisibility);
     }
     if ((dirtyFlags & 0x8L) != 0) {
@@ -212,7 +213,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     NotificationsResponseDataNotification notification = mNotification;
     // Fields are read at click time, so a listener or badge count set after the last bind is still

@@ -19,25 +19,25 @@ import com.almevan.ug.ui.home.notifications.NotificationsViewModel;
 public abstract class NotificationsBinding extends ViewDataBinding {
     public final AppCompatTextView emptyText;
     public final AppCompatImageView emptyIcon;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView disabledText;
     public final RecyclerView notificationsList;
     public final SwipeRefreshLayout refreshLayout;
     /**
      * The listener variable is typed as the adapter itself.
      */
-    public NotificationsAdapter mListener;
-    public NotificationsViewModel mViewModel;
+    public NotificationsAdapter listener;
+    public NotificationsViewModel viewModel;
     /**
      * emptyDesc is accepted but not stored. Argument order must still follow this list.
      */
     public NotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView emptyText, AppCompatTextView emptyDesc, AppCompatImageView emptyIcon,
-            AppCompatTextView titleText, RecyclerView notificationsList,
+            AppCompatTextView disabledText, RecyclerView notificationsList,
             SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyText = emptyText;
         this.emptyIcon = emptyIcon;
-        this.titleText = titleText;
+        this.disabledText = disabledText;
         this.notificationsList = notificationsList;
         this.refreshLayout = refreshLayout;
     }

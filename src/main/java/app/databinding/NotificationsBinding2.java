@@ -314,7 +314,7 @@ public class NotificationsBinding2 extends NotificationsBinding implements Refre
         return Unit.INSTANCE;
       };
       // Only one of these dialogs is shown at a time
-      if (!PickerFlags.dialogShowing) {
+      if (!PickerFlags.flag) {
         DialogDeleteReadAllBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.dialog_delete_read_all, null, false);
         Dialog dialog = new Dialog(context, R.style.PauseDialog);
@@ -346,11 +346,11 @@ public class NotificationsBinding2 extends NotificationsBinding implements Refre
           layoutWindow.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
         // Registered before show() so a dismiss or cancel at any point reaches them.
-        dialog.setOnDismissListener(ResetPendingFlagOnDismiss.INSTANCE);
-        dialog.setOnCancelListener(ResetPendingFlagOnCancel.INSTANCE);
+        dialog.setOnDismissListener(ResetPendingFlagOnDismiss.instance);
+        dialog.setOnCancelListener(ResetPendingFlagOnCancel.instance);
         dialog.show();
         // Set only after show() returns; while it is true, further clicks open nothing.
-        PickerFlags.dialogShowing = true;
+        PickerFlags.flag = true;
         binding.readAllButton.setOnClickListener(new ReadAllClickListener(onReadAll, dialog));
         binding.deleteButton.setOnClickListener(new DeleteConfirmClickListener(onDelete, dialog));
       }

@@ -13,6 +13,11 @@ import app.api.auth.AuthApi;
 import app.api.home.HomeApi;
 import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
+import api.notification.NotificationService;
+import app.home.notifications.NotificationsFragmentInjector;
+import app.home.notifications.NotificationsRepository;
+import com.almevan.ug.ui.home.notifications.NotificationsFragment;
+import com.almevan.ug.ui.home.notifications.NotificationsViewModel;
 import app.home2.Home100MillionInjector;
 import app.home2.Home100MillionViewModel2;
 import app.data.remote.verify.VerifyService;
@@ -116,6 +121,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         Home100MillionInjector,
         MillionLoginInjector,
         VerifyInjector,
+        NotificationsFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -149,6 +155,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
+        viewModels.put(NotificationsViewModel.class, handle -> new NotificationsViewModel(new NotificationsRepository(retrofit.create(NotificationService.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -296,5 +303,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MillionVerifyFragment fragment) {
+    }
+
+    @Override
+    public void injectInto(NotificationsFragment fragment) {
     }
 }

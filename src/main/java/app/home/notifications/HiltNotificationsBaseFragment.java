@@ -14,8 +14,9 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.home.notifications.NotificationsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the notifications screen. It wraps the fragment context and injects
@@ -44,7 +45,7 @@ public abstract class HiltNotificationsBaseFragment<T extends ViewDataBinding> e
 
 	public final void ensureContextWrapper() {
 		if (this.contextWrapper == null) {
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
@@ -59,7 +60,7 @@ public abstract class HiltNotificationsBaseFragment<T extends ViewDataBinding> e
 		if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
 			z = false;
 		}
-		j.h.a.d.q(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		injectIfNeeded();
 	}
@@ -80,14 +81,14 @@ public abstract class HiltNotificationsBaseFragment<T extends ViewDataBinding> e
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get a wrapped context so they can reach this fragment's component.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	public void injectIfNeeded() {

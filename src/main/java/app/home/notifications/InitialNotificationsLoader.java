@@ -24,7 +24,7 @@ public final class InitialNotificationsLoader extends Lambda implements Function
 		// No launch while loading is TRUE, so repeated calls don't start overlapping work. A null
 		// or FALSE value lets it run.
 		if (!Intrinsics.areEqual(notificationsViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
-			notificationsViewModel.launch(new DeleteAllNotificationsViewModelContinuation(notificationsViewModel, null));
+			notificationsViewModel.launchTask(continuation -> DeleteAllNotificationsViewModelContinuationKt.deleteAllNotifications(notificationsViewModel, continuation));
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,13 +1,14 @@
 package app.home.notifications
 
 import com.almevan.ug.ui.home.notifications.NotificationsViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 suspend fun NotificationsViewModel.markAllRead() {
     loading.value = true
     // The result goes to firstPageLiveData, so its observers receive the mark-all response.
     firstPageLiveData.value = withContext(repository.dispatcher) {
-        repository.safeApiCall {
+        RepoRequestBlock {
             repository.markAllRead()
         }
     }

@@ -2,6 +2,7 @@ package app.home.notifications
 
 import com.almevan.datalayer.response.home.notification.NotificationsResponseDataNotification
 import com.almevan.ug.ui.home.notifications.NotificationsViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 suspend fun NotificationsViewModel.markAsRead(notification: NotificationsResponseDataNotification) {
@@ -9,7 +10,7 @@ suspend fun NotificationsViewModel.markAsRead(notification: NotificationsRespons
     val notificationId = notification.id ?: return
     // The result is dropped and loading is left untouched.
     withContext(repository.dispatcher) {
-        repository.safeApiCall {
+        RepoRequestBlock {
             repository.markAsReadNotification(notificationId)
         }
     }

@@ -22,8 +22,8 @@ public final class NotificationsErrorObserver implements Observer {
 		Throwable th = (Throwable) obj;
 		int i = NotificationsFragment.initialValue;
 		Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
-		// A null throwable throws here, so onError never sees null.
+		// A null throwable throws here, so showError never sees null.
 		Intrinsics.checkNotNullExpressionValue(th, "throwable");
-		notificationsFragment.onError(th);
+		notificationsFragment.showError(th);
 	}
 }

@@ -24,7 +24,7 @@ public final class NotificationsLoader extends Lambda implements Function0 {
 		// No launch while loading is TRUE, so repeated calls don't start overlapping work. A null
 		// or FALSE value lets it run.
 		if (!Intrinsics.areEqual(notificationsViewModel.loadingLiveData.getValue(), Boolean.TRUE)) {
-			notificationsViewModel.launch(new MarkAllReadViewModelContinuation(notificationsViewModel, null));
+			notificationsViewModel.launchTask(continuation -> MarkAllReadViewModelContinuationKt.markAllRead(notificationsViewModel, continuation));
 		}
 		return Unit.INSTANCE;
 	}

@@ -32,13 +32,13 @@ public final class NotificationsRefreshObserver implements Observer {
 		Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
 		if (!(result instanceof Result.Success)) {
 			if (result instanceof Result.Error) {
-				notificationsFragment.onError(((Result.Error) result).throwable);
+				notificationsFragment.showError(((Result.Error) result).throwable);
 				return;
 			}
 			return;
 		}
 		NotificationsResponse notificationsResponse = (NotificationsResponse) ((Result.Success) result).data;
-		x.a.a.a(notificationsFragment.logTag).a(Intrinsics.stringPlus("success ", notificationsResponse.getData()));
+		timber.log.Timber.tag(notificationsFragment.logTag).d(Intrinsics.stringPlus("success ", notificationsResponse.getData()));
 		// Same rule as the state observer: only FALSE fails, and a null status is treated as
 		// success.
 		if (Intrinsics.areEqual(notificationsResponse.getStatus(), Boolean.FALSE)) {

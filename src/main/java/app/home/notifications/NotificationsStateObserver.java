@@ -39,13 +39,13 @@ public final class NotificationsStateObserver implements Observer {
 		// Any Result that is neither Success nor Error, such as a loading state, is ignored.
 		if (!(result instanceof Result.Success)) {
 			if (result instanceof Result.Error) {
-				notificationsFragment.onError(((Result.Error) result).throwable);
+				notificationsFragment.showError(((Result.Error) result).throwable);
 				return;
 			}
 			return;
 		}
 		NotificationsResponse notificationsResponse = (NotificationsResponse) ((Result.Success) result).data;
-		x.a.a.a(notificationsFragment.logTag).a(Intrinsics.stringPlus("success ", notificationsResponse.getData()));
+		timber.log.Timber.tag(notificationsFragment.logTag).d(Intrinsics.stringPlus("success ", notificationsResponse.getData()));
 		// Only an explicit FALSE status counts as failure. A null status falls through to the
 		// success path.
 		if (Intrinsics.areEqual(notificationsResponse.getStatus(), Boolean.FALSE)) {

@@ -2,7 +2,7 @@ package app.notifications.paging
 
 import androidx.paging.PageKeyedDataSource
 import app.common.LoadStateListener
-import app.home.notifications.GetNotificationsListContinuation
+import app.home.notifications.getNotificationsList
 import app.home.notifications.NotificationsRepository
 import app.ui.base.RepoRequestBlock
 import app.ui.base.Result
@@ -11,7 +11,7 @@ import com.almevan.datalayer.response.home.notification.NotificationsResponseDat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import x.a.a.c
+import timber.log.Timber
 
 /**
  * Page-keyed source with pages numbered from 1; each load runs in the given scope.
@@ -26,7 +26,7 @@ class NotificationsPagingSource(
         params: LoadParams<Int>,
         callback: LoadCallback<Int, NotificationsResponseDataNotification>
     ) {
-        c.b("loadAfter page: ${params.key} ")
+        Timber.d("loadAfter page: ${params.key} ")
 
         // The next key is one past the loaded page: page 3 gives 4.
         fetchServerList(params.key) { list ->
@@ -39,7 +39,7 @@ class NotificationsPagingSource(
         params: LoadParams<Int>,
         callback: LoadCallback<Int, NotificationsResponseDataNotification>
     ) {
-        c.b("loadBefore page: ${params.key} ")
+        Timber.d("loadBefore page: ${params.key} ")
         // The previous key is one below, but 0 once at page 1 or lower: page 2 gives 1, page 1
         // gives 0.
         fetchServerList(params.key) { list ->
@@ -51,7 +51,7 @@ class NotificationsPagingSource(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, NotificationsResponseDataNotification>
     ) {
-        c.b("loadInitial page: 1 ")
+        Timber.d("loadInitial page: 1 ")
         // An empty first page leaves refreshing set to true.
         fetchServerList(1) { list ->
             stateListener.setRefreshing(list.isEmpty())
@@ -68,8 +68,7 @@ class NotificationsPagingSource(
             stateListener.setLoading(true)
             val res = withContext(
                 repository.dispatcher,
-                RepoRequestBlock(repository, GetNotificationsListContinuation(repository, page.toString()))
-            )
+            ) { RepoRequestBlock { repository.getNotificationsList(page.toString()) } }
             // onLoaded runs only when notifications are present, so a success without them leaves
             // the callback uncalled.
             when (res) {

@@ -24,6 +24,10 @@ import app.databinding.IconTitleContentBinding;
 import app.databinding.ProgressInfoBinding;
 import app.databinding.SplashLogoBinding;
 import app.databinding.WelcomeBinding;
+import app.databinding.NotificationsBinding2;
+import app.databinding.NotificationItemBinding2;
+import app.databinding.DialogDeleteReadAllBinding;
+import app.databinding.ActionBarBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +82,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionVerifyFragmentBinding(component, view);
             case "layout/dialog_million_success_view_0":
                 return new IconTitleContentBinding(component, view);
+            case "layout/fragment_notifications_0":
+                return new NotificationsBinding2(component, view);
+            case "layout/notification_item_0":
+                return new NotificationItemBinding2(component, view);
+            case "layout/dialog_delete_read_all_0":
+                return new DialogDeleteReadAllBinding(component, view);
+            case "layout/dialog_confirm_cancel_view_0":
+                return new ActionBarBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -132,6 +144,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_verify;
             case "layout/dialog_million_success_view_0":
                 return R.layout.dialog_million_success_view;
+            case "layout/fragment_notifications_0":
+                return R.layout.fragment_notifications;
+            case "layout/notification_item_0":
+                return R.layout.notification_item;
+            case "layout/dialog_delete_read_all_0":
+                return R.layout.dialog_delete_read_all;
+            case "layout/dialog_confirm_cancel_view_0":
+                return R.layout.dialog_confirm_cancel_view;
             default:
                 return 0;
         }

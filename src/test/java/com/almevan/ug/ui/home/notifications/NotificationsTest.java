@@ -1,0 +1,130 @@
+package com.almevan.ug.ui.home.notifications;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.NotificationsBinding;
+import app.databinding.NotificationsBinding2;
+
+import backend.Backend;
+
+import com.almevan.datalayer.response.home.notification.NotificationsResponseDataNotification;
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeActivity;
+import com.almevan.ug.ui.home.HomeSession;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+    private Backend backend;
+    private ActivityController<HomeActivity> controller;
+    private String token;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start(8089);
+        AppHost.start();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.close();
+        }
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** Signs the user in, opens the home and, once the home reply is in, its notifications tab. */
+    private NotificationsFragment openNotifications(String phone) throws Exception {
+        token = HomeSession.logIn(phone, "secret123");
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HomeActivity activity = controller.get();
+        AppHost.idleUntil(() -> activity.binding.bottomNavigation.getBadge(R.id.navigation_notifications) != null);
+        activity.binding.bottomNavigation.findViewById(R.id.navigation_notifications).performClick();
+        AppHost.idleUntil(() -> current() instanceof NotificationsFragment);
+        return (NotificationsFragment) current();
+    }
+
+    private Fragment current() {
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private View root() {
+        return controller.get().getWindow().getDecorView();
+    }
+
+    /** The user's notifications as the stand-in now has them (page 1). */
+    private JsonArray backendPage(int page) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8089/user/notifications?page=" + page)
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("notifications");
+        }
+    }
+
+    private void readOnBackend(int id) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8089/read/single/notification")
+                .header("Authorization", "Bearer " + token)
+                .post(new FormBody.Builder().add("notification_id", String.valueOf(id)).build()).build()).execute()) {
+            assertEquals(200, r.code());
+        }
+    }
+
+    @Test
+    public void theTabShowsTheBadgeThenThePagedListAndAPullRefreshesIt() throws Exception {
+        NotificationsFragment fragment = openNotifications("1011111111");
+        BadgeDrawable badge = controller.get().binding.bottomNavigation.getBadge(R.id.navigation_notifications);
+        assertNotNull(badge);
+        assertEquals(5, badge.getNumber());
+        // five a page: the second page comes as the list is shown
+        AppHost.idleUntil(() -> fragment.notificationsAdapter.getItemCount() == 7);
+        assertEquals(7, fragment.notificationsAdapter.getItemCount());
+        assertTrue(AppHost.showsText(root(), "New reagents are in stock"));
+        NotificationsBinding binding = fragment.getBinding();
+        assertEquals(View.VISIBLE, binding.emptyIcon.getVisibility());
+        assertEquals(View.INVISIBLE, binding.emptyText.getVisibility());
+        NotificationsResponseDataNotification newest = fragment.notificationsAdapter.getCurrentList().get(0);
+        assertEquals(Integer.valueOf(7), newest.getId());
+        assertFalse(newest.isRead());
+
+        // read elsewhere; a pull to refresh brings it in
+        readOnBackend(7);
+        ((NotificationsBinding2) binding).refreshListener.onRefresh();
+        AppHost.idleUntil(() -> fragment.notificationsAdapter.getCurrentList() != null
+                && fragment.notificationsAdapter.getItemCount() == 7
+                && Boolean.TRUE.equals(fragment.notificationsAdapter.getCurrentList().get(0).isRead()));
+        assertTrue(fragment.notificationsAdapter.getCurrentList().get(0).isRead());
+        assertFalse(binding.refreshLayout.isRefreshing());
+        assertEquals(2, backendPage(2).size());
+    }
+}
