@@ -1,5 +1,6 @@
 package com.almevan.ug.ui.home.notifications;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
@@ -8,6 +9,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.NotificationsBinding;
 import app.databinding.NotificationsBinding2;
+import app.databinding.ActionBarBinding;
+import app.databinding.DialogDeleteReadAllBinding;
+
+import androidx.databinding.DataBindingUtil;
 
 import backend.Backend;
 
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -38,6 +44,7 @@ import okhttp3.Response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,5 +133,48 @@ public class NotificationsTest {
         assertTrue(fragment.notificationsAdapter.getCurrentList().get(0).isRead());
         assertFalse(binding.refreshLayout.isRefreshing());
         assertEquals(2, backendPage(2).size());
+    }
+
+    /** The dialog shown last, once it shows. */
+    private static Dialog shownDialog(Dialog before) throws Exception {
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The menu button, then one of its two entries, then Confirm on the dialog that asks. */
+    private void menuThenConfirm(NotificationsFragment fragment, boolean readAll) throws Exception {
+        fragment.getBinding().emptyIcon.performClick();
+        Dialog menu = shownDialog(ShadowDialog.getLatestDialog());
+        DialogDeleteReadAllBinding items = DataBindingUtil.getBinding(((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
+        (readAll ? items.readAllButton : items.deleteButton).performClick();
+        assertFalse(menu.isShowing());
+        Dialog ask = shownDialog(menu);
+        ActionBarBinding confirm = DataBindingUtil.getBinding(((android.view.ViewGroup) ask.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(AppHost.showsText(ask.getWindow().getDecorView(),
+                fragment.getString(readAll ? R.string.read_all_confirm : R.string.delete_all_confirm)));
+        confirm.secondaryButton.performClick();
+        assertFalse(ask.isShowing());
+    }
+
+    @Test
+    public void markAllReadThenDeleteAllEachAfterItsDialogClearTheBadge() throws Exception {
+        NotificationsFragment fragment = openNotifications("1011111111");
+        AppHost.idleUntil(() -> fragment.notificationsAdapter.getItemCount() == 7);
+
+        menuThenConfirm(fragment, true);
+        AppHost.idleUntil(() -> AppHost.showsText(root(), "All notifications are marked as read"));
+        assertTrue(AppHost.showsText(root(), "All notifications are marked as read"));
+        assertNull(controller.get().binding.bottomNavigation.getBadge(R.id.navigation_notifications));
+        for (NotificationsResponseDataNotification n : fragment.notificationsAdapter.getCurrentList()) {
+            assertTrue(n.isRead());
+        }
+        backendPage(1).forEach(n -> assertTrue(n.getAsJsonObject().get("isRead").getAsBoolean()));
+
+        menuThenConfirm(fragment, false);
+        AppHost.idleUntil(() -> AppHost.showsText(root(), "All notifications are deleted"));
+        assertTrue(AppHost.showsText(root(), "All notifications are deleted"));
+        assertEquals(0, fragment.notificationsAdapter.getItemCount());
+        assertEquals(View.VISIBLE, fragment.getBinding().emptyText.getVisibility());
+        assertEquals(0, backendPage(1).size());
     }
 }
