@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.common.NavigationHelper;
 import app.databinding.NotificationsBinding;
+import app.home.notifications.MarkAsReadViewModelContinuationKt;
 import app.home.notifications.HiltNotificationsBaseFragment;
 import app.home.notifications.NotificationsErrorObserver;
 import app.home.notifications.NotificationsListObserver;
@@ -59,7 +61,24 @@ public final class NotificationsFragment extends HiltNotificationsBaseFragment<N
         vm.error.observe(getViewLifecycleOwner(), new NotificationsErrorObserver(this));
     }
 
+    /**
+     * Opening a notification marks it read (here and on the backend) and goes where its type
+     * leads: a rate notification to its feedback screen. The other types (order, device request,
+     * technical support, message) lead to no screen of this app, so the list stays.
+     */
     @Override
     public void onItemClick(View view, NotificationsResponseDataNotification notification, int position) {
+        if (notification == null) {
+            return;
+        }
+        NotificationsViewModel vm = getViewModel();
+        vm.launchTask(continuation -> MarkAsReadViewModelContinuationKt.markAsRead(vm, notification, continuation));
+        notification.setRead(Boolean.TRUE);
+        notificationsAdapter.notifyItemChanged(position);
+        if ("rate".equals(notification.getType())) {
+            Bundle args = new Bundle();
+            args.putSerializable("item", notification);
+            NavigationHelper.navigateSafely(NavigationHelper.findNavController(view), R.id.FeedbackFragment, args);
+        }
     }
 }

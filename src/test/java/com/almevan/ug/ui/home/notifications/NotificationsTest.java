@@ -99,6 +99,15 @@ public class NotificationsTest {
         }
     }
 
+    /** Whether the stand-in has the row at this place of page 1 read. */
+    private boolean readOnBackendPage1(int index) {
+        try {
+            return backendPage(1).get(index).getAsJsonObject().get("isRead").getAsBoolean();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void readOnBackend(int id) throws Exception {
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8089/read/single/notification")
                 .header("Authorization", "Bearer " + token)
@@ -129,7 +138,8 @@ public class NotificationsTest {
         ((NotificationsBinding2) binding).refreshListener.onRefresh();
         AppHost.idleUntil(() -> fragment.notificationsAdapter.getCurrentList() != null
                 && fragment.notificationsAdapter.getItemCount() == 7
-                && Boolean.TRUE.equals(fragment.notificationsAdapter.getCurrentList().get(0).isRead()));
+                && Boolean.TRUE.equals(fragment.notificationsAdapter.getCurrentList().get(0).isRead())
+                && !binding.refreshLayout.isRefreshing());
         assertTrue(fragment.notificationsAdapter.getCurrentList().get(0).isRead());
         assertFalse(binding.refreshLayout.isRefreshing());
         assertEquals(2, backendPage(2).size());
@@ -176,5 +186,21 @@ public class NotificationsTest {
         assertEquals(0, fragment.notificationsAdapter.getItemCount());
         assertEquals(View.VISIBLE, fragment.getBinding().emptyText.getVisibility());
         assertEquals(0, backendPage(1).size());
+    }
+
+    @Test
+    public void openingOneMarksItReadAndATypeWithoutAScreenStaysOnTheList() throws Exception {
+        NotificationsFragment fragment = openNotifications("1011111111");
+        androidx.recyclerview.widget.RecyclerView list = fragment.getBinding().notificationsList;
+        AppHost.idleUntil(() -> fragment.notificationsAdapter.getItemCount() == 7 && list.findViewHolderForAdapterPosition(1) != null);
+        // the second newest: order #1002, unread
+        NotificationsResponseDataNotification order = fragment.notificationsAdapter.getCurrentList().get(1);
+        assertEquals("order", order.getType());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.idleUntil(() -> readOnBackendPage1(1));
+        assertTrue(readOnBackendPage1(1));
+        assertFalse(readOnBackendPage1(0));
+        assertTrue(order.isRead());
+        assertTrue(current() instanceof NotificationsFragment);
     }
 }
