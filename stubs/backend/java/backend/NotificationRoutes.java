@@ -35,7 +35,7 @@ final class NotificationRoutes {
     }
 
     private static final Map<State, List<Notification>> NOTIFICATIONS = new WeakHashMap<>();
-    private static final Map<State, List<Feedback>> FEEDBACK = new WeakHashMap<>();
+    static final Map<State, List<Feedback>> FEEDBACK = new WeakHashMap<>();
 
     private NotificationRoutes() {
     }

@@ -11,11 +11,11 @@ import retrofit2.http.POST;
 
 public interface FeedbackService {
     /**
-     * Posts to the same path as readSingleNotification but adds stars and comment. Null values are
+     * Posts to the same path as markAsRead but adds stars and comment. Null values are
      * left out of the form.
      */
     @FormUrlEncoded
     @POST("read/single/notification")
-    Object submitFeedback(@Header("Authorization") String token, @Field("notification_id") Integer notificationId, @Field("stars") Integer stars, @Field("comment") String comment, Continuation<? super FeedBackResponse> continuation);
+    Object sendFeedback(@Header("Authorization") String token, @Field("notification_id") Integer notificationId, @Field("stars") Integer stars, @Field("comment") String comment, Continuation<? super FeedBackResponse> continuation);
 
 }

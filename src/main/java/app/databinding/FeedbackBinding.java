@@ -13,22 +13,22 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 public abstract class FeedbackBinding extends androidx.databinding.ViewDataBinding {
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView backIv;
     public FeedbackViewModel viewModel;
     public final ContentLoadingProgressBar progressBar;
     public final ScaleRatingBar ratingBar;
-    public final MaterialButton submitButton;
+    public final MaterialButton submitBtn;
 
     /**
      * Only image, progressBar, ratingBar and submitButton are kept, with image stored as
-     * imageView. The two cards and three labels are not stored.
+     * backIv and submitButton as submitBtn. The two cards and three labels are not stored.
      */
     public FeedbackBinding(Object bindingComponent, View root, int localFieldCount, MaterialCardView animationCard, AppCompatImageView image, AppCompatTextView successTV, AppCompatTextView rateSaved, ContentLoadingProgressBar progressBar, MaterialCardView ratingCard, AppCompatTextView feedbackTitleTV, ScaleRatingBar ratingBar, MaterialButton submitButton) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView = image;
+        this.backIv = image;
         this.progressBar = progressBar;
         this.ratingBar = ratingBar;
-        this.submitButton = submitButton;
+        this.submitBtn = submitButton;
     }
 
     public abstract void setViewModel(FeedbackViewModel ViewModel);

@@ -13,7 +13,8 @@ import androidx.lifecycle.LiveData;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.notifications.feedBack.FeedbackViewModel;
 
-import app.feedback.fragment.SubmitFeedbackCoroutine;
+import app.feedback.fragment.SubmitFeedbackCoroutineKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the feedback layout to FeedbackViewModel. Dirty bits: 0x1 loading changed, 0x2 message
@@ -52,19 +53,19 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
     public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = o.h.b.g.z(commentEt);
+            String value = TextViewBindingAdapter.getTextString(commentEt);
             FeedbackViewModel viewModel = FragmentFeedbackBinding.this.viewModel;
             if (viewModel != null) {
                 // write the edited text back to FeedbackViewModel.message
-                o.p.v_2<String> viewModelMessage = viewModel.message;
+                androidx.lifecycle.MutableLiveData<String> viewModelMessage = viewModel.message;
                 if (viewModelMessage != null) {
-                    viewModelMessage.k(value);
+                    viewModelMessage.setValue(value);
                 }
             }
         }
     };
     /**
-     * Starts with every bit set, until k() in the constructor replaces it with 0x8.
+     * Starts with every bit set, until invalidateAll() in the constructor replaces it with 0x8.
      */
     public long mDirtyFlags = -1L;
 
@@ -109,22 +110,22 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field is assigned, because the full rebind it requests
         // touches all of them.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x8 is needed. Every mask tested in e() includes it, so all views are bound
+            // Only bit 0x8 is needed. Every mask tested in executeBindings() includes it, so all views are bound
             // and the text watcher is attached.
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
-        // True while any change is still waiting for e().
+    public boolean hasPendingBindings() {
+        // True while any change is still waiting for executeBindings().
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,7 +140,7 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
             case 0:
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelMessage((o.p.v_2<String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -155,12 +156,21 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMessage(o.p.v_2<String> ViewModelMessage,
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<String> ViewModelMessage,
                                              int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (57 == variableId) {
+            setViewModel((FeedbackViewModel) variable);
             return true;
         }
         return false;
@@ -174,12 +184,12 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
             // listeners and message are all re-read.
             mDirtyFlags |= 0x4L;
         }
-        c(57);
-        super.r();
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock before reading. Changes arriving during
@@ -195,7 +205,7 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
         ViewModelClickListener viewModelOnBackClickAndroidViewViewOViewModelClickListener = null;
         LiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;
-        o.p.v_2<String> viewModelMessage = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelMessage = null;
         boolean viewModelLoadingGetValueBoolean = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -214,7 +224,7 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
 
                 if (viewModelLoading != null) {
                     // read FeedbackViewModel.loading's value
-                    viewModelLoadingGetValue = viewModelLoading.d();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
@@ -258,7 +268,7 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
 
                 if (viewModelMessage != null) {
                     // read FeedbackViewModel.message's value
-                    viewModelMessageGetValue = viewModelMessage.d();
+                    viewModelMessageGetValue = viewModelMessage.getValue();
                 }
             }
         }
@@ -267,12 +277,12 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
             this.submitBtn.setOnClickListener(viewModelOnSubmitClickAndroidViewViewOSubmitClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            o.h.b.g.U(this.commentEt, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.commentEt, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // Bit 0x8 is set only by k(), so the text watcher is attached on a full rebind, not on
+            // Bit 0x8 is set only by invalidateAll(), so the text watcher is attached on a full rebind, not on
             // every message change.
-            o.h.b.g.W(this.commentEt, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.commentEt, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.progressBar.setVisibility(viewModelLoadingGetValueViewVISIBLEViewINVISIBLE);
@@ -294,9 +304,9 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
         @Override
         public void onClick(android.view.View arg0) {
             FeedbackViewModel viewModel = this.viewModel;
-            // This listener is attached only from e(), after its view model has been set to a
+            // This listener is attached only from executeBindings(), after its view model has been set to a
             // non-null value.
-            viewModel.launch(new SubmitFeedbackCoroutine(viewModel, null));
+            viewModel.launchTask(continuation -> SubmitFeedbackCoroutineKt.submitFeedback(viewModel, continuation));
         }
     }
 }

@@ -13,6 +13,9 @@ import app.api.auth.AuthApi;
 import app.api.home.HomeApi;
 import app.home.HomeFragmentInjectorTarget;
 import app.home.HomeRepo;
+import api.notification.FeedbackService;
+import app.feedback.fragment.FeedBackRepo;
+import com.almevan.ug.ui.home.notifications.feedBack.FeedbackViewModel;
 import api.notification.NotificationService;
 import app.home.notifications.NotificationsFragmentInjector;
 import app.home.notifications.NotificationsRepository;
@@ -156,6 +159,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
         viewModels.put(NotificationsViewModel.class, handle -> new NotificationsViewModel(new NotificationsRepository(retrofit.create(NotificationService.class), pref)));
+        viewModels.put(FeedbackViewModel.class, handle -> new FeedbackViewModel(new FeedBackRepo(retrofit.create(FeedbackService.class), pref), handle));
     }
 
     // Builders: every scope is this one object.

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class FeedbackResultObserver(private val fragment: FeedbackFragment) :
     Observer<Result<*>> {
-    override fun onChanged(result: Result<*>?) {
+    override fun onChanged(result: Result<*>) {
         if (result is Result.Success<*>) {
             // The cast throws if a success carries anything other than a FeedBackResponse.
             val response = result.data as FeedBackResponse

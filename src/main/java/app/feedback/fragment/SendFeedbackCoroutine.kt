@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
  * Runs the request on the repo's dispatcher, whatever the caller's context.
  */
 suspend fun FeedBackRepo.sendFeedBack(id: Int, stars: Int, message: String) =
-    withContext(dispatcher, RepoRequestBlock(this) {
+    withContext(dispatcher) { RepoRequestBlock {
         feedbackService.sendFeedback(prefValue, id, stars, message)
-    })
+    } }

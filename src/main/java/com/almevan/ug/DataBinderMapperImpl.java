@@ -28,6 +28,8 @@ import app.databinding.NotificationsBinding2;
 import app.databinding.NotificationItemBinding2;
 import app.databinding.DialogDeleteReadAllBinding;
 import app.databinding.ActionBarBinding;
+import app.databinding.FragmentFeedbackBinding;
+import app.databinding.SheetFeedBackViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogDeleteReadAllBinding(component, view);
             case "layout/dialog_confirm_cancel_view_0":
                 return new ActionBarBinding(component, view);
+            case "layout/fragment_feedback_0":
+                return new FragmentFeedbackBinding(component, view);
+            case "layout/sheet_feed_back_view_0":
+                return new SheetFeedBackViewBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -152,6 +158,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.dialog_delete_read_all;
             case "layout/dialog_confirm_cancel_view_0":
                 return R.layout.dialog_confirm_cancel_view;
+            case "layout/fragment_feedback_0":
+                return R.layout.fragment_feedback;
+            case "layout/sheet_feed_back_view_0":
+                return R.layout.sheet_feed_back_view;
             default:
                 return 0;
         }

@@ -15,12 +15,16 @@ import app.databinding.DialogDeleteReadAllBinding;
 import androidx.databinding.DataBindingUtil;
 
 import backend.Backend;
+import backend.StoredFeedback;
 
 import com.almevan.datalayer.response.home.notification.NotificationsResponseDataNotification;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.home.notifications.feedBack.FeedbackFragment;
+import app.databinding.FragmentFeedbackBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -35,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -97,6 +102,20 @@ public class NotificationsTest {
                 .header("Authorization", "Bearer " + token).build()).execute()) {
             return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("notifications");
         }
+    }
+
+    /** Clicks the row at this place once it is laid out. */
+    private static void clickRow(androidx.recyclerview.widget.RecyclerView rows, int position) throws Exception {
+        rows.scrollToPosition(position);
+        for (int i = 0; i < 100; i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+            if (holder != null) {
+                holder.itemView.performClick();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        throw new AssertionError("row " + position + " never shown");
     }
 
     /** Whether the stand-in has the row at this place of page 1 read. */
@@ -196,11 +215,40 @@ public class NotificationsTest {
         // the second newest: order #1002, unread
         NotificationsResponseDataNotification order = fragment.notificationsAdapter.getCurrentList().get(1);
         assertEquals("order", order.getType());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickRow(list, 1);
         AppHost.idleUntil(() -> readOnBackendPage1(1));
         assertTrue(readOnBackendPage1(1));
         assertFalse(readOnBackendPage1(0));
         assertTrue(order.isRead());
+        assertTrue(current() instanceof NotificationsFragment);
+    }
+
+    @Test
+    public void aRateNotificationOpensItsFeedbackWhichNeedsStarsAndIsStored() throws Exception {
+        NotificationsFragment list = openNotifications("1011111111");
+        androidx.recyclerview.widget.RecyclerView rows = list.getBinding().notificationsList;
+        AppHost.idleUntil(() -> list.notificationsAdapter.getItemCount() == 7);
+        assertEquals("rate", list.notificationsAdapter.getCurrentList().get(2).getType());
+        clickRow(rows, 2);
+        AppHost.idleUntil(() -> current() instanceof FeedbackFragment);
+        FeedbackFragment feedback = (FeedbackFragment) current();
+        FragmentFeedbackBinding binding = (FragmentFeedbackBinding) feedback.getBinding();
+
+        // no stars: the stand-in refuses, nothing is stored
+        binding.submitBtn.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root(), "Please rate the service from 1 to 5 stars."));
+        assertTrue(AppHost.showsText(root(), "Please rate the service from 1 to 5 stars."));
+        assertTrue(StoredFeedback.of(backend).isEmpty());
+
+        binding.ratingBar.getChildAt(3).performClick();
+        binding.commentEt.setText("Quick and clean visit");
+        binding.submitBtn.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.showsText(sheet.getWindow().getDecorView(), feedback.getString(R.string.feedback_thanks)));
+        assertEquals(List.of("5:4:Quick and clean visit"), StoredFeedback.of(backend));
+        sheet.findViewById(R.id.okButton).performClick();
+        AppHost.idleUntil(() -> current() instanceof NotificationsFragment);
         assertTrue(current() instanceof NotificationsFragment);
     }
 }
