@@ -55,7 +55,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         this.unreadBadge.setTag(null);
     // Stores this binding on the root so it can be found again from the view.
     root.setTag(R.id.dataBinding, this);
-    // Source id 1 comes back to _internalCallbackOnItemClick. This is the only callback, so the id
+    // Source id 1 comes back to onItemClick. This is the only callback, so the id
     // is never checked.
     mCallback1 = new IndexedClickListener(this, 1);
     invalidateAll();
