@@ -51,6 +51,7 @@ public final class Backend {
         VerifyRoutes.register(b);
         ProfileRoutes.register(b);
         SupportRoutes.register(b);
+        NotificationRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

@@ -38,6 +38,14 @@ import com.almevan.ug.ui.home.profile.editprofile.EditProfileViewModel;
 import app.profile.ui.ProfileRepo;
 import com.almevan.ug.ui.home.profile.ProfileFragment;
 import com.almevan.ug.ui.home.profile.ProfileViewModel;
+import api.notification.FeedbackService;
+import app.feedback.fragment.FeedBackRepo;
+import com.almevan.ug.ui.home.notifications.feedBack.FeedbackViewModel;
+import api.notification.NotificationService;
+import app.home.notifications.NotificationsFragmentInjector;
+import app.home.notifications.NotificationsRepository;
+import com.almevan.ug.ui.home.notifications.NotificationsFragment;
+import com.almevan.ug.ui.home.notifications.NotificationsViewModel;
 import app.home2.Home100MillionInjector;
 import app.home2.Home100MillionViewModel2;
 import app.data.remote.verify.VerifyService;
@@ -224,6 +232,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         AskForCallFragmentInjector,
         CollaborationFragmentInjector,
         ComplaintsFragmentInjector,
+        NotificationsFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -275,6 +284,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
         viewModels.put(EditProfileViewModel.class, handle -> new EditProfileViewModel(new EditProfileRepo(retrofit.create(ProfileService.class), pref)));
+        viewModels.put(NotificationsViewModel.class, handle -> new NotificationsViewModel(new NotificationsRepository(retrofit.create(NotificationService.class), pref)));
+        viewModels.put(FeedbackViewModel.class, handle -> new FeedbackViewModel(new FeedBackRepo(retrofit.create(FeedbackService.class), pref), handle));
     }
 
     // Builders: every scope is this one object.
@@ -503,5 +514,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectInto(ComplaintsFragment fragment) {
+    }
+
+    @Override
+    public void injectInto(NotificationsFragment fragment) {
     }
 }

@@ -56,6 +56,11 @@ import app.databinding.DevicesListBinding2;
 import app.databinding.MyDeviceItemBinding4;
 import app.databinding.UpdateDeviceNameBinding2;
 import app.databinding.RequestNewDeviceBindingImpl;
+import app.databinding.NotificationsBinding2;
+import app.databinding.NotificationItemBinding2;
+import app.databinding.DialogDeleteReadAllBinding;
+import app.databinding.FragmentFeedbackBinding;
+import app.databinding.SheetFeedBackViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,6 +187,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new CollaborationQCBinding(component, view);
             case "layout/fragment_complaints_0":
                 return new ComplaintFormBinding(component, view);
+            case "layout/fragment_notifications_0":
+                return new NotificationsBinding2(component, view);
+            case "layout/notification_item_0":
+                return new NotificationItemBinding2(component, view);
+            case "layout/dialog_delete_read_all_0":
+                return new DialogDeleteReadAllBinding(component, view);
+            case "layout/fragment_feedback_0":
+                return new FragmentFeedbackBinding(component, view);
+            case "layout/sheet_feed_back_view_0":
+                return new SheetFeedBackViewBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -308,6 +323,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_collaboration__q_c;
             case "layout/fragment_complaints_0":
                 return R.layout.fragment_complaints;
+            case "layout/fragment_notifications_0":
+                return R.layout.fragment_notifications;
+            case "layout/notification_item_0":
+                return R.layout.notification_item;
+            case "layout/dialog_delete_read_all_0":
+                return R.layout.dialog_delete_read_all;
+            case "layout/fragment_feedback_0":
+                return R.layout.fragment_feedback;
+            case "layout/sheet_feed_back_view_0":
+                return R.layout.sheet_feed_back_view;
             default:
                 return 0;
         }
