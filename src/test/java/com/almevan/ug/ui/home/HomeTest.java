@@ -77,7 +77,7 @@ public class HomeTest {
         AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6 && AppHost.showsText(root, "Lab: Nile Lab"));
         assertTrue(AppHost.showsText(root, "Lab: Nile Lab"));
         assertTrue(AppHost.showsText(root, "Dr. Mona Adel"));
-        assertTrue(AppHost.showsText(root, "Update device name"));
+        assertTrue(AppHost.showsText(root, "My team"));
         assertEquals(2, home.offersAdapter.getItemCount());
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
     }

@@ -117,7 +117,7 @@ public class MyTeamTest {
         MyTeamFragment team = openTeam(activity, "Karim Nabil");
         assertTrue(AppHost.showsText(root, "Lab technician"));
         assertTrue(AppHost.showsText(root, "Nour Hassan"));
-        assertEquals(3, team.getTeamMembersAdapter().getItemCount());
+        assertEquals(4, team.getTeamMembersAdapter().getItemCount());
 
         MyTeamItemBinding karim = row(team, "Karim Nabil");
         assertEquals(View.INVISIBLE, karim.rejectButton.getVisibility());

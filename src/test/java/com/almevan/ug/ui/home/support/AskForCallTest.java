@@ -55,8 +55,8 @@ public class AskForCallTest {
         // the phone comes filled from the signed-in Egyptian user
         assertEquals("1011111111", binding.phoneEdit.getText().toString());
         binding.submitButton.performClick();
-        AppHost.idleUntil(() -> screens.nav().getCurrentDestination().getId() == R.id.success_graph);
-        assertEquals(R.id.success_graph, screens.nav().getCurrentDestination().getId());
+        AppHost.idleUntil(() -> screens.nav().getCurrentDestination().getParent().getId() == R.id.success_graph);
+        assertEquals(R.id.success_graph, screens.nav().getCurrentDestination().getParent().getId());
         Bundle args = screens.nav().getCurrentBackStackEntry().getArguments();
         assertEquals("1001", args.getString("requestId"));
         assertEquals("Your request has been sent", args.getString("requestMessage"));

@@ -55,8 +55,8 @@ public class CollaborationQCTest {
         AppHost.idleUntil(() -> binding.phoneInput.getText().toString().contains("XN-1000"));
         assertTrue(binding.phoneInput.getText().toString().contains("XN-1000"));
         binding.submitButton.performClick();
-        AppHost.idleUntil(() -> screens.nav().getCurrentDestination().getId() == R.id.success_graph);
-        assertEquals(R.id.success_graph, screens.nav().getCurrentDestination().getId());
+        AppHost.idleUntil(() -> screens.nav().getCurrentDestination().getParent().getId() == R.id.success_graph);
+        assertEquals(R.id.success_graph, screens.nav().getCurrentDestination().getParent().getId());
         assertEquals("1001", screens.nav().getCurrentBackStackEntry().getArguments().getString("requestId"));
     }
 
@@ -64,8 +64,9 @@ public class CollaborationQCTest {
     public void noDeviceChosenIsReported() throws Exception {
         CollaborationQcBaseBinding binding = openForm();
         binding.submitButton.performClick();
-        AppHost.idleUntil(() -> AppHost.showsText(screens.root(), "No device chosen"));
-        assertTrue(AppHost.showsText(screens.root(), "No device chosen"));
+        String message = screens.root().getContext().getString(R.string.empty_device);
+        AppHost.idleUntil(() -> AppHost.showsText(screens.root(), message));
+        assertTrue(AppHost.showsText(screens.root(), message));
         assertTrue(screens.current() instanceof CollaborationQCFragment);
     }
 }

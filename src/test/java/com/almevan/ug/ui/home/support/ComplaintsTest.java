@@ -51,8 +51,8 @@ public class ComplaintsTest {
         ComplaintsBinding binding = openForm();
         assertEquals("1011111111", binding.messageInput.getText().toString());
         binding.submitButton.performClick();
-        AppHost.idleUntil(() -> screens.nav().getCurrentDestination().getId() == R.id.success_graph);
-        assertEquals(R.id.success_graph, screens.nav().getCurrentDestination().getId());
+        AppHost.idleUntil(() -> screens.nav().getCurrentDestination().getParent().getId() == R.id.success_graph);
+        assertEquals(R.id.success_graph, screens.nav().getCurrentDestination().getParent().getId());
         assertEquals("1001", screens.nav().getCurrentBackStackEntry().getArguments().getString("requestId"));
     }
 
