@@ -49,6 +49,7 @@ final class MillionRoutes {
         b.route("POST", "million/login", m::login);
         b.route("POST", "million/verify", m::verify);
         b.route("POST", "million/resend/code", m::resend);
+        b.route("POST", "million/register", m::register);
     }
 
     /** Form fields mobile, password; only a verified user gets in. */
@@ -87,6 +88,48 @@ final class MillionRoutes {
         }
         sendCode(u.mobile);
         return done("The code was sent again", null);
+    }
+
+    /** Form fields of a new user; the phone is verified with the code sent to it before login. */
+    private Reply register(Request req) {
+        req.require("mobile", "password", "first_name", "email");
+        String mobile = req.field("mobile").trim();
+        if (byMobile(mobile) != null) {
+            return refuse("This phone number is already registered");
+        }
+        MillionUser u = new MillionUser();
+        u.id = users.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+        u.mobile = mobile;
+        u.password = req.field("password");
+        u.firstName = req.field("first_name").trim();
+        u.lastName = req.field("last_name") == null ? "" : req.field("last_name").trim();
+        u.email = req.field("email").trim();
+        u.dateOfBirth = req.field("date_of_birth") == null ? "" : req.field("date_of_birth").trim();
+        u.cityIds = ids(req.field("city_ids"));
+        u.deviceIds = ids(req.field("device_ids"));
+        users.add(u);
+        sendCode(mobile);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", u.id);
+        user.addProperty("name", (u.firstName + " " + u.lastName).trim());
+        user.addProperty("email", u.email);
+        user.addProperty("mobile", u.mobile);
+        JsonObject data = new JsonObject();
+        data.add("user", user);
+        return done("Your account is created, verify your phone number", data);
+    }
+
+    /** A comma-joined list field as ids (empty when absent). */
+    private static List<Integer> ids(String field) {
+        List<Integer> ids = new java.util.ArrayList<>();
+        if (field != null) {
+            for (String s : field.split(",")) {
+                if (!s.isBlank()) {
+                    ids.add(Integer.valueOf(s.trim()));
+                }
+            }
+        }
+        return ids;
     }
 
     /** Makes a new code for the phone and "sends" it: the log is the SMS. */

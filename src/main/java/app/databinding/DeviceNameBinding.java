@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData;
 import com.almevan.ug.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a device name into nameText. Bit 0x1 is the item and 0x2 is a full rebind.
@@ -50,6 +51,15 @@ public class DeviceNameBinding extends DeviceItemBinding7 {
 
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setItem((MillionUserDevicesResponseDataData) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -97,7 +107,7 @@ public class DeviceNameBinding extends DeviceItemBinding7 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o.h.b.g.U(this.nameText, ItemName);
+            TextViewBindingAdapter.setText(this.nameText, ItemName);
         }
     }
 }

@@ -21,6 +21,7 @@ import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionReg
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the register screen to OneMillionRegisterViewModel. Eight LiveData fields are observed,
@@ -57,7 +58,7 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
     public InverseBindingListener etAddressandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = o.h.b.g.z(districtInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(districtInput);
             // listener != null
             boolean listenerJavaLangObjectNull = false;
             // listener
@@ -82,7 +83,7 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
     public InverseBindingListener etEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = o.h.b.g.z(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             // listener != null
             boolean listenerJavaLangObjectNull = false;
             // listener
@@ -107,7 +108,7 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
     public InverseBindingListener etUserNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = o.h.b.g.z(userNameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(userNameInput);
             // listener != null
             boolean listenerJavaLangObjectNull = false;
             // listener
@@ -132,7 +133,7 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
     public InverseBindingListener etPhoneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = o.h.b.g.z(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // listener != null
             boolean listenerJavaLangObjectNull = false;
             // listener
@@ -245,6 +246,18 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
         }
         notifyPropertyChanged(57);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((OneMillionRegisterViewModel) variable);
+            return true;
+        } else if (com.almevan.ug.BR.listener == variableId) {
+            setListener((DeviceAdapter) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -540,10 +553,10 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
         // 0x580 leaves out 0x2, so toggling isEnabled pushes no text to cityInput. The same holds
         // for the other text pushes below.
         if ((dirtyFlags & 0x580L) != 0) {
-                o.h.b.g.U(this.cityInput, cityNameValue);
+                TextViewBindingAdapter.setText(this.cityInput, cityNameValue);
         }
         if ((dirtyFlags & 0x582L) != 0) {
-                j.c.a.a.a.D(this.cityLayout, R.string.fill_city, this.cityLayout, cityError);
+                app.util.BindingUtils.setLayoutError(this.cityLayout, R.string.fill_city, this.cityLayout, cityError);
         }
         // Runs on a listener change or a full rebind, never on a view model change.
         if ((dirtyFlags & 0x600L) != 0) {
@@ -552,23 +565,23 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
         // Runs only on a full rebind, so the four inverse listeners are handed over once and not
         // on each value change.
         if ((dirtyFlags & 0x400L) != 0) {
-                j.b.a.f.d(this.devicesList);
-                o.h.b.g.W(this.districtInput, null, null, null, etAddressandroidTextAttrChanged);
-                o.h.b.g.W(this.emailInput, null, null, null, etEmailandroidTextAttrChanged);
-                o.h.b.g.W(this.userNameInput, null, null, null, etUserNameandroidTextAttrChanged);
-                o.h.b.g.W(this.phoneInput, null, null, null, etPhoneandroidTextAttrChanged);
+                app.ui.views.ViewBindingsKt.addDivider(this.devicesList);
+                TextViewBindingAdapter.setTextWatcher(this.districtInput, null, null, null, etAddressandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, etEmailandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.userNameInput, null, null, null, etUserNameandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, etPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-                o.h.b.g.U(this.districtInput, addressValue);
+                TextViewBindingAdapter.setText(this.districtInput, addressValue);
         }
         if ((dirtyFlags & 0x506L) != 0) {
-                j.c.a.a.a.D(this.districtLayout, R.string.fill_district, this.districtLayout, addressError);
+                app.util.BindingUtils.setLayoutError(this.districtLayout, R.string.fill_district, this.districtLayout, addressError);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-                o.h.b.g.U(this.emailInput, emailValue);
+                TextViewBindingAdapter.setText(this.emailInput, emailValue);
         }
         if ((dirtyFlags & 0x50aL) != 0) {
-                j.c.a.a.a.D(this.emailLayout, R.string.fill_email, this.emailLayout, emailError);
+                app.util.BindingUtils.setLayoutError(this.emailLayout, R.string.fill_email, this.emailLayout, emailError);
         }
         // With a null view model the listeners are null, so any earlier click handlers are
         // replaced by null.
@@ -579,22 +592,22 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
                 this.devicesText.setOnClickListener(devicesNavListener);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-                o.h.b.g.U(this.governorateInput, governorateNameValue);
+                TextViewBindingAdapter.setText(this.governorateInput, governorateNameValue);
         }
         if ((dirtyFlags & 0x512L) != 0) {
-                j.c.a.a.a.D(this.governorateLayout, R.string.fill_governorate, this.governorateLayout, governorateError);
+                app.util.BindingUtils.setLayoutError(this.governorateLayout, R.string.fill_governorate, this.governorateLayout, governorateError);
         }
         if ((dirtyFlags & 0x540L) != 0) {
-                o.h.b.g.U(this.userNameInput, fullNameValue);
+                TextViewBindingAdapter.setText(this.userNameInput, fullNameValue);
         }
         if ((dirtyFlags & 0x542L) != 0) {
-                j.c.a.a.a.D(this.userNameLayout, R.string.fill_user_name, this.userNameLayout, fullNameError);
+                app.util.BindingUtils.setLayoutError(this.userNameLayout, R.string.fill_user_name, this.userNameLayout, fullNameError);
         }
         if ((dirtyFlags & 0x520L) != 0) {
-                o.h.b.g.U(this.phoneInput, phoneValue);
+                TextViewBindingAdapter.setText(this.phoneInput, phoneValue);
         }
         if ((dirtyFlags & 0x522L) != 0) {
-                j.c.a.a.a.D(this.phoneLayout, R.string.fill_phone_number, this.phoneLayout, phoneError);
+                app.util.BindingUtils.setLayoutError(this.phoneLayout, R.string.fill_phone_number, this.phoneLayout, phoneError);
         }
     }
 
@@ -607,7 +620,7 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
         @Override
         public void onClick(View arg0) {
             NavigationHelper helper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigate(helper, helper.getNavController(arg0),
+            NavigationHelper.navigate$default(helper, NavigationHelper.findNavController(arg0),
                     R.id.action_MillionRegisterFragment_to_millionLoginFragment, null, null, null, 14);
         }
     }
@@ -620,7 +633,7 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
         @Override
         public void onClick(View android) {
             NavigationHelper helper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigate(helper, helper.getNavController(android),
+            NavigationHelper.navigate$default(helper, NavigationHelper.findNavController(android),
                     R.id.action_MillionRegisterFragment_to_million_governorate_graph, null, null, null, 14);
         }
     }
@@ -644,7 +657,7 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
         @Override
         public void onClick(View arg0) {
             NavigationHelper helper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigate(helper, helper.getNavController(arg0),
+            NavigationHelper.navigate$default(helper, NavigationHelper.findNavController(arg0),
                     R.id.action_MillionRegisterFragment_to_million_devices_graph, null, null, null, 14);
         }
     }

@@ -19,13 +19,13 @@ import ui.devices.list.DeviceAdapter;
  * Registration form binding. Each input is paired with its TextInputLayout.
  */
 public abstract class OneMillionRegisterBinding extends ViewDataBinding {
-  public final TextInputEditText fullNameInput;
+  public final TextInputEditText userNameInput;
 
-  public final TextInputLayout fullNameLayout;
+  public final TextInputLayout userNameLayout;
 
-  public final MaterialButton submitButton;
+  public final MaterialButton registerBtn;
 
-  public final RecyclerView cityList;
+  public final RecyclerView devicesList;
 
   public final TextInputEditText emailInput;
 
@@ -35,11 +35,11 @@ public abstract class OneMillionRegisterBinding extends ViewDataBinding {
 
   public final TextInputLayout phoneLayout;
 
-  public final TextInputEditText addressInput;
+  public final TextInputEditText districtInput;
 
-  public final TextInputLayout addressLayout;
+  public final TextInputLayout districtLayout;
 
-  public final AppCompatTextView governorateText;
+  public final AppCompatTextView devicesText;
 
   public final TextInputEditText governorateInput;
 
@@ -49,49 +49,49 @@ public abstract class OneMillionRegisterBinding extends ViewDataBinding {
 
   public final TextInputLayout cityLayout;
 
-  public final ContentLoadingProgressBar progressBar;
+  public final ContentLoadingProgressBar registerLoadingView;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView loginButton;
 
-  public OneMillionRegisterViewModel mViewModel;
+  public OneMillionRegisterViewModel viewModel;
 
-  public DeviceAdapter mListener;
+  public DeviceAdapter listener;
 
   /**
    * Twenty-six positional views. closeIcon, titleText, emailText, phoneText, addressText,
-   * cityText, hintText, errorText and extraText are not stored. governorateText is kept. Many
+   * cityText, hintText, errorText and extraText are not stored. devicesText is kept. Many
    * adjacent parameters share a type, so a reordering compiles and silently binds the wrong view.
    */
   public OneMillionRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView closeIcon, TextInputEditText fullNameInput,
-      TextInputLayout fullNameLayout, AppCompatTextView titleText, MaterialButton submitButton,
-      RecyclerView cityList, TextInputEditText emailInput, TextInputLayout emailLayout,
+      AppCompatImageView closeIcon, TextInputEditText userNameInput,
+      TextInputLayout userNameLayout, AppCompatTextView titleText, MaterialButton registerBtn,
+      RecyclerView devicesList, TextInputEditText emailInput, TextInputLayout emailLayout,
       AppCompatTextView emailText, TextInputEditText phoneInput, TextInputLayout phoneLayout,
-      AppCompatTextView phoneText, TextInputEditText addressInput,
-      TextInputLayout addressLayout, AppCompatTextView addressText,
-      AppCompatTextView governorateText, AppCompatTextView cityText,
+      AppCompatTextView phoneText, TextInputEditText districtInput,
+      TextInputLayout districtLayout, AppCompatTextView addressText,
+      AppCompatTextView devicesText, AppCompatTextView cityText,
       TextInputEditText governorateInput, TextInputLayout governorateLayout,
       TextInputEditText cityInput, TextInputLayout cityLayout, AppCompatTextView hintText,
-      AppCompatTextView errorText, ContentLoadingProgressBar progressBar,
-      AppCompatTextView footerText, AppCompatTextView extraText) {
+      AppCompatTextView errorText, ContentLoadingProgressBar registerLoadingView,
+      AppCompatTextView loginButton, AppCompatTextView extraText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fullNameInput = fullNameInput;
-    this.fullNameLayout = fullNameLayout;
-    this.submitButton = submitButton;
-    this.cityList = cityList;
+    this.userNameInput = userNameInput;
+    this.userNameLayout = userNameLayout;
+    this.registerBtn = registerBtn;
+    this.devicesList = devicesList;
     this.emailInput = emailInput;
     this.emailLayout = emailLayout;
     this.phoneInput = phoneInput;
     this.phoneLayout = phoneLayout;
-    this.addressInput = addressInput;
-    this.addressLayout = addressLayout;
-    this.governorateText = governorateText;
+    this.districtInput = districtInput;
+    this.districtLayout = districtLayout;
+    this.devicesText = devicesText;
     this.governorateInput = governorateInput;
     this.governorateLayout = governorateLayout;
     this.cityInput = cityInput;
     this.cityLayout = cityLayout;
-    this.progressBar = progressBar;
-    this.footerText = footerText;
+    this.registerLoadingView = registerLoadingView;
+    this.loginButton = loginButton;
   }
 
   public abstract void setViewModel(OneMillionRegisterViewModel viewModel);

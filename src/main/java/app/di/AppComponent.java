@@ -116,6 +116,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         Home100MillionInjector,
         MillionLoginInjector,
         VerifyInjector,
+        app.million.register.RegisterFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -147,6 +148,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(Home100MillionViewModel.class, handle -> new Home100MillionViewModel(new Home100MillionViewModel2(retrofit.create(MillionHomeService.class), pref)));
         viewModels.put(MillionVerifyViewModel.class, handle -> new MillionVerifyViewModel(new VerifyServiceViewModel(retrofit.create(VerifyService.class))));
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterViewModel(new app.million.register.RegisterServiceHolder(retrofit.create(app.data.RegisterService.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
@@ -296,5 +298,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(MillionVerifyFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment fragment) {
     }
 }

@@ -13,6 +13,7 @@ class CreateAccountCoroutine(
     private val email: String,
     private val dateOfBirth: String,
     private val cityIds: List<Int>,
+    private val deviceIds: List<Int>,
 ) {
     suspend fun execute() {
         viewModel.loading.value = true
@@ -20,7 +21,7 @@ class CreateAccountCoroutine(
         // The register call runs on the repository's dispatcher inside RepoRequestBlock, while the
         // state updates around it stay on the caller's context.
         val result =
-            withContext(viewModel.repo.dispatcher, RepoRequestBlock(viewModel.repo,
+            withContext(viewModel.repo.dispatcher) { RepoRequestBlock {
                 MillionRegisterCoroutine(
                     repo = viewModel.repo,
                     mobile = mobile,
@@ -30,8 +31,9 @@ class CreateAccountCoroutine(
                     email = email,
                     dateOfBirth = dateOfBirth,
                     cityIds = cityIds,
-                )
-            ))
+                    deviceIds = deviceIds,
+                ).execute()
+            } }
 
         // The result is published before loading is cleared, so observers already have the
         // response when loading turns false.

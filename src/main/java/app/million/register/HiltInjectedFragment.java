@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.EventBusFragment;
-import app.util.CoroutineUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wires Hilt injection into the register fragment through a wrapped context and
@@ -40,7 +40,7 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding> extends Ev
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt-aware wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -58,13 +58,13 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding> extends Ev
         // The wrapper is built once, and later calls reuse it.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineUtils.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltInjectedFragment<T extends ViewDataBinding> extends Ev
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Attaching again to a different activity fails the state check.
-        CoroutineUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

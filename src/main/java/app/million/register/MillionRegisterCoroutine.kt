@@ -1,7 +1,10 @@
 package app.million.register
 
+import com.almevan.datalayer.response.million.register.MillionRegisterResponse
+import com.google.gson.Gson
+
 class MillionRegisterCoroutine(
-    private val repo: MillionRegisterRepo,
+    private val repo: RegisterServiceHolder,
     private val mobile: String,
     private val password: String,
     private val firstName: String,
@@ -9,19 +12,24 @@ class MillionRegisterCoroutine(
     private val email: String,
     private val dateOfBirth: String,
     private val cityIds: List<Int>,
+    private val deviceIds: List<Int>,
 ) {
-    suspend fun execute(): MillionLoginResponse {
+    suspend fun execute(): MillionRegisterResponse {
         // Arguments are passed by name, so the constructor order (password before dateOfBirth)
         // need not match the service signature.
-        return repo.registerService.register(
+        val response = repo.registerService.register(
             mobile = mobile,
             password = password,
             dateOfBirth = dateOfBirth,
             firstName = firstName,
             lastName = lastName,
             email = email,
-            cityIds = cityIds
+            cityIds = cityIds,
+            deviceIds = deviceIds
         )
+        // Verify's reply carries no user, so the registered user is kept from here.
+        repo.pref.putString("Million_USER_KEY", Gson().toJson(response.data?.user))
+        return response
     }
 
 }

@@ -75,7 +75,7 @@ public final class RegisterResponseObserver implements Observer<Object> {
                         }
                 } else if (result instanceof Result.Error) {
                         // Any other Result subtype is ignored.
-                        registerFragment.handleError(((Result.Error) result).throwable);
+                        registerFragment.showError(((Result.Error) result).throwable);
                 }
         }
     }

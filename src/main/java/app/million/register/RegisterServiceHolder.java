@@ -10,9 +10,11 @@ import app.ui.base.DispatcherHolder;
 public final  class RegisterServiceHolder extends DispatcherHolder {
 
     public final RegisterService registerService;
+    public final PreferenceStore pref;
 
 
     public RegisterServiceHolder(RegisterService registerService, PreferenceStore pref) {
         this.registerService = registerService;
+        this.pref = pref;
     }
 }

@@ -65,10 +65,10 @@ public final  class RegisterSubmitListener implements android.view.View.OnClickL
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_user_name), activity.getString(R.string.fill_user_name));
             } else if (email.length() == 0) {
                 registerFragment.getViewModel().validationError.setValue(Boolean.TRUE);
-                FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_phone_number), activity.getString(R.string.fill_phone_number));
+                FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_email), activity.getString(R.string.fill_email));
             } else if (phone.length() == 0) {
                 registerFragment.getViewModel().validationError.setValue(Boolean.TRUE);
-                FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_email), activity.getString(R.string.fill_email));
+                FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_phone_number), activity.getString(R.string.fill_phone_number));
             } else if (regionType == null) {
                 registerFragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_governorate), activity.getString(R.string.fill_governorate));
@@ -80,7 +80,7 @@ public final  class RegisterSubmitListener implements android.view.View.OnClickL
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_district), activity.getString(R.string.fill_district));
             } else {
                 // The device selection is checked only after all text fields have passed.
-                if (!registerFragment.devicesAdapter.getSelectedDeviceIds().isEmpty()) {
+                if (!registerFragment.devicesAdapter.getDeviceIds().isEmpty()) {
 
                     // validationError is cleared only on this path, the one that actually submits.
                     registerFragment.getViewModel().validationError.setValue(Boolean.FALSE);
@@ -88,14 +88,17 @@ public final  class RegisterSubmitListener implements android.view.View.OnClickL
                     registerFragment.getViewModel().loading.setValue(Boolean.FALSE);
 
                     OneMillionRegisterViewModel viewModel = registerFragment.getViewModel();
-                    List<Integer> ids = registerFragment.devicesAdapter.getSelectedDeviceIds();
+                    List<Integer> ids = registerFragment.devicesAdapter.getDeviceIds();
 
 
                     // Throws NullPointerException here if the fragment has no view model.
                     Objects.requireNonNull(viewModel);
-                    // The selected device ids are read again and handed over with all field
-                    // values.
-                    viewModel.createAccount(new CreateAccountCoroutine(viewModel, name, email, regionType, city, addressString, phone, ids, null));
+                    // The full name is split at its first space into first and last name, the
+                    // date of birth is the address field, and the cities come from the city picker.
+                    final String[] names = name.trim().split(" ", 2);
+                    final String mobile = phone, mail = email, dateOfBirth = addressString, password = viewModel.password.getValue();
+                    final List<Integer> cityIds = viewModel.cityIds.getValue();
+                    viewModel.launchTask(continuation -> new CreateAccountCoroutine(viewModel, mobile, password, names[0], names.length > 1 ? names[1] : "", mail, dateOfBirth, cityIds, ids).execute(continuation));
                     return;
                 } else {
                     registerFragment.getViewModel().validationError.setValue(Boolean.TRUE);

@@ -78,6 +78,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionVerifyFragmentBinding(component, view);
             case "layout/dialog_million_success_view_0":
                 return new IconTitleContentBinding(component, view);
+            case "layout/fragment_million_register_0":
+                return new app.databinding.MillionRegisterBinding(component, view);
+            case "layout/million_device_list_item_0":
+                return new app.databinding.DeviceNameBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -132,6 +136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_verify;
             case "layout/dialog_million_success_view_0":
                 return R.layout.dialog_million_success_view;
+            case "layout/fragment_million_register_0":
+                return R.layout.fragment_million_register;
+            case "layout/million_device_list_item_0":
+                return R.layout.million_device_list_item;
             default:
                 return 0;
         }

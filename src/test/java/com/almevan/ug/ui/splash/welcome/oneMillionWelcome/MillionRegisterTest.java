@@ -1,0 +1,91 @@
+package com.almevan.ug.ui.splash.welcome.oneMillionWelcome;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import backend.Backend;
+
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.splash.SplashActivity;
+import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MillionRegisterTest {
+    private Backend backend;
+    private ActivityController<SplashActivity> controller;
+    private NavHostFragment host;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start(8089);
+        AppHost.start();
+        controller = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    @After
+    public void stop() {
+        controller.close();
+        backend.stop();
+    }
+
+    private Fragment current() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Welcome's one-million choice, then "register" on the one-million login. */
+    private OneMillionRegisterFragment openRegister() throws Exception {
+        WelcomeFragment welcome = (WelcomeFragment) current();
+        welcome.getPref().putString("MILLION_FIRST_TIME", "false");
+        welcome.getBinding().millionButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof MillionLoginFragment);
+        current().getView().findViewById(R.id.register_button).performClick();
+        AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
+        return (OneMillionRegisterFragment) current();
+    }
+
+    private void shows(String text) throws Exception {
+        View root = controller.get().getWindow().getDecorView();
+        AppHost.idleUntil(() -> AppHost.showsText(root, text));
+        assertTrue(AppHost.showsText(root, text));
+    }
+
+    @Test
+    public void emptyFieldsAreRefusedInOrderBeforeAnyRequest() throws Exception {
+        OneMillionRegisterFragment register = openRegister();
+        register.getBinding().registerBtn.performClick();
+        shows(controller.get().getString(R.string.fill_user_name));
+        assertEquals(Boolean.TRUE, register.getViewModel().isEnabled.getValue());
+        register.getBinding().userNameInput.setText("Sara Adel");
+        register.getBinding().registerBtn.performClick();
+        shows(controller.get().getString(R.string.fill_email));
+        register.getBinding().emailInput.setText("sara@example.com");
+        register.getBinding().phoneInput.setText("1077777777");
+        register.getBinding().registerBtn.performClick();
+        shows(controller.get().getString(R.string.fill_governorate));
+        assertNull(register.getViewModel().registerResult.getValue());
+    }
+}
