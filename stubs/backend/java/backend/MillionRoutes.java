@@ -35,6 +35,8 @@ final class MillionRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final List<MillionUser> users;
+    private final List<JsonObject> governorates;
+    private final List<JsonObject> cities;
     /** token -> user id */
     private final Map<String, Integer> tokens = new HashMap<>();
     /** pending verification code -> mobile it was sent to */
@@ -42,6 +44,8 @@ final class MillionRoutes {
 
     private MillionRoutes(State s) {
         users = s.table("million_users", MillionUser.class);
+        governorates = s.table("million_governorates", JsonObject.class);
+        cities = s.table("million_cities", JsonObject.class);
     }
 
     static void register(Backend b) {
@@ -50,6 +54,8 @@ final class MillionRoutes {
         b.route("POST", "million/verify", m::verify);
         b.route("POST", "million/resend/code", m::resend);
         b.route("POST", "million/register", m::register);
+        b.route("GET", "million/get/governorates", m::governorates);
+        b.route("GET", "million/get/cities", m::cities);
     }
 
     /** Form fields mobile, password; only a verified user gets in. */
@@ -117,6 +123,21 @@ final class MillionRoutes {
         JsonObject data = new JsonObject();
         data.add("user", user);
         return done("Your account is created, verify your phone number", data);
+    }
+
+    /** The active governorates. */
+    private Reply governorates(Request req) {
+        JsonArray list = new JsonArray();
+        governorates.stream().filter(g -> g.get("status").getAsInt() == 1).forEach(list::add);
+        return done("", list);
+    }
+
+    /** Query governorate_id: the active cities of that governorate. */
+    private Reply cities(Request req) {
+        Integer governorate = req.query("governorate_id") == null ? null : Integer.valueOf(req.query("governorate_id").trim());
+        JsonArray list = new JsonArray();
+        cities.stream().filter(c -> c.get("status").getAsInt() == 1 && c.get("governorate_id").getAsInt() == governorate).forEach(list::add);
+        return done("", list);
     }
 
     /** A comma-joined list field as ids (empty when absent). */

@@ -68,25 +68,37 @@ public class FragmentMillionGovernorateBinding extends MillionGovernorateBinding
         // Must be created before k(), because the first pass (bit 0x8) hands it to
         // governoratesRefresh.
         this.refreshListener = new RefreshPositionListener(this,1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 falls in masks 0xb, 0xa and 0xc. The first pass therefore binds loading, the
             // back listener and the adapter, and also runs the list setup.
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((CountryAdapter) variable);
+            return true;
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MillionGovernorateViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -118,8 +130,8 @@ public class FragmentMillionGovernorateBinding extends MillionGovernorateBinding
             // reassigned.
             mDirtyFlags |= 0x4L;
         }
-        c(15);
-        super.r();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(MillionGovernorateViewModel ViewModel) {
@@ -128,12 +140,12 @@ public class FragmentMillionGovernorateBinding extends MillionGovernorateBinding
             // 0x2 falls in masks 0xb and 0xa, so loading and the back listener are re-read.
             mDirtyFlags |= 0x2L;
         }
-        c(57);
-        super.r();
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared under the lock, so changes made during this pass set new bits for
@@ -164,7 +176,7 @@ public class FragmentMillionGovernorateBinding extends MillionGovernorateBinding
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading's value
-                    viewModelLoadingGetValue = viewModelLoading.d();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
@@ -224,7 +236,7 @@ public class FragmentMillionGovernorateBinding extends MillionGovernorateBinding
         // that view model.
         MillionGovernorateViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.launch(new GetGovernorateContinuation(viewModel, null));
+            viewModel.launchTask(continuation -> new GetGovernorateContinuation(viewModel).invoke(continuation));
         }
     }
     public static class GovernorateClickListener implements android.view.View.OnClickListener{

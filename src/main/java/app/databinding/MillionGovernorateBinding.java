@@ -13,10 +13,10 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class MillionGovernorateBinding extends androidx.databinding.ViewDataBinding {
 
-    public final MaterialButton button;
-    public final RecyclerView recyclerView;
-    public final AppCompatEditText editText;
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final MaterialButton continueBtn;
+    public final RecyclerView listRv;
+    public final AppCompatEditText searchEt;
+    public final SwipeRefreshLayout governoratesRefresh;
     /**
      * Typed as the whole CountryAdapter, whereas MillionCountryItemBinding takes only
      * CountryAdapter.OnCountryClickListener.
@@ -33,10 +33,10 @@ public abstract class MillionGovernorateBinding extends androidx.databinding.Vie
      */
     public MillionGovernorateBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, AppCompatTextView addressTV, RecyclerView recyclerView, AppCompatEditText editText, SwipeRefreshLayout swipeRefreshLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
-        this.recyclerView = recyclerView;
-        this.editText = editText;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.continueBtn = button;
+        this.listRv = recyclerView;
+        this.searchEt = editText;
+        this.governoratesRefresh = swipeRefreshLayout;
     }
 
     public abstract void setPresenter(CountryAdapter Presenter);

@@ -12,6 +12,8 @@ import com.almevan.ug.R;
 
 import app.ui.listeners.IndexedClickListener;
 import app.ui.million.country.CountryAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one country row. Dirty bits: 0x1 country set, 0x2 presenter set, 0x4 full rebind.
@@ -37,23 +39,35 @@ public class MillionGovernorateListItemBinding extends MillionCountryItemBinding
         root.setTag(R.id.dataBinding, this);
         // Must exist before k(), because the first pass (bit 0x4) attaches it to nameTv.
         this.clickListener = new IndexedClickListener(this,1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((CountryAdapter.OnCountryClickListener) variable);
+            return true;
+        } else if (com.almevan.ug.BR.country == variableId) {
+            setCountry((MillionCountryEntity) variable);
+            return true;
         }
         return false;
     }
@@ -69,8 +83,8 @@ public class MillionGovernorateListItemBinding extends MillionCountryItemBinding
             // No mask in e() tests 0x2. The presenter is read only when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        c(6);
-        super.r();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setCountry(MillionCountryEntity Governorate) {
@@ -78,12 +92,12 @@ public class MillionGovernorateListItemBinding extends MillionCountryItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(18);
-        super.r();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +134,7 @@ public class MillionGovernorateListItemBinding extends MillionCountryItemBinding
             // country.selected ? @drawable/ic_radio_on_button : @drawable/ic_radio_off_button
             countrySelectedDrawableRes = countrySelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button;
             // resolve the radio button drawable with nameTv's context
-            countrySelectedNameTvAndroidContentContextGetDrawableNameTvAndroidContentContextGetDrawableRadioOffButtonIcRadioOnButtonIcRadioOffButton = o.b.d.a.a.b(nameTv.getContext(), countrySelectedDrawableRes);
+            countrySelectedNameTvAndroidContentContextGetDrawableNameTvAndroidContentContextGetDrawableRadioOffButtonIcRadioOnButtonIcRadioOffButton = AppCompatResources.getDrawable(nameTv.getContext(), countrySelectedDrawableRes);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -128,8 +142,8 @@ public class MillionGovernorateListItemBinding extends MillionCountryItemBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            o.h.b.g.L(this.nameTv, countrySelectedNameTvAndroidContentContextGetDrawableNameTvAndroidContentContextGetDrawableRadioOffButtonIcRadioOnButtonIcRadioOffButton);
-            o.h.b.g.U(this.nameTv, countryName);
+            TextViewBindingAdapter.setDrawableStart(this.nameTv, countrySelectedNameTvAndroidContentContextGetDrawableNameTvAndroidContentContextGetDrawableRadioOffButtonIcRadioOnButtonIcRadioOffButton);
+            TextViewBindingAdapter.setText(this.nameTv, countryName);
         }
     }
 
@@ -141,7 +155,7 @@ public class MillionGovernorateListItemBinding extends MillionCountryItemBinding
         MillionCountryEntity country = this.country;
         CountryAdapter.OnCountryClickListener presenter = this.presenter;
         if (presenter != null) {
-            presenter.onItemClick((android.view.View)view,country);
+            presenter.onCountryClick((android.view.View)view,country);
         }
     }
 

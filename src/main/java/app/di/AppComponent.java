@@ -117,6 +117,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         MillionLoginInjector,
         VerifyInjector,
         app.million.register.RegisterFragmentInjector,
+        app.million.register.governorate.GovernorateFragmentComponent,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -150,6 +151,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterViewModel(new app.million.register.RegisterServiceHolder(retrofit.create(app.data.RegisterService.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateViewModel(new app.million.register.governorate.MillionGovernorateRepo(retrofit.create(app.country.service.MillionCountryService.class), db.getMillionCountryDao())));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -302,5 +304,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment fragment) {
+    }
+
+    @Override
+    public void injectGovernorate(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateFragment fragment) {
     }
 }

@@ -19,4 +19,6 @@ public class BR {
     public static final int listener = 49;
     public static final int secondaryText = 56;
     public static final int viewModel = 57;
+    public static final int presenter = 15;
+    public static final int country = 61;
 }

@@ -82,6 +82,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.MillionRegisterBinding(component, view);
             case "layout/million_device_list_item_0":
                 return new app.databinding.DeviceNameBinding(component, view);
+            case "layout/fragment_million_governorate_0":
+                return new app.databinding.FragmentMillionGovernorateBinding(component, view);
+            case "layout/million_governorate_list_item_0":
+                return new app.databinding.MillionGovernorateListItemBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -140,6 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_register;
             case "layout/million_device_list_item_0":
                 return R.layout.million_device_list_item;
+            case "layout/fragment_million_governorate_0":
+                return R.layout.fragment_million_governorate;
+            case "layout/million_governorate_list_item_0":
+                return R.layout.million_governorate_list_item;
             default:
                 return 0;
         }

@@ -13,9 +13,8 @@ class GetGovernorateContinuation(
         model.loading.value = true
         model.result.value =
             model.repository.let { repository ->
-                val block = GovernorateRepoFunction(repository)
                 // The block runs on the repository's dispatcher, and its value becomes result.
-                withContext(repository.dispatcher, RepoRequestBlock(repository, block))
+                withContext(repository.dispatcher) { RepoRequestBlock { repository.fetchCountries() } }
             }
         model.loading.value = false
     }

@@ -34,12 +34,12 @@ public final class GovernorateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MillionGovernorateFragment millionGovernorateFragment = this.fragment;
         int i = MillionGovernorateFragment.INITIAL_INDEX;
-        Intrinsics.e(millionGovernorateFragment, "this$0");
-        Activity activity = millionGovernorateFragment.L();
+        Intrinsics.checkNotNullParameter(millionGovernorateFragment, "this$0");
+        Activity activity = millionGovernorateFragment.getActivity();
         // Without an activity the click does nothing.
         if (activity != null) {
-            Iterable iterable = millionGovernorateFragment.getGovernorateAdapter().c_3.g;
-            Intrinsics.d(iterable, "currentList");
+            Iterable iterable = millionGovernorateFragment.getGovernorateAdapter().getCurrentList();
+            Intrinsics.checkNotNullExpressionValue(iterable, "currentList");
             MillionCountryEntity millionCountryEntity = null;
             Iterator it = iterable.iterator();
             boolean found = false;
@@ -70,16 +70,16 @@ public final class GovernorateClickListener implements View.OnClickListener {
             if (millionCountryEntity2 == null) {
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String string = activity.getString(R.string.select_governerate);
-                Intrinsics.d(string, "getString(R.string.select_governerate)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_governerate)");
                 flashbarHelper.showErrorFlashbar(activity, string, "");
                 return;
             }
             // The entity posted is the same object taken from the adapter's current list.
-            EventBus.b().f(millionCountryEntity2);
+            EventBus.getDefault().post(millionCountryEntity2);
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-            Intrinsics.f(millionGovernorateFragment, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(millionGovernorateFragment, "$this$findNavController");
             NavController navController = NavHostFragment.findNavController(millionGovernorateFragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             navigationHelper.popBackStack(navController, null);
         }
     }

@@ -30,15 +30,15 @@ public final class GovernorateStateObserver implements Observer {
         MillionGovernorateFragment millionGovernorateFragment = this.fragment;
         Result result = (Result) obj;
         int i = MillionGovernorateFragment.INITIAL_INDEX;
-        Intrinsics.e(millionGovernorateFragment, "this$0");
+        Intrinsics.checkNotNullParameter(millionGovernorateFragment, "this$0");
         if (result instanceof Result.Success) {
             MillionCountryResponse millionCountryResponse = (MillionCountryResponse) ((Result.Success) result).data;
-            Timber.tag(millionGovernorateFragment.tag).a(Intrinsics.j("success ", millionCountryResponse.getData()));
+            Timber.tag(millionGovernorateFragment.tag).d(Intrinsics.stringPlus("success ", millionCountryResponse.getData()));
             Integer status = millionCountryResponse.getStatus();
             // Only status 0 counts as failure here. A null or any other status is handled as
             // success, with no message.
             if (status != null && status.intValue() == 0) {
-                FragmentActivity activity = millionGovernorateFragment.L();
+                FragmentActivity activity = millionGovernorateFragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = millionCountryResponse.getMsg();
@@ -46,8 +46,8 @@ public final class GovernorateStateObserver implements Observer {
                         // A missing message still shows the flashbar, with empty text.
                         msg = "";
                     }
-                    String reload = millionGovernorateFragment.i0(R.string.reload);
-                    Intrinsics.d(reload, "getString(R.string.reload)");
+                    String reload = millionGovernorateFragment.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, msg, reload);
                 }
             }

@@ -3,7 +3,6 @@ package app.million.register.governorate
 import app.country.dao2.MillionCountryDao
 import app.country.service.MillionCountryService
 import app.ui.base.DispatcherHolder
-import app.ui.base.RequestBlock
 import com.almevan.datalayer.response.million.common.MillionCountryResponse
 import com.almevan.domainlayer.local.database.million_Country.MillionCountryEntity
 import kotlinx.coroutines.flow.Flow
@@ -23,16 +22,16 @@ class MillionGovernorateRepo(
         val response = service.getCountries()
 
         // Stores the fetched countries; nothing is stored when the response has no data.
-        withContext(dispatcher, RequestBlock {
+        withContext(dispatcher) {
             countryDao.insertAll(
-                response.data?.map {
+                response.getData()?.map {
                     MillionCountryEntity(
-                        id = it.id ?: 0,
-                        name = it.name
+                        id = it.getId() ?: 0,
+                        name = it.getName()
                     )
-                } ?: return@RequestBlock
+                } ?: return@withContext
             )
-        })
+        }
 
         // The response is returned whether or not anything was stored.
         return response

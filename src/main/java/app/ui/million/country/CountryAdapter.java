@@ -15,14 +15,14 @@ import com.almevan.ug.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import o.t.b.q_2;
-import o.t.b.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Rows are compared with CountryDiffCallback, which is handed to the superclass. Every row shares
  * the adapter's single listener.
  */
-public final class CountryAdapter extends w_2 {
+public final class CountryAdapter extends ListAdapter<MillionCountryEntity, CountryAdapter.CountryViewHolder> {
     public final OnCountryClickListener listener;
     public final ArrayList<MillionCountryEntity> items;
 
@@ -36,22 +36,22 @@ public final class CountryAdapter extends w_2 {
     }
 
     @Override
-    public void j(RecyclerView.b0 viewHolder, int position) {
-        CountryViewHolder holder = (CountryViewHolder) viewHolder;
+    public void onBindViewHolder(CountryViewHolder viewHolder, int position) {
+        CountryViewHolder holder = viewHolder;
         // The item is read by position from c_3.g and cast, so every element there must be a
         // MillionCountryEntity.
-        MillionCountryEntity item = (MillionCountryEntity) c_3.g.get(position);
+        MillionCountryEntity item = (MillionCountryEntity) getCurrentList().get(position);
         MillionCountryItemBinding binding = holder.binding;
         binding.setCountry(item);
         binding.setPresenter(holder.listener);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int viewType) {
+    public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        MillionCountryItemBinding binding = (MillionCountryItemBinding) ViewDataBinding.j(inflater,
-                R.layout.million_governorate_list_item, parent, false, null);
+        MillionCountryItemBinding binding = (MillionCountryItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.million_governorate_list_item, parent, false);
         // Each holder keeps the listener it was built with, and j binds that one rather than
         // reading the adapter field again.
         return new CountryViewHolder(binding, listener);
@@ -63,12 +63,12 @@ public final class CountryAdapter extends w_2 {
         items = new ArrayList<>();
     }
 
-    public final class CountryViewHolder extends RecyclerView.b0 {
+    public final class CountryViewHolder extends RecyclerView.ViewHolder {
         public final MillionCountryItemBinding binding;
         public final OnCountryClickListener listener;
 
         public CountryViewHolder(MillionCountryItemBinding binding, OnCountryClickListener listener) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
             this.listener = listener;
         }
@@ -78,12 +78,12 @@ public final class CountryAdapter extends w_2 {
         void onCountryClick(View view, MillionCountryEntity country);
     }
 
-    public static final class CountryDiffCallback extends q_2.d {
+    public static final class CountryDiffCallback extends DiffUtil.ItemCallback<MillionCountryEntity> {
         public static final CountryDiffCallback INSTANCE = new CountryDiffCallback();
 
         // Same contents: the entities are equal
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(MillionCountryEntity oldObject, MillionCountryEntity newObject) {
             MillionCountryEntity oldItem = (MillionCountryEntity) oldObject;
             MillionCountryEntity newItem = (MillionCountryEntity) newObject;
             // This relies on MillionCountryEntity.equals. Two null items count as equal.
@@ -92,7 +92,7 @@ public final class CountryAdapter extends w_2 {
 
         // Same item: the ids match
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(MillionCountryEntity oldObject, MillionCountryEntity newObject) {
             MillionCountryEntity oldItem = (MillionCountryEntity) oldObject;
             MillionCountryEntity newItem = (MillionCountryEntity) newObject;
             // Rows with equal ids are treated as the same row even when other fields differ. a

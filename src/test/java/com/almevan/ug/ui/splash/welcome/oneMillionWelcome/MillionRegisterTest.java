@@ -3,6 +3,8 @@ package com.almevan.ug.ui.splash.welcome.oneMillionWelcome;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,6 +17,7 @@ import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,5 +90,46 @@ public class MillionRegisterTest {
         register.getBinding().registerBtn.performClick();
         shows(controller.get().getString(R.string.fill_governorate));
         assertNull(register.getViewModel().registerResult.getValue());
+    }
+
+    /** The shown text view with exactly this text, or null. */
+    private static View row(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens a picker from the register screen, picks the row with this text and continues. */
+    private void pick(View opener, Class<?> picker, String text) throws Exception {
+        opener.performClick();
+        AppHost.idleUntil(() -> picker.isInstance(current()) && row(current().getView(), text) != null);
+        row(current().getView(), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void governoratePickerNeedsAChoiceAndHandsItBack() throws Exception {
+        OneMillionRegisterFragment register = openRegister();
+        register.getBinding().governorateInput.performClick();
+        AppHost.idleUntil(() -> current() instanceof MillionGovernorateFragment && row(current().getView(), "Giza") != null);
+        MillionGovernorateFragment governorates = (MillionGovernorateFragment) current();
+        assertNull(row(governorates.getView(), "Old region"));
+        governorates.getBinding().continueBtn.performClick();
+        shows(controller.get().getString(R.string.select_governerate));
+        row(governorates.getView(), "Giza").performClick();
+        AppHost.idleUntil(() -> governorates.getGovernorateAdapter().getCurrentList().stream().anyMatch(g -> g.getSelected()));
+        governorates.getBinding().continueBtn.performClick();
+        AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
+        assertEquals("Giza", register.getViewModel().governorateName.getValue());
+        assertEquals(Integer.valueOf(2), register.getViewModel().governorateId.getValue());
     }
 }
