@@ -115,12 +115,24 @@ public class MillionCityBinding3 extends MillionCityBinding2 implements RefreshP
 
     // swipe-to-refresh starts loading the city list again
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((CityAdapter) variable);
+            return true;
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MillionCityViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void onPositionChanged(int sourceId) {
         // A single read into a local keeps the null check and the launch on the same object. A
         // null view model ignores the swipe.
         MillionCityViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.launch(new MillionCityViewModelCoroutine(viewModel, null));
+            viewModel.launchTask(continuation -> new MillionCityViewModelCoroutine(viewModel).execute(continuation));
         }
     }
 
@@ -165,7 +177,7 @@ public class MillionCityBinding3 extends MillionCityBinding2 implements RefreshP
             LiveData<Boolean> viewModelRefreshing;
             if (viewModel != null) {
                 // read viewModel.refreshing
-                viewModelRefreshing = viewModel.refreshing;
+                viewModelRefreshing = viewModel.loading;
             } else {
                 viewModelRefreshing = null;
             }

@@ -118,6 +118,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         VerifyInjector,
         app.million.register.RegisterFragmentInjector,
         app.million.register.governorate.GovernorateFragmentComponent,
+        app.million.city.CityFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -152,6 +153,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterViewModel(new app.million.register.RegisterServiceHolder(retrofit.create(app.data.RegisterService.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateViewModel(new app.million.register.governorate.MillionGovernorateRepo(retrofit.create(app.country.service.MillionCountryService.class), db.getMillionCountryDao())));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityViewModel(new app.million.city.MillionCityRepo(retrofit.create(app.login.service.LoginService.class), db.getMillionCityDao()), handle));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
     }
 
@@ -308,5 +310,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectGovernorate(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateFragment fragment) {
+    }
+
+    @Override
+    public void injectCityFragment(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityFragment fragment) {
     }
 }

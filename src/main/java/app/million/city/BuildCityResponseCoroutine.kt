@@ -10,7 +10,7 @@ class BuildCityResponseCoroutine(
 ) {
     suspend fun execute() {
         val data =
-            response.data?.map { MillionCityEntity(id = it.id ?: 0, name = it.name, parentCityID = cityName) }
+            response.getData()?.map { MillionCityEntity(id = it.getId() ?: 0, name = it.getName(), gov_id = cityName) }
         if (data != null) parent.cityDao.insertAll(data)
     }
 

@@ -16,6 +16,7 @@ import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionC
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Next-button handler on the city screen. It needs exactly one selected city, passes that city on,
@@ -35,10 +36,10 @@ public final class CityNextClickListener implements View.OnClickListener {
         int initMarker = MillionCityFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(millionCityFragment, "this$0");
         // Nothing happens while no activity is available.
-        Activity activity = millionCityFragment.L();
+        Activity activity = millionCityFragment.getActivity();
         if (activity != null) {
 
-            Iterable currentList = millionCityFragment.getCityAdapter().c_3.g;
+            Iterable currentList = millionCityFragment.getCityAdapter().getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
             // The single selected city, or null when none or several are selected
             Iterator iterator = currentList.iterator();
@@ -76,10 +77,10 @@ public final class CityNextClickListener implements View.OnClickListener {
                 return;
             }
             // This runs before the back stack is popped, while this fragment is still shown.
-            v.a.a.c.b().f(selectedCity);
+            EventBus.getDefault().post(selectedCity);
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             Intrinsics.checkParameterIsNotNull(millionCityFragment, "$this$findNavController");
-            NavController navController = NavHostFragment.h1(millionCityFragment);
+            NavController navController = NavHostFragment.findNavController(millionCityFragment);
             Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             navigationHelper.popBackStack(navController, null);
         }

@@ -7,8 +7,9 @@ import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionC
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 
-import o.m.b.r_2;
-import o.p.w_2;
+import androidx.fragment.app.FragmentActivity;
+import timber.log.Timber;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles city-load results. Success data is logged and status 0 shows an error bar. Errors go to
  * handleError, and other Result kinds are ignored.
  */
-public final class CityResultObserver implements w_2 {
+public final class CityResultObserver implements Observer {
 
     public final MillionCityFragment fragment;
 
@@ -25,7 +26,7 @@ public final class CityResultObserver implements w_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         MillionCityFragment millionCityFragment = this.fragment;
         Result result = (Result) obj;
         int initMarker = MillionCityFragment.INIT_MARKER;
@@ -33,26 +34,26 @@ public final class CityResultObserver implements w_2 {
         if (result instanceof Result.Success) {
             MillionCityResponse response = (MillionCityResponse) ((Result.Success) result).data;
 
-            x.a.a.a(millionCityFragment.logTag).a(Intrinsics.stringPlus("success ", response.getData()));
+            Timber.tag(millionCityFragment.logTag).d(Intrinsics.stringPlus("success ", response.getData()));
 
             Integer status = response.getStatus();
-            r_2 activity;
+            FragmentActivity activity;
             // The error bar appears only when status is non-null and exactly 0 and an activity is
             // available. A null message is shown as empty text.
-            if (!(status == null || status.intValue() != 0) && (activity = millionCityFragment.L()) != null) {
+            if (!(status == null || status.intValue() != 0) && (activity = millionCityFragment.getActivity()) != null) {
 
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String msg = response.getMsg();
                 if (msg == null) {
                     msg = "";
                 }
-                String reload = millionCityFragment.i0(R.string.reload);
+                String reload = millionCityFragment.getString(R.string.reload);
                 Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
                 flashbarHelper.showErrorFlashbar(activity, msg, reload);
             }
 
         } else if (result instanceof Result.Error) {
-            millionCityFragment.handleError(((Result.Error) result).throwable);
+            millionCityFragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -16,7 +16,7 @@ class MillionCityRepo (
         val response = loginService.getCities(cityName)
         // The insert runs on the repo dispatcher and finishes before the response is returned, so
         // stored rows already exist for callers.
-        withContext(dispatcher, CoroutineBlock(BuildCityResponseCoroutine(this, response, cityName)))
+        withContext(dispatcher) { CoroutineBlock { BuildCityResponseCoroutine(this@MillionCityRepo, response, cityName).execute() } }
         return response
     }
 }

@@ -8,9 +8,9 @@ class MillionCityViewModelCoroutine(private val viewModel: MillionCityViewModel)
     suspend fun execute() {
         viewModel.loading.value = true
                 val result=
-                    withContext(viewModel.repository.dispatcher, RepoRequestBlock(viewModel.repository,
-                        GetCitiesCoroutine(viewModel.repository, viewModel.governorateId)
-                    ))
+                    withContext(viewModel.repository.dispatcher) { RepoRequestBlock {
+                        GetCitiesCoroutine(viewModel.repository, viewModel.governorateId).execute()
+                    } }
                 // Loading is cleared only after cityResponse is set.
                 viewModel.cityResponse.value=result
         viewModel.loading.value = false

@@ -21,4 +21,6 @@ public class BR {
     public static final int viewModel = 57;
     public static final int presenter = 15;
     public static final int country = 61;
+    public static final int city = 62;
+    public static final int handler = 63;
 }

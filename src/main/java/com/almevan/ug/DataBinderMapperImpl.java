@@ -86,6 +86,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.FragmentMillionGovernorateBinding(component, view);
             case "layout/million_governorate_list_item_0":
                 return new app.databinding.MillionGovernorateListItemBinding(component, view);
+            case "layout/fragment_million_city_0":
+                return new app.databinding.MillionCityBinding3(component, view);
+            case "layout/million_city_list_item_0":
+                return new app.databinding.MillionCityBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -148,6 +152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_governorate;
             case "layout/million_governorate_list_item_0":
                 return R.layout.million_governorate_list_item;
+            case "layout/fragment_million_city_0":
+                return R.layout.fragment_million_city;
+            case "layout/million_city_list_item_0":
+                return R.layout.million_city_list_item;
             default:
                 return 0;
         }

@@ -16,33 +16,31 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.k.c;
-import o.k.e;
-import o.t.b.q_2;
-import o.t.b.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * City list adapter whose updates are diffed with CityDiffCallback.
  */
-public final class CityAdapter extends w_2 {
+public final class CityAdapter extends ListAdapter<MillionCityEntity, CityAdapter.CityViewHolder> {
     public final OnCityClickListener listener;
 
     public final ArrayList<MillionCityEntity> items;
 
     @Override
-    public void j(RecyclerView.b0 holder, int i) {
-        CityViewHolder cityViewHolder = (CityViewHolder) holder;
+    public void onBindViewHolder(CityViewHolder holder, int i) {
+        CityViewHolder cityViewHolder = holder;
         Intrinsics.checkNotNullParameter(cityViewHolder, "holder");
         // The bound item comes from c_3.g, the same list the next button scans for the selected
         // city.
-        Object item = c_3.g.get(i);
+        Object item = getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Intrinsics.checkNotNullParameter((MillionCityEntity) item, "item");
         MillionCityBinding binding = cityViewHolder.binding;
         binding.setCity((MillionCityEntity) item);
         // The handler is null when the adapter is built with the no-argument constructor.
         binding.setHandler(cityViewHolder.listener);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     /**
@@ -53,12 +51,10 @@ public final class CityAdapter extends w_2 {
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup viewGroup, int i) {
+    public CityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int initMarker = MillionCityBinding.INIT_MARKER;
-        c defaultComponent = e.a;
-        MillionCityBinding millionCityBinding = (MillionCityBinding) ViewDataBinding.j(from, R.layout.million_city_list_item, viewGroup, false, null);
+        MillionCityBinding millionCityBinding = (MillionCityBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.million_city_list_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(millionCityBinding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         // Every holder gets the same adapter-wide listener.
         return new CityViewHolder(millionCityBinding, this.listener);
@@ -70,14 +66,14 @@ public final class CityAdapter extends w_2 {
         this.items = new ArrayList();
     }
 
-    public final class CityViewHolder extends RecyclerView.b0 {
+    public final class CityViewHolder extends RecyclerView.ViewHolder {
 
         public final MillionCityBinding binding;
 
         public final OnCityClickListener listener;
 
         public CityViewHolder(MillionCityBinding bindingType, OnCityClickListener delegate) {
-            super(bindingType.k);
+            super(bindingType.getRoot());
             Intrinsics.checkNotNullParameter(CityAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(bindingType, "binding");
             this.binding = bindingType;
@@ -92,11 +88,11 @@ public final class CityAdapter extends w_2 {
     /**
      * Comparison rules the adapter uses when the city list changes.
      */
-    public static final class CityDiffCallback extends q_2.d {
+    public static final class CityDiffCallback extends DiffUtil.ItemCallback<MillionCityEntity> {
         public static final CityDiffCallback INSTANCE = new CityDiffCallback();
 
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(MillionCityEntity oldObject, MillionCityEntity newObject) {
             MillionCityEntity oldItem = (MillionCityEntity) oldObject;
             MillionCityEntity newItem = (MillionCityEntity) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -105,7 +101,7 @@ public final class CityAdapter extends w_2 {
         }
 
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(MillionCityEntity oldObject, MillionCityEntity newObject) {
             MillionCityEntity oldItem = (MillionCityEntity) oldObject;
             MillionCityEntity newItem = (MillionCityEntity) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

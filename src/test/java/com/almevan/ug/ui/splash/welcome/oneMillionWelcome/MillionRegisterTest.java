@@ -17,6 +17,7 @@ import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateFragment;
 
 import org.junit.After;
@@ -117,8 +118,12 @@ public class MillionRegisterTest {
     }
 
     @Test
-    public void governoratePickerNeedsAChoiceAndHandsItBack() throws Exception {
+    public void governorateThenCityPickersNeedAChoiceAndHandItBack() throws Exception {
         OneMillionRegisterFragment register = openRegister();
+        // cities come after a governorate
+        register.getBinding().cityInput.performClick();
+        shows(controller.get().getString(R.string.fill_governorate));
+        assertTrue(current() instanceof OneMillionRegisterFragment);
         register.getBinding().governorateInput.performClick();
         AppHost.idleUntil(() -> current() instanceof MillionGovernorateFragment && row(current().getView(), "Giza") != null);
         MillionGovernorateFragment governorates = (MillionGovernorateFragment) current();
@@ -131,5 +136,17 @@ public class MillionRegisterTest {
         AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
         assertEquals("Giza", register.getViewModel().governorateName.getValue());
         assertEquals(Integer.valueOf(2), register.getViewModel().governorateId.getValue());
+        register.getBinding().cityInput.performClick();
+        AppHost.idleUntil(() -> current() instanceof MillionCityFragment && row(current().getView(), "Dokki") != null);
+        MillionCityFragment cities = (MillionCityFragment) current();
+        assertNull(row(cities.getView(), "Nasr City"));
+        cities.getBinding().button.performClick();
+        shows(controller.get().getString(R.string.selectCity));
+        row(cities.getView(), "Dokki").performClick();
+        AppHost.idleUntil(() -> cities.getCityAdapter().getCurrentList().stream().anyMatch(c -> c.getSelected()));
+        cities.getBinding().button.performClick();
+        AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
+        assertEquals("Dokki", register.getViewModel().cityName.getValue());
+        assertEquals(java.util.List.of(3), register.getViewModel().cityIds.getValue());
     }
 }
