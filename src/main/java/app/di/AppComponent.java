@@ -233,6 +233,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         CollaborationFragmentInjector,
         ComplaintsFragmentInjector,
         NotificationsFragmentInjector,
+        app.million.register.RegisterFragmentInjector,
+        app.million.register.governorate.GovernorateFragmentComponent,
+        app.million.city.CityFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -264,6 +267,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(Home100MillionViewModel.class, handle -> new Home100MillionViewModel(new Home100MillionViewModel2(retrofit.create(MillionHomeService.class), pref)));
         viewModels.put(MillionVerifyViewModel.class, handle -> new MillionVerifyViewModel(new VerifyServiceViewModel(retrofit.create(VerifyService.class))));
         viewModels.put(MillionLoginViewModel.class, handle -> new MillionLoginViewModel(new MillionLoginRepo(retrofit.create(LoginApi.class), pref)));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterViewModel(new app.million.register.RegisterServiceHolder(retrofit.create(app.data.RegisterService.class), pref)));
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(RequestSuppliesViewModel.class, handle -> new RequestSuppliesViewModel(new SuppliesViewModel(retrofit.create(SuppliesApi.class), pref), handle));
         viewModels.put(SuppliesDetailsViewModel.class, handle -> new SuppliesDetailsViewModel(handle));
@@ -275,6 +279,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(ComplaintsViewModel.class, handle -> new ComplaintsViewModel(new ComplaintsViewModelParams(retrofit.create(ComplaintsService.class), pref)));
         viewModels.put(CollaborationQCViewModel.class, handle -> new CollaborationQCViewModel(new CollaborationInfo(retrofit.create(CollaborationService.class), pref)));
         viewModels.put(AskForCallViewModel.class, handle -> new AskForCallViewModel(new AskForCallInfo(retrofit.create(AskCallSupportService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateViewModel(new app.million.register.governorate.MillionGovernorateRepo(retrofit.create(app.country.service.MillionCountryService.class), db.getMillionCountryDao())));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityViewModel(new app.million.city.MillionCityRepo(retrofit.create(app.login.service.LoginService.class), db.getMillionCityDao()), handle));
         viewModels.put(HomeViewModel.class, handle -> new HomeViewModel(new HomeRepo(retrofit.create(HomeApi.class), pref, db.getHomeDao(), db)));
         viewModels.put(SelectAccountViewModel.class, handle -> new SelectAccountViewModel(new SelectAccountRepo(retrofit.create(AccountSelectService.class), pref), handle));
         viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
@@ -518,5 +524,17 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectInto(NotificationsFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment fragment) {
+    }
+
+    @Override
+    public void injectGovernorate(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateFragment fragment) {
+    }
+
+    @Override
+    public void injectCityFragment(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityFragment fragment) {
     }
 }

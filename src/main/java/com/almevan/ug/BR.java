@@ -36,4 +36,5 @@ public class BR {
     public static final int selectedId = 68;
     public static final int selectedIndex = 69;
     public static final int errorCode = 70;
+    public static final int city = 71;
 }

@@ -197,6 +197,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentFeedbackBinding(component, view);
             case "layout/sheet_feed_back_view_0":
                 return new SheetFeedBackViewBinding(component, view);
+            case "layout/fragment_million_register_0":
+                return new app.databinding.MillionRegisterBinding(component, view);
+            case "layout/million_device_list_item_0":
+                return new app.databinding.DeviceNameBinding(component, view);
+            case "layout/fragment_million_governorate_0":
+                return new app.databinding.FragmentMillionGovernorateBinding(component, view);
+            case "layout/million_governorate_list_item_0":
+                return new app.databinding.MillionGovernorateListItemBinding(component, view);
+            case "layout/fragment_million_city_0":
+                return new app.databinding.MillionCityBinding3(component, view);
+            case "layout/million_city_list_item_0":
+                return new app.databinding.MillionCityBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -333,6 +345,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_feedback;
             case "layout/sheet_feed_back_view_0":
                 return R.layout.sheet_feed_back_view;
+            case "layout/fragment_million_register_0":
+                return R.layout.fragment_million_register;
+            case "layout/million_device_list_item_0":
+                return R.layout.million_device_list_item;
+            case "layout/fragment_million_governorate_0":
+                return R.layout.fragment_million_governorate;
+            case "layout/million_governorate_list_item_0":
+                return R.layout.million_governorate_list_item;
+            case "layout/fragment_million_city_0":
+                return R.layout.fragment_million_city;
+            case "layout/million_city_list_item_0":
+                return R.layout.million_city_list_item;
             default:
                 return 0;
         }
