@@ -43,6 +43,7 @@ public final class Backend {
         AuthRoutes.register(b);
         HomeRoutes.register(b);
         MillionHomeRoutes.register(b);
+        MillionServiceRoutes.register(b);
         MillionRoutes.register(b);
         AccountRoutes.register(b);
         server.createContext("/", b::serve);

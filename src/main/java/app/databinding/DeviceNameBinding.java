@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData;
+import com.almevan.ug.BR;
 import com.almevan.ug.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a device name into nameText. Bit 0x1 is the item and 0x2 is a full rebind.
@@ -97,7 +99,16 @@ public class DeviceNameBinding extends DeviceItemBinding7 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o.h.b.g.U(this.nameText, ItemName);
+            TextViewBindingAdapter.setText(this.nameText, ItemName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.item) {
+            setItem((MillionUserDevicesResponseDataData) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.almevan.ug.BR;
 import com.almevan.ug.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -72,6 +73,11 @@ public class DialogOkBinding extends ActionButtonBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

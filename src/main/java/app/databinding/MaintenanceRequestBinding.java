@@ -19,17 +19,17 @@ import ui.devices.list.DeviceAdapter;
  * Binding for the maintenance request form. mRequest holds a DeviceAdapter.
  */
 public abstract class MaintenanceRequestBinding extends ViewDataBinding {
-    public final TextInputEditText additionalInput;
+    public final TextInputEditText statusText;
     public final RecyclerView attachmentList;
     public final AppCompatEditText descriptionInput;
-    public final TextInputEditText locationInput;
-    public final TextInputLayout locationLayout;
+    public final TextInputEditText phoneInput;
+    public final TextInputLayout phoneLayout;
     public DeviceAdapter mRequest;
     public MaintenanceRequestViewModel mViewModel;
     public final TextInputEditText noteInput;
     public final ContentLoadingProgressBar progressBar;
-    public final TextInputEditText serialInput;
-    public final TextInputLayout serialLayout;
+    public final TextInputEditText contactInput;
+    public final TextInputLayout contactLayout;
     public final MaterialButton submitButton;
     public final AppCompatTextView titleInput;
 
@@ -44,16 +44,16 @@ public abstract class MaintenanceRequestBinding extends ViewDataBinding {
      */
     public MaintenanceRequestBinding(Object obj, View view, int i, TextInputEditText textInputEditText, TextInputLayout textInputLayout, AppCompatTextView appCompatTextView, AppCompatEditText appCompatEditText, MaterialButton materialButton, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, AppCompatTextView appCompatTextView2, RecyclerView recyclerView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, AppCompatTextView appCompatTextView5, ContentLoadingProgressBar contentLoadingProgressBar, AppCompatTextView appCompatTextView6, TextInputEditText textInputEditText4, TextInputLayout textInputLayout4, AppCompatTextView appCompatTextView7) {
         super(obj, view, i);
-        this.serialInput = textInputEditText;
+        this.contactInput = textInputEditText;
         this.descriptionInput = appCompatEditText;
         this.submitButton = materialButton;
         this.noteInput = textInputEditText2;
-        this.serialLayout = textInputLayout2;
+        this.contactLayout = textInputLayout2;
         this.attachmentList = recyclerView;
-        this.locationInput = textInputEditText3;
-        this.locationLayout = textInputLayout3;
+        this.phoneInput = textInputEditText3;
+        this.phoneLayout = textInputLayout3;
         this.progressBar = contentLoadingProgressBar;
         this.titleInput = appCompatTextView6;
-        this.additionalInput = textInputEditText4;
+        this.statusText = textInputEditText4;
     }
 }

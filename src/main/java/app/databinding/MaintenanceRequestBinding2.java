@@ -20,13 +20,17 @@ import app.sheet.ResetSyncFlagOnDismissAlt;
 import app.sheet.SyncFlags;
 import app.ui.views.ViewBindingsKt;
 
+import com.almevan.ug.BR;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestViewModel;
 
 import java.util.Calendar;
 
-import support.BindingUtils;
+import app.util.BindingUtils;
 import ui.devices.list.DeviceAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MaintenanceRequestViewModel and a DeviceAdapter to the request form. Dirty bits: 0x1
@@ -59,21 +63,21 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
     public DatePickerClickListener viewModelClickListenerPopDateAndroidViewViewOnClickListener;
     public DevicesClickListener viewModelFocusListenerBackPressLiveDatakotlinBooleanAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    public o.k.f nameChangedCallback = new o.k.f() {
+    public InverseBindingListener nameChangedCallback = new InverseBindingListener() {
         // Copies titleInput's value into viewModel.subject. Does nothing while no view model or
         // subject is set.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.subject.value
-            String callbackArg_0 = o.h.b.g.z(MaintenanceRequestBinding2.this.titleInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(MaintenanceRequestBinding2.this.titleInput);
             // localize variables for thread safety
             MaintenanceRequestViewModel viewModel = MaintenanceRequestBinding2.this.mViewModel;
             // Reads mViewModel once into a local, so the null check and the write see the same
             // instance.
             if (viewModel != null) {
-                o.p.v_2<String> viewModelSubject = viewModel.subject;
+                androidx.lifecycle.MutableLiveData<String> viewModelSubject = viewModel.subject;
                 if (viewModelSubject != null) {
-                    viewModelSubject.k(callbackArg_0);
+                    viewModelSubject.setValue(callbackArg_0);
                 }
             }
         }
@@ -81,17 +85,17 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
     /**
      * Copies descriptionInput's value into viewModel.description.
      */
-    public o.k.f phoneChangedCallback = new o.k.f() {
+    public InverseBindingListener phoneChangedCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.description.value
-            String callbackArg_0 = o.h.b.g.z(MaintenanceRequestBinding2.this.descriptionInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(MaintenanceRequestBinding2.this.descriptionInput);
             // localize variables for thread safety
             MaintenanceRequestViewModel viewModel = MaintenanceRequestBinding2.this.mViewModel;
             if (viewModel != null) {
-                o.p.v_2<String> viewModelDescription = viewModel.description;
+                androidx.lifecycle.MutableLiveData<String> viewModelDescription = viewModel.description;
                 if (viewModelDescription != null) {
-                    viewModelDescription.k(callbackArg_0);
+                    viewModelDescription.setValue(callbackArg_0);
                 }
             }
         }
@@ -99,18 +103,30 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
     /**
      * Copies phoneInput's value into viewModel.phone.
      */
-    public o.k.f addressChangedCallback = new o.k.f() {
+    public InverseBindingListener addressChangedCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.phone.value
-            String callbackArg_0 = o.h.b.g.z(MaintenanceRequestBinding2.this.phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(MaintenanceRequestBinding2.this.phoneInput);
             // localize variables for thread safety
             MaintenanceRequestViewModel viewModel = MaintenanceRequestBinding2.this.mViewModel;
             if (viewModel != null) {
-                o.p.v_2<String> viewModelPhone = viewModel.phone;
+                androidx.lifecycle.MutableLiveData<String> viewModelPhone = viewModel.phone;
                 if (viewModelPhone != null) {
-                    viewModelPhone.k(callbackArg_0);
+                    viewModelPhone.setValue(callbackArg_0);
                 }
+            }
+        }
+    };
+    /**
+     * Copies noteInput's value into viewModel.comment (the address the submit checks).
+     */
+    public InverseBindingListener noteChangedCallback = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            MaintenanceRequestViewModel viewModel = MaintenanceRequestBinding2.this.mViewModel;
+            if (viewModel != null) {
+                viewModel.comment.setValue(TextViewBindingAdapter.getTextString(MaintenanceRequestBinding2.this.noteInput));
             }
         }
     };
@@ -122,10 +138,10 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
      * root must come from the matching layout. Every index cast below assumes that layout's 21
      * slots.
      */
-    public MaintenanceRequestBinding2(o.k.d bindingComponent, View root) {
+    public MaintenanceRequestBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
-    private MaintenanceRequestBinding2(o.k.d bindingComponent, View root, Object[] bindings) {
+    private MaintenanceRequestBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed LiveData slots. It must cover local field ids 0 to 6 used by
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 7
@@ -205,17 +221,17 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
             case 0 :
                 return onChangeViewModelLoading((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorSubmit((o.p.v_2) object, fieldId);
+                return onChangeViewModelErrorSubmit((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelNote((o.p.v_2) object, fieldId);
+                return onChangeViewModelNote((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDueDateLive((o.p.v_2) object, fieldId);
+                return onChangeViewModelDueDateLive((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelPhone((o.p.v_2) object, fieldId);
+                return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelSubject((o.p.v_2) object, fieldId);
+                return onChangeViewModelSubject((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelDescription((o.p.v_2) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -233,7 +249,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
      * errorSubmit uses bit 0x2, which is in masks 0x28a and 0x292. A change therefore re-evaluates
      * the date and phone error state.
      */
-    private boolean onChangeViewModelErrorSubmit(o.p.v_2 viewModelErrorSubmit, int fieldId) {
+    private boolean onChangeViewModelErrorSubmit(androidx.lifecycle.MutableLiveData viewModelErrorSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -242,7 +258,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelNote(o.p.v_2 viewModelNote, int fieldId) {
+    private boolean onChangeViewModelNote(androidx.lifecycle.MutableLiveData viewModelNote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -251,7 +267,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDueDateLive(o.p.v_2 viewModelDueDateLive, int fieldId) {
+    private boolean onChangeViewModelDueDateLive(androidx.lifecycle.MutableLiveData viewModelDueDateLive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -260,7 +276,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPhone(o.p.v_2 viewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData viewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -269,7 +285,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubject(o.p.v_2 viewModelSubject, int fieldId) {
+    private boolean onChangeViewModelSubject(androidx.lifecycle.MutableLiveData viewModelSubject, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -278,7 +294,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(o.p.v_2 viewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData viewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -341,7 +357,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
             if (loadingFlags != 0L) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.loadingState;
                 } else {
                     viewModelLoading = null;
                 }
@@ -396,7 +412,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
             if ((dirtyFlags & 0x284L) != 0L) {
                 LiveData viewModelNote;
                 if (viewModel != null) {
-                    viewModelNote = viewModel.note;
+                    viewModelNote = viewModel.comment;
                 } else {
                     viewModelNote = null;
                 }
@@ -413,7 +429,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
             if (dueDateFlags != 0L) {
                 LiveData viewModelDueDateLive;
                 if (viewModel != null) {
-                    viewModelDueDateLive = viewModel.dueDateLive;
+                    viewModelDueDateLive = viewModel.subject;
                 } else {
                     viewModelDueDateLive = null;
                 }
@@ -552,18 +568,19 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
             this.noteInput.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x2a0L) != 0L) {
-            o.h.b.g.U(this.titleInput, subjectValue);
+            TextViewBindingAdapter.setText(this.titleInput, subjectValue);
         }
         // The text listeners and the divider are attached only on a full rebind. Calling
         // invalidateAll again attaches them again.
         if ((dirtyFlags & 0x200L) != 0L) {
-            o.h.b.g.W(this.titleInput, null, null, null, nameChangedCallback);
-            o.h.b.g.W(this.descriptionInput, null, null, null, phoneChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, nameChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, phoneChangedCallback);
             ViewBindingsKt.addDivider(this.attachmentList);
-            o.h.b.g.W(this.phoneInput, null, null, null, addressChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, addressChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, noteChangedCallback);
         }
         if ((dirtyFlags & 0x2c0L) != 0L) {
-            o.h.b.g.U(this.descriptionInput, descriptionValue);
+            TextViewBindingAdapter.setText(this.descriptionInput, descriptionValue);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
             // contactInput holds the due date (mask 0x288 below) and opens the date picker on
@@ -573,23 +590,23 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
             this.statusText.setOnClickListener(devicesListener);
         }
         if ((dirtyFlags & 0x288L) != 0L) {
-            o.h.b.g.U(this.contactInput, dueDateValue);
+            TextViewBindingAdapter.setText(this.contactInput, dueDateValue);
         }
         if (dueDateFlags != 0L) {
             // Shows or clears the fill_date error on contactLayout according to dueDateError.
-            BindingUtils.setFieldError(this.contactLayout, R.string.fill_date, this.contactLayout, dueDateError);
+            BindingUtils.setLayoutError(this.contactLayout, R.string.fill_date, this.contactLayout, dueDateError);
         }
         if (adapterFlags != 0L) {
             this.attachmentList.setAdapter(request);
         }
         if ((dirtyFlags & 0x290L) != 0L) {
-            o.h.b.g.U(this.phoneInput, phoneValue);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneValue);
         }
         if (phoneFlags != 0L) {
-            BindingUtils.setFieldError(this.phoneLayout, R.string.fill_date, this.phoneLayout, phoneError);
+            BindingUtils.setLayoutError(this.phoneLayout, R.string.fill_date, this.phoneLayout, phoneError);
         }
         if ((dirtyFlags & 0x284L) != 0L) {
-            o.h.b.g.U(this.noteInput, noteValue);
+            TextViewBindingAdapter.setText(this.noteInput, noteValue);
         }
     }
     // Listener Stub Implementations
@@ -607,17 +624,17 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
             // Only a date is picked; no time.
             Boolean showTime = Boolean.FALSE;
             // only one date picker at a time
-            if (!SyncFlags.dialogShowing) {
+            if (!SyncFlags.flag) {
                 // The picker opens on today's date. Calendar.MONTH is 0-based, as DatePickerDialog
                 // expects.
                 Calendar calendar = Calendar.getInstance();
                 DatePickerDialog dialog = new DatePickerDialog(context, new DateSetListener(showTime, onDate),
                         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.INSTANCE);
-                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.INSTANCE, 1), dialog);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.instance);
+                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.instance, 1), dialog);
                 // Set only after the dialog is shown. While it stays true, further clicks open
-                // nothing until something resets SyncFlags.dialogShowing.
-                SyncFlags.dialogShowing = true;
+                // nothing until something resets SyncFlags.flag.
+                SyncFlags.flag = true;
             }
         }
     }
@@ -641,11 +658,24 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
         @Override
         public void onClick(View agreement) {
             NavigationHelper helper = NavigationHelper.INSTANCE;
-            NavController controller = helper.getController(agreement);
+            NavController controller = NavigationHelper.findNavController(agreement);
             Bundle bundle = new Bundle();
             bundle.putBoolean("singleChoice", true);
             NavigationHelper.navigate$default(helper, controller, R.id.action_MaintenanceRequestFragment_to_million_devices_graph, bundle, null,
                     null, 12);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.request:
+                setRequest((DeviceAdapter) variable);
+                return true;
+            case BR.viewModel:
+                setViewModel((MaintenanceRequestViewModel) variable);
+                return true;
+        }
+        return false;
     }
 }

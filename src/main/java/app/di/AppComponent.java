@@ -1,5 +1,10 @@
 package app.di;
 
+import app.data.maintenance.MillionRequestMaintenance;
+import app.maintenance.MaintenanceRequestFragmentInjector;
+import app.maintenance.MaintenanceRequestState;
+import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestFragment;
+import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestViewModel;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -140,6 +145,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SelectAccountFragmentInjector,
         LabFragmentInjector,
         BranchFragmentInjector,
+        MaintenanceRequestFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -177,6 +183,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
         viewModels.put(BranchViewModel.class, handle -> new BranchViewModel(new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao()), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
+        viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -341,5 +348,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(BranchFragment fragment) {
+    }
+
+    @Override
+    public void injectMaintenanceRequestFragment(MaintenanceRequestFragment fragment) {
     }
 }

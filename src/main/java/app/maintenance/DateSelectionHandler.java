@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stores the picked date in the view model's subject field. That field is later checked as the
  * date and sent as the date.
  */
-public final class DateSelectionHandler extends Lambda implements Function1<String, Unit> {
+public final class DateSelectionHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final MaintenanceRequestViewModel model;
 
     public DateSelectionHandler(MaintenanceRequestViewModel maintenanceRequestViewModel) {
@@ -22,8 +22,8 @@ public final class DateSelectionHandler extends Lambda implements Function1<Stri
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(String str) {
         String str2 = str;
-        Intrinsics.e(str2, "date");
-        this.model.subject.k(str2);
+        Intrinsics.checkNotNullParameter(str2, "date");
+        this.model.subject.setValue(str2);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package app.maintenance
 
-import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRepo
 
 class MaintenanceRequestFetch(
-    private val repo: MaintenanceRepo,
+    private val repo: MaintenanceRequestState,
     private val deviceId: String,
     private val category: String,
     private val title: String,
@@ -16,7 +15,7 @@ class MaintenanceRequestFetch(
      * The six String fields follow repo.token by position. Swapping two still compiles but sends
      * them to the wrong fields.
      */
-    suspend fun fetch() = repo.maintenanceService.requestMaintenance(
+    suspend fun fetch() = repo.maintenanceRequest.requestMaintenance(
         repo.token,
         deviceId,
         category,

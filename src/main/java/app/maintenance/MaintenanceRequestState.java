@@ -20,8 +20,8 @@ public final class MaintenanceRequestState extends DispatcherHolder {
     public final MillionLoginResponseDataUser user;
 
     public MaintenanceRequestState(MillionRequestMaintenance millionRequestMaintenance, PreferenceStore preferenceStore) {
-        Intrinsics.e(millionRequestMaintenance, "millionRequestMaintenance");
-        Intrinsics.e(preferenceStore, "pref");
+        Intrinsics.checkNotNullParameter(millionRequestMaintenance, "millionRequestMaintenance");
+        Intrinsics.checkNotNullParameter(preferenceStore, "pref");
         this.maintenanceRequest = millionRequestMaintenance;
         this.pref = preferenceStore;
         this.user = UserSessionKt.getMillionUser(preferenceStore);

@@ -14,6 +14,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Observes the submit result: a success with status 1 opens the success sheet, any other success
@@ -27,15 +28,15 @@ public final class MaintenanceResponseObserver implements Observer {
         MaintenanceRequestFragment fragment = this.fragment;
         Result result = (Result) obj;
         int i = MaintenanceRequestFragment.defaultCode;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             MaintenanceResponse maintenanceResponse = (MaintenanceResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a(Intrinsics.j("success ", maintenanceResponse));
+            Timber.tag(fragment.logTag).d(Intrinsics.stringPlus("success ", maintenanceResponse));
             Integer status = maintenanceResponse.getStatus();
             // A missing status counts as failure, so only an explicit 1 leads to the success
             // sheet.
             if (status == null || status.intValue() != 1) {
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = maintenanceResponse.getMsg();
@@ -44,7 +45,7 @@ public final class MaintenanceResponseObserver implements Observer {
                         msg = "";
                     }
                     String string = fragment.getString(R.string.reload);
-                    Intrinsics.d(string, "getString(R.string.reload)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, msg, string);
                 }
             } else {
@@ -52,15 +53,15 @@ public final class MaintenanceResponseObserver implements Observer {
                 if (context != null) {
                     SuccessSheet successSheet = SuccessSheet.INSTANCE;
                     String string2 = fragment.getString(R.string.requestRecieved);
-                    Intrinsics.d(string2, "getString(R.string.requestRecieved)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.requestRecieved)");
                     String string3 = fragment.getString(R.string.willcontactSoon);
-                    Intrinsics.d(string3, "getString(R.string.willcontactSoon)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.willcontactSoon)");
                     // Closing the sheet runs PopBackAction, which leaves this screen.
-                    SuccessSheet.showSuccessSheet(successSheet, context, string2, string3, R.drawable.ic_success_icon_view, null, new PopBackAction(fragment), 8);
+                    successSheet.showSuccessSheet(context, string2, string3, R.drawable.ic_success_icon_view, null, new PopBackAction(fragment));
                 }
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.maintenance;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.common.NavigationHelper;
 
 import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestFragment;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the success sheet is closed and pops the back stack for the fragment that submitted
  * the request.
  */
-public final class PopBackAction extends Lambda implements Function0<Unit> {
+public final class PopBackAction extends Lambda<Unit> implements Function0<Unit> {
     public final MaintenanceRequestFragment fragment;
 
     public PopBackAction(MaintenanceRequestFragment maintenanceRequestFragment) {
@@ -22,7 +24,7 @@ public final class PopBackAction extends Lambda implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        NavigationHelper.INSTANCE.popBackStack(o.p.i0.a.e(this.fragment), null);
+        NavigationHelper.popBackStack(NavHostFragment.findNavController(this.fragment), null);
         return Unit.INSTANCE;
     }
 }

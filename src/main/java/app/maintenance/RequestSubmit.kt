@@ -1,5 +1,6 @@
 package app.maintenance
 
+import app.ui.base.RepoRequestBlock
 import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestViewModel
 
 class RequestSubmit(
@@ -13,21 +14,22 @@ class RequestSubmit(
 ) {
 
     suspend fun submit() {
-        viewModel.loading.k(true)
+        viewModel.loadingState.value = true
 
-        // Only deviceIds[0] is sent, as a string. An empty list throws before the request, and any
-        // throw skips the final false call.
-        viewModel.response.k(
-            viewModel.repository.requestMaintenance(
+        // Only deviceIds[0] is sent, as a string. A failure, an empty list included, comes back as
+        // Result.Error.
+        viewModel.response.value = RepoRequestBlock {
+            MaintenanceRequestFetch(
+                viewModel.repository,
                 deviceIds[0].toString(),
                 category,
                 title,
                 description,
                 name,
                 phone
-            )
-        )
+            ).fetch()
+        }
 
-        viewModel.loading.k(false)
+        viewModel.loadingState.value = false
     }
 }

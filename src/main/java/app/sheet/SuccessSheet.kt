@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ActionButtonBinding
 import com.almevan.ug.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import util.BindingUtils
+import app.util.BindingUtils
 
 object SuccessSheet {
 
@@ -40,7 +40,7 @@ object SuccessSheet {
             iconView.setBackgroundResource(iconRes)
             subtitleView.text = title
             titleView.text = content
-            actionButton.setOnClickListener(SuccessButtonClickListener(sheet))
+            actionButton.setOnClickListener(DismissSheetClickListener(sheet))
         }
 
         sheet.run {

@@ -26,4 +26,5 @@ public class BR {
     public static final int listener = 49;
     public static final int secondaryText = 56;
     public static final int viewModel = 57;
+    public static final int request = 13;
 }

@@ -24,6 +24,9 @@ import app.databinding.HomeMillionBinding;
 import app.databinding.LoginBinding2;
 import app.databinding.MainNavBinding;
 import app.databinding.MillionHomeSlidersBinding;
+import app.databinding.MaintenanceRequestBinding2;
+import app.databinding.DeviceNameBinding;
+import app.databinding.DialogOkBinding;
 import app.databinding.OperationItemBinding;
 import app.databinding.MillionLoginBinding2;
 import app.databinding.MillionVerifyFragmentBinding;
@@ -79,6 +82,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionHomeSlidersBinding(component, view);
             case "layout/million_operation_item_home_0":
                 return new OperationItemBinding(component, view);
+            case "layout/maintenance_request_fragment_0":
+                return new MaintenanceRequestBinding2(component, view);
+            case "layout/million_device_list_item_0":
+                return new DeviceNameBinding(component, view);
+            case "layout/sheet_million_success_view_0":
+                return new DialogOkBinding(component, view);
             case "layout/fragment_million_login_0":
                 return new MillionLoginBinding2(component, view);
             case "layout/fragment_million_verify_0":
@@ -147,6 +156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.offer_item_100million_home;
             case "layout/million_operation_item_home_0":
                 return R.layout.million_operation_item_home;
+            case "layout/maintenance_request_fragment_0":
+                return R.layout.maintenance_request_fragment;
+            case "layout/million_device_list_item_0":
+                return R.layout.million_device_list_item;
+            case "layout/sheet_million_success_view_0":
+                return R.layout.sheet_million_success_view;
             case "layout/fragment_million_login_0":
                 return R.layout.fragment_million_login;
             case "layout/fragment_million_verify_0":

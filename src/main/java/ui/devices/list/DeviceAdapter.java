@@ -3,7 +3,7 @@ package ui.devices.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DeviceItemBinding7;
@@ -11,23 +11,21 @@ import app.databinding.DeviceItemBinding7;
 import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData;
 import com.almevan.ug.R;
 
-import j.h.a.d;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.k.c;
-import o.k.e;
 
 /**
  * Adapter for the device list. Rows come from devices, which addDevices extends only with ids not
  * already present.
  */
-public final class DeviceAdapter extends RecyclerView.e {
+public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Boolean enabled;
 
@@ -37,24 +35,22 @@ public final class DeviceAdapter extends RecyclerView.e {
         // enabled is therefore TRUE or null, never FALSE, and binding treats null as disabled.
         this.enabled = bool;
         this.devices = new ArrayList<>();
-        p(true);
+        setHasStableIds(true);
     }
 
     public final ArrayList<MillionUserDevicesResponseDataData> devices;
 
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int initMarker = DeviceItemBinding7.INIT_MARKER;
-        c defaultComponent = e.a;
-        DeviceItemBinding7 binding = (DeviceItemBinding7) ViewDataBinding.j(from, R.layout.million_device_list_item, parent, false, null);
+        DeviceItemBinding7 binding = (DeviceItemBinding7) DataBindingUtil.inflate(from, R.layout.million_device_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new DeviceViewHolder(binding);
     }
 
     @Override
-    public void j(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         MillionUserDevicesResponseDataData device = this.devices.get(position);
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
@@ -66,12 +62,12 @@ public final class DeviceAdapter extends RecyclerView.e {
         binding.nameText.setEnabled(Intrinsics.areEqual(isEnabled, Boolean.TRUE));
         binding.setItem(device);
         // A new listener is made on every bind, so it captures this bind's device and position.
-        binding.k.setOnClickListener(new DeviceRemoveClickListener(adapter, device, position));
-        binding.g();
+        binding.getRoot().setOnClickListener(new DeviceRemoveClickListener(adapter, device, position));
+        binding.executePendingBindings();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.devices.size();
     }
 
@@ -103,7 +99,7 @@ public final class DeviceAdapter extends RecyclerView.e {
             // Only new devices are added, and only they trigger the change notification.
             if (!exists) {
                 this.devices.add(device);
-                g(this.devices.size());
+                notifyItemInserted(this.devices.size());
             }
         }
     }
@@ -113,7 +109,7 @@ public final class DeviceAdapter extends RecyclerView.e {
      */
     public final List<Integer> getDeviceIds() {
         Iterable<MillionUserDevicesResponseDataData> iterable = this.devices;
-        ArrayList arrayList = new ArrayList(d.s(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MillionUserDevicesResponseDataData item : iterable) {
             arrayList.add(item.getId());
         }
@@ -124,11 +120,11 @@ public final class DeviceAdapter extends RecyclerView.e {
      * The holder keeps its binding so each bind reuses the inflated views instead of looking them
      * up again.
      */
-    public final class DeviceViewHolder extends RecyclerView.b0 {
+    public final class DeviceViewHolder extends RecyclerView.ViewHolder {
         public final DeviceItemBinding7 binding;
 
         public DeviceViewHolder(DeviceItemBinding7 binding) {
-            super(binding.k);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(DeviceAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

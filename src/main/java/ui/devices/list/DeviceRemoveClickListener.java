@@ -32,6 +32,6 @@ public final class DeviceRemoveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "device");
         // Remove the device and notify the adapter about the single removed row
         deviceAdapter.devices.remove(item);
-        deviceAdapter.a_4.f(itemPosition, 1);
+        deviceAdapter.notifyItemRangeRemoved(itemPosition, 1);
     }
 }

@@ -20,7 +20,7 @@ import ui.devices.list.DeviceAdapter;
 import app.maintenance.MaintenanceRequestHiltBase;
 import app.maintenance.MaintenanceResponseObserver;
 import app.maintenance.RequestSubmitClickListener;
-import logging.core.LogTimber;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -34,6 +34,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public final class MaintenanceRequestFragment extends MaintenanceRequestHiltBase {
     public static final int defaultCode = 0;
+
+    public final String logTag = "MaintenanceRequestFragment";
 
     public final boolean backEnabled;
 
@@ -56,7 +58,7 @@ public final class MaintenanceRequestFragment extends MaintenanceRequestHiltBase
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onDevicesEvent(List<MillionUserDevicesResponseDataData> devices) {
-        LogTimber.tag(className).d(Intrinsics.stringPlus("onGovernorateEvent: ", devices));
+        Timber.tag(logTag).d(Intrinsics.stringPlus("onGovernorateEvent: ", devices));
         this.devicesAdapter.addDevices(devices);
 
     }
@@ -67,8 +69,8 @@ public final class MaintenanceRequestFragment extends MaintenanceRequestHiltBase
         super.onCreateView(inflater, container, savedInstanceState);
         MaintenanceRequestBinding binding = (MaintenanceRequestBinding) getBinding();
         binding.setViewModel(getViewModel());
-        binding.setDevicesAdapter(this.devicesAdapter);
-        binding.confirmButton.setOnClickListener(new RequestSubmitClickListener(this));
+        binding.setRequest(this.devicesAdapter);
+        binding.submitButton.setOnClickListener(new RequestSubmitClickListener(this));
 
         View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding {\n            viewModel = this@MaintenanceRequestFragment.viewModel\n            devicesAdapter = this@MaintenanceRequestFragment.devicesAdapter\n            confirmButton.setOnClickListener { activity?.confirmRequest() }\n\n        }.root");
@@ -91,7 +93,7 @@ public final class MaintenanceRequestFragment extends MaintenanceRequestHiltBase
         super(R.layout.maintenance_request_fragment);
         this.backEnabled = backEnabled;
         final FragmentProvider provider = new FragmentProvider(this);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MaintenanceRequestViewModel.class), new ViewModelStoreProvider(provider), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MaintenanceRequestViewModel.class), new ViewModelStoreProvider(provider), this::getDefaultViewModelCreationExtras, null);
         this.devicesAdapter = new DeviceAdapter(null, 1);
         this.responseObserver = new MaintenanceResponseObserver(this);
     }

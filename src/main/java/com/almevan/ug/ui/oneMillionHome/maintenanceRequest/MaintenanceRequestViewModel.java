@@ -1,9 +1,12 @@
 package com.almevan.ug.ui.oneMillionHome.maintenanceRequest;
 
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.almevan.datalayer.response.million.requestMaintenance.MaintenanceResponse;
 
+import app.common.NavigationHelper;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
 import app.common.SingleLiveEvent;
@@ -26,6 +29,8 @@ public final class MaintenanceRequestViewModel extends BaseViewModel  {
     public final MutableLiveData<String> subject;
 
     public final SingleLiveEvent<Result<MaintenanceResponse>> response = new SingleLiveEvent<>();
+    /** Set when a submit finds a field missing; the form shows the field errors while it holds. */
+    public final MutableLiveData<Boolean> errorSubmit = new MutableLiveData<>(false);
 
     public MaintenanceRequestViewModel(@NotNull MaintenanceRequestState repo) {
         super();
@@ -33,7 +38,7 @@ public final class MaintenanceRequestViewModel extends BaseViewModel  {
         this.repository = repo;
         // Name and phone stay null when repository.user is null, which leaves those fields empty.
         this.name = new MutableLiveData<>((repository.user == null) ? null : repository.user.getName());
-        this.phone = new MutableLiveData<>((repository.user == null) ? null : repository.user.getPhone());
+        this.phone = new MutableLiveData<>((repository.user == null) ? null : repository.user.getMobile());
         this.description = new MutableLiveData<>();
         this.comment = new MutableLiveData<>();
         // The subject starts as the value of getCurrentDate(), while description and comment start
@@ -41,4 +46,8 @@ public final class MaintenanceRequestViewModel extends BaseViewModel  {
         this.subject = new MutableLiveData<String>(getCurrentDate());
     }
 
+    /** The back arrow: leaves the form. */
+    public final void onImageClick(View view) {
+        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
+    }
 }

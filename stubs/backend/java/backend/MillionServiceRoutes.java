@@ -1,0 +1,86 @@
+// The backend stand-in of the app (not the real backend): the one-million user's service requests.
+package backend;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One-million service requests: maintenance requests are stored per user. Callers send the
+ * one-million user's api token (form field api_token); an unknown token gets HTTP 401. A request
+ * names one of the user's devices (seed key million_user_devices).
+ */
+final class MillionServiceRoutes {
+
+    static final class MillionUser {
+        int id;
+        @SerializedName("api_token") String apiToken;
+    }
+
+
+    static final class UserDevice {
+        @SerializedName("user_id") int userId;
+        @SerializedName("device_id") int deviceId;
+    }
+
+    /** A stored maintenance request. */
+    static final class Maintenance {
+        int id;
+        int userId;
+        int deviceId;
+        String category;
+        String title;
+        String description;
+        String name;
+        String phone;
+    }
+
+    private final List<MillionUser> users;
+    private final List<UserDevice> userDevices;
+    final List<Maintenance> maintenance = new ArrayList<>();
+
+    private MillionServiceRoutes(State s) {
+        users = s.table("million_home_users", MillionUser.class);
+        userDevices = s.table("million_user_devices", UserDevice.class);
+    }
+
+    static void register(Backend b) {
+        MillionServiceRoutes r = new MillionServiceRoutes(b.state());
+        b.route("POST", "add/million/maintenance", r::maintenance);
+    }
+
+    private MillionUser user(Request req) {
+        String token = req.query("api_token") != null ? req.query("api_token") : req.field("api_token");
+        return users.stream()
+                .filter(u -> token != null && token.equals(u.apiToken))
+                .findFirst()
+                .orElseThrow(() -> Reply.unauthenticated().abort());
+    }
+
+    private boolean owns(MillionUser u, String deviceId) {
+        return userDevices.stream().anyMatch(d -> d.userId == u.id && String.valueOf(d.deviceId).equals(deviceId));
+    }
+
+    /** Stores a maintenance request for one of the user's devices; replies with its id. */
+    private synchronized Reply maintenance(Request req) {
+        MillionUser u = user(req);
+        String deviceId = req.field("device_id");
+        if (!owns(u, deviceId)) {
+            return Reply.numbered(0, "This device is not yours", null);
+        }
+        Maintenance m = new Maintenance();
+        m.id = maintenance.size() + 1;
+        m.userId = u.id;
+        m.deviceId = Integer.parseInt(deviceId);
+        m.category = req.field("category");
+        m.title = req.field("title");
+        m.description = req.field("description");
+        m.name = req.field("name");
+        m.phone = req.field("phone");
+        maintenance.add(m);
+        Backend.log("maintenance request " + m.id + " from user " + u.id + " for device " + m.deviceId);
+        return Reply.numbered(1, "Request received", Map.of("id", m.id));
+    }
+}
