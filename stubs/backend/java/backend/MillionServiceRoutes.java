@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One-million service requests: maintenance requests are stored per user. Callers send the
+ * One-million service requests: maintenance requests and complaints are stored per user. Callers send the
  * one-million user's api token (form field api_token); an unknown token gets HTTP 401. A request
  * names one of the user's devices (seed key million_user_devices).
  */
@@ -37,9 +37,21 @@ final class MillionServiceRoutes {
         String phone;
     }
 
+    /** A stored complaint. */
+    static final class Complaint {
+        int id;
+        int userId;
+        String name;
+        String date;
+        String phone;
+        String title;
+        String complaint;
+    }
+
     private final List<MillionUser> users;
     private final List<UserDevice> userDevices;
     final List<Maintenance> maintenance = new ArrayList<>();
+    final List<Complaint> complaints = new ArrayList<>();
 
     private MillionServiceRoutes(State s) {
         users = s.table("million_home_users", MillionUser.class);
@@ -49,6 +61,7 @@ final class MillionServiceRoutes {
     static void register(Backend b) {
         MillionServiceRoutes r = new MillionServiceRoutes(b.state());
         b.route("POST", "add/million/maintenance", r::maintenance);
+        b.route("POST", "add/million/complaint", r::complaint);
     }
 
     private MillionUser user(Request req) {
@@ -82,5 +95,21 @@ final class MillionServiceRoutes {
         maintenance.add(m);
         Backend.log("maintenance request " + m.id + " from user " + u.id + " for device " + m.deviceId);
         return Reply.numbered(1, "Request received", Map.of("id", m.id));
+    }
+
+    /** Stores a complaint of the user; replies with its id. */
+    private synchronized Reply complaint(Request req) {
+        MillionUser u = user(req);
+        Complaint c = new Complaint();
+        c.id = complaints.size() + 1;
+        c.userId = u.id;
+        c.name = req.field("name");
+        c.date = req.field("date");
+        c.phone = req.field("phone");
+        c.title = req.field("title");
+        c.complaint = req.field("complaint");
+        complaints.add(c);
+        Backend.log("complaint " + c.id + " from user " + u.id + ": " + c.title);
+        return Reply.numbered(1, "Complaint received", Map.of("id", c.id));
     }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.almevan.ug.BR;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.complaint.MillionComplaintsViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -28,7 +29,7 @@ import app.sheet.DateSetListener;
 import app.sheet.ResetSyncFlagOnCancelAlt;
 import app.sheet.ResetSyncFlagOnDismissAlt;
 import app.sheet.SyncFlags;
-import common.util.BindingUtils;
+import app.util.BindingUtils;
 
 import java.util.Calendar;
 
@@ -140,7 +141,7 @@ public class ComplaintFormBinding2 extends MillionComplaintsBinding {
             if (loadingFlags != 0L) {
                 LiveData<Boolean> loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.loading;
+                    loadingData = viewModel.loadingState;
                 } else {
                     loadingData = null;
                 }
@@ -375,7 +376,7 @@ public class ComplaintFormBinding2 extends MillionComplaintsBinding {
         }
 
         if (dateErrorFlags != 0L) {
-            BindingUtils.applyErrorText(dateLayout, R.string.fill_date, dateLayout, showErrorDate);
+            BindingUtils.setLayoutError(dateLayout, R.string.fill_date, dateLayout, showErrorDate);
         }
 
         if ((0x1a0L & dirtyFlags) != 0L) {
@@ -383,7 +384,7 @@ public class ComplaintFormBinding2 extends MillionComplaintsBinding {
         }
 
         if (phoneErrorFlags != 0L) {
-            BindingUtils.applyErrorText(phoneLayout, R.string.fill_phone_number, phoneLayout, showErrorNumber);
+            BindingUtils.setLayoutError(phoneLayout, R.string.fill_phone_number, phoneLayout, showErrorNumber);
         }
 
         if ((dirtyFlags & 0x188L) != 0L) {
@@ -555,17 +556,17 @@ public class ComplaintFormBinding2 extends MillionComplaintsBinding {
             ComplaintDateHandler onDate = new ComplaintDateHandler(viewModel);
             Boolean flag = Boolean.FALSE;
             // Only one date picker is shown at a time
-            if (!SyncFlags.dialogShowing) {
+            if (!SyncFlags.flag) {
                 // Starts on today's date from the device calendar. Calendar.MONTH is zero-based,
                 // as DatePickerDialog expects.
                 Calendar calendar = Calendar.getInstance();
                 DatePickerDialog dialog = new DatePickerDialog(context, new DateSetListener(flag, onDate),
                         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.INSTANCE);
-                BindingUtils.showDialog(BindingUtils.withCancelListener(dialog, ResetSyncFlagOnCancelAlt.INSTANCE, 1), dialog);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.instance);
+                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.instance, 1), dialog);
                 // Raised after the dialog is shown. Nothing in this class lowers it, so later
                 // clicks open nothing until other code clears it.
-                SyncFlags.dialogShowing = true;
+                SyncFlags.flag = true;
             }
         }
     }
@@ -580,5 +581,14 @@ public class ComplaintFormBinding2 extends MillionComplaintsBinding {
             // from the header image.
             viewModel.onHeaderImageClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.viewModel) {
+            setViewModel((MillionComplaintsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

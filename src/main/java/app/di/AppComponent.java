@@ -3,6 +3,11 @@ package app.di;
 import app.data.maintenance.MillionRequestMaintenance;
 import app.maintenance.MaintenanceRequestFragmentInjector;
 import app.maintenance.MaintenanceRequestState;
+import app.complaint.ui.ComplaintFragmentInjector;
+import app.complaint.ui.ComplaintsSession;
+import app.remote.complaints.MillionComplaintsService;
+import com.almevan.ug.ui.oneMillionHome.complaint.MillionComplaintsFragment;
+import com.almevan.ug.ui.oneMillionHome.complaint.MillionComplaintsViewModel;
 import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestFragment;
 import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestViewModel;
 import android.app.Activity;
@@ -146,6 +151,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         LabFragmentInjector,
         BranchFragmentInjector,
         MaintenanceRequestFragmentInjector,
+        ComplaintFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -184,6 +190,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(BranchViewModel.class, handle -> new BranchViewModel(new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao()), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
         viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
+        viewModels.put(MillionComplaintsViewModel.class, handle -> new MillionComplaintsViewModel(new ComplaintsSession(retrofit.create(MillionComplaintsService.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -352,5 +359,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectMaintenanceRequestFragment(MaintenanceRequestFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(MillionComplaintsFragment fragment) {
     }
 }

@@ -13,38 +13,41 @@ import app.ui.base.BaseFragment2;
 
 import com.almevan.ug.ui.oneMillionHome.complaint.MillionComplaintsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the complaints fragment. It sets up a Hilt context wrapper and injects the fragment
  * once, on attach.
  */
-public abstract class ComplaintBaseFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements p.a.b.b {
+public abstract class ComplaintBaseFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // A volatile field with a second check under the lock means only one component manager is
         // ever created, even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.r();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Before attachment, with no base context and no wrapper yet, this returns null instead of
         // wrapping a null context.
-        if (super.O() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initializeComponentContext();
@@ -53,18 +56,18 @@ public abstract class ComplaintBaseFragment<T extends ViewDataBinding> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater B0(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.O(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -77,11 +80,11 @@ public abstract class ComplaintBaseFragment<T extends ViewDataBinding> extends B
 
     @Override
     public void onAttach(Activity activity) {
-        this.P = true;
+        super.onAttach(activity);
         ContextWrapper currentWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, because the existing wrapper is
         // tied to the first one.
-        j.h.a.d.q(currentWrapper == null || p.a.a.c.c.f.b(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -91,7 +94,7 @@ public abstract class ComplaintBaseFragment<T extends ViewDataBinding> extends B
         // below means only MillionComplaintsFragment may extend this class.
         if (!this.injected) {
             this.injected = true;
-            ((ComplaintFragmentInjector) r()).injectFragment((MillionComplaintsFragment) this);
+            ((ComplaintFragmentInjector) generatedComponent()).injectFragment((MillionComplaintsFragment) this);
         }
     }
 

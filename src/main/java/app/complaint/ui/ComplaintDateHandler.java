@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes a chosen date string and stores it in requestText. The submit listener checks that field
+ * Takes a chosen date string and stores it in date. The submit listener checks that field
  * as the date.
  */
 public final class ComplaintDateHandler extends Lambda implements Function1 {
@@ -22,8 +22,8 @@ public final class ComplaintDateHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object value) {
         String date = (String) value;
-        Intrinsics.e(date, "date");
-        this.viewModel.requestText.k(date);
+        Intrinsics.checkNotNullParameter(date, "date");
+        this.viewModel.date.setValue(date);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.ui.base.Result;
 
 import com.almevan.datalayer.response.million.complaints.MillionComplaintsResponse;
 import com.almevan.ug.R;
+import timber.log.Timber;
 import com.almevan.ug.ui.oneMillionHome.complaint.MillionComplaintsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +33,14 @@ public final class ComplaintResponseObserver implements Observer {
         MillionComplaintsFragment fragment = this.fragment;
         Result result = (Result) value;
         int initialIndex = MillionComplaintsFragment.initialIndex;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             MillionComplaintsResponse complaintResponse = (MillionComplaintsResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a(Intrinsics.stringPlus("success ", complaintResponse));
+            Timber.tag(fragment.logTag).d(Intrinsics.stringPlus("success ", complaintResponse));
             Integer status = complaintResponse.getStatus();
             // A missing status is treated as a failure, the same as any value other than 1.
             if (status == null || status.intValue() != 1) {
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 // If this call returns null, no error is shown.
                 if (activity != null) {
                     FlashbarHelper flashbar = FlashbarHelper.INSTANCE;
@@ -49,24 +50,24 @@ public final class ComplaintResponseObserver implements Observer {
                         message = "";
                     }
                     String reloadText = fragment.getString(R.string.reload);
-                    Intrinsics.d(reloadText, "getString(R.string.reload)");
+                    Intrinsics.checkNotNullExpressionValue(reloadText, "getString(R.string.reload)");
                     flashbar.showErrorFlashbar(activity, message, reloadText);
                 }
             } else {
-                Context context = fragment.O();
+                Context context = fragment.getContext();
                 if (context != null) {
                     SuccessSheet sheet = SuccessSheet.INSTANCE;
                     String title = fragment.getString(R.string.requestRecieved);
-                    Intrinsics.d(title, "getString(R.string.requestRecieved)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.requestRecieved)");
                     String message = fragment.getString(R.string.willcontactSoon);
-                    Intrinsics.d(message, "getString(R.string.willcontactSoon)");
-                    // The sheet's callback pops this fragment off the back stack. The final 8 is a
-                    // default-argument mask, so the helper fills in the parameter left unset.
-                    SuccessSheet.showSuccessSheet$default(sheet, context, title, message, R.drawable.ic_success_icon_view, null, new FragmentNavigationLambda(fragment), 8);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.willcontactSoon)");
+                    // The sheet's callback pops this fragment off the back stack; the null leaves the
+                    // sheet cancellable.
+                    sheet.showSuccessSheet(context, title, message, R.drawable.ic_success_icon_view, null, new FragmentNavigationLambda(fragment));
                 }
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -19,8 +19,8 @@ public final class ComplaintsSession extends DispatcherHolder {
      * this instance, because both fields are final.
      */
     public ComplaintsSession(MillionComplaintsService millionComplaintsService, PreferenceStore pref) {
-        Intrinsics.e(millionComplaintsService, "millionComplaintsService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(millionComplaintsService, "millionComplaintsService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.complaintsService = millionComplaintsService;
         this.user = UserSessionKt.getMillionUser(pref);
         this.authToken = UserSessionKt.getApiToken(pref);

@@ -1,5 +1,7 @@
 package app.complaint.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.common.NavigationHelper;
 
 import com.almevan.ug.ui.oneMillionHome.complaint.MillionComplaintsFragment;
@@ -21,7 +23,7 @@ public final class FragmentNavigationLambda extends Lambda implements Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        NavigationHelper.INSTANCE.popBackStack(o.p.i0.a.e(this.fragment), null);
+        NavigationHelper.popBackStack(NavHostFragment.findNavController(this.fragment), null);
         return Unit.INSTANCE;
     }
 }

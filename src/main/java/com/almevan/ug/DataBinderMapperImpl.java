@@ -25,6 +25,7 @@ import app.databinding.LoginBinding2;
 import app.databinding.MainNavBinding;
 import app.databinding.MillionHomeSlidersBinding;
 import app.databinding.MaintenanceRequestBinding2;
+import app.databinding.ComplaintFormBinding2;
 import app.databinding.DeviceNameBinding;
 import app.databinding.DialogOkBinding;
 import app.databinding.OperationItemBinding;
@@ -84,6 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new OperationItemBinding(component, view);
             case "layout/maintenance_request_fragment_0":
                 return new MaintenanceRequestBinding2(component, view);
+            case "layout/fragment_million_complaints_0":
+                return new ComplaintFormBinding2(component, view);
             case "layout/million_device_list_item_0":
                 return new DeviceNameBinding(component, view);
             case "layout/sheet_million_success_view_0":
@@ -158,6 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.million_operation_item_home;
             case "layout/maintenance_request_fragment_0":
                 return R.layout.maintenance_request_fragment;
+            case "layout/fragment_million_complaints_0":
+                return R.layout.fragment_million_complaints;
             case "layout/million_device_list_item_0":
                 return R.layout.million_device_list_item;
             case "layout/sheet_million_success_view_0":
