@@ -45,6 +45,7 @@ public final class Backend {
         TeamRoutes.register(b);
         DevicesRoutes.register(b);
         MillionHomeRoutes.register(b);
+        MillionServiceRoutes.register(b);
         MillionRoutes.register(b);
         AccountRoutes.register(b);
         ReagentsRoutes.register(b);

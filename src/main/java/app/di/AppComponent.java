@@ -1,5 +1,15 @@
 package app.di;
 
+import app.data.maintenance.MillionRequestMaintenance;
+import app.maintenance.MaintenanceRequestFragmentInjector;
+import app.maintenance.MaintenanceRequestState;
+import app.complaint.ui.ComplaintFragmentInjector;
+import app.complaint.ui.ComplaintsSession;
+import app.remote.complaints.MillionComplaintsService;
+import com.almevan.ug.ui.oneMillionHome.complaint.MillionComplaintsFragment;
+import com.almevan.ug.ui.oneMillionHome.complaint.MillionComplaintsViewModel;
+import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestFragment;
+import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestViewModel;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -236,6 +246,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.million.register.RegisterFragmentInjector,
         app.million.register.governorate.GovernorateFragmentComponent,
         app.million.city.CityFragmentInjector,
+        MaintenanceRequestFragmentInjector,
+        ComplaintFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -292,6 +304,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(EditProfileViewModel.class, handle -> new EditProfileViewModel(new EditProfileRepo(retrofit.create(ProfileService.class), pref)));
         viewModels.put(NotificationsViewModel.class, handle -> new NotificationsViewModel(new NotificationsRepository(retrofit.create(NotificationService.class), pref)));
         viewModels.put(FeedbackViewModel.class, handle -> new FeedbackViewModel(new FeedBackRepo(retrofit.create(FeedbackService.class), pref), handle));
+        viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
+        viewModels.put(MillionComplaintsViewModel.class, handle -> new MillionComplaintsViewModel(new ComplaintsSession(retrofit.create(MillionComplaintsService.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -536,5 +550,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectCityFragment(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityFragment fragment) {
+    }
+
+    @Override
+    public void injectMaintenanceRequestFragment(MaintenanceRequestFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(MillionComplaintsFragment fragment) {
     }
 }
