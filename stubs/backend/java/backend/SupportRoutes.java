@@ -26,6 +26,10 @@ final class SupportRoutes {
             req.require("date", "phone", "title", "content");
             return store(requests, req, "Complaint", "date", "phone", "title", "content", "countryID");
         });
+        b.route("POST", "periodoc/maintenance", req -> {
+            req.require("device_id", "date", "phone");
+            return store(requests, req, "Periodic maintenance", "device_id", "date", "phone", "address_note", "countryID");
+        });
     }
 
     /** Stores the request the user sent, with the given fields, under a new request number. */

@@ -19,7 +19,6 @@ import app.sheet.DateSetListener;
 import app.sheet.ResetSyncFlagOnCancelAlt;
 import app.sheet.ResetSyncFlagOnDismissAlt;
 import app.sheet.SyncFlags;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexedClickListener;
 
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountCountryResponseData;
@@ -32,6 +31,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Calendar;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
+import app.util.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding implements IndexedClickListener.ItemClickCallback {
 
@@ -61,46 +66,46 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
     public DatePickerListener datePickerListener;
     public DevicesNavigationListener devicesClickListener;
     public MaintenanceClickListener maintenanceClickListener;
-    public o.k.f userNameCallback = new o.k.f() {
+    public InverseBindingListener userNameCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            // Copies the value read from nameInput into viewModel.name. This is skipped when
+        public void onChange() {
+            // Copies the value read from nameInput into viewModel.tipId. This is skipped when
             // viewModel or its name is null.
-            String adChoiceTextInputTextInput = o.h.b.g.z(nameInput);
-            PeriodicMaintenanceViewModel viewModel = PeriodicMaintenanceBindingImpl.this.viewModel;
+            String adChoiceTextInputTextInput = TextViewBindingAdapter.getTextString(nameInput);
+            PeriodicMaintenanceViewModel viewModel = PeriodicMaintenanceBindingImpl.this.mViewModel;
             if ((viewModel != null )) {
-                o.p.v_2<String> adChoice = viewModel.name;
+                MutableLiveData<String> adChoice = viewModel.tipId;
                 if (( adChoice != null )) {
-                    adChoice.k(adChoiceTextInputTextInput);
+                    adChoice.setValue(adChoiceTextInputTextInput);
                 }
             }
         }
     };
-    public o.k.f secondaryTextCallback = new o.k.f() {
+    public InverseBindingListener secondaryTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            // The same write-back for amountEdit into viewModel.amount, with the same null skips.
-            String secondaryText = o.h.b.g.z(amountEdit);
-            PeriodicMaintenanceViewModel viewModel = PeriodicMaintenanceBindingImpl.this.viewModel;
+        public void onChange() {
+            // The same write-back for amountEdit into viewModel.errorMessage, with the same null skips.
+            String secondaryText = TextViewBindingAdapter.getTextString(amountEdit);
+            PeriodicMaintenanceViewModel viewModel = PeriodicMaintenanceBindingImpl.this.mViewModel;
             if ((viewModel != null )) {
-                o.p.v_2<String> secondaryTextText = viewModel.amount;
+                MutableLiveData<String> secondaryTextText = viewModel.errorMessage;
                 if (( secondaryTextText != null )) {
-                    secondaryTextText.k(secondaryText);
+                    secondaryTextText.setValue(secondaryText);
                 }
             }
         }
     };
-    public o.k.f addressCallback = new o.k.f() {
+    public InverseBindingListener addressCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            // The same write-back for addressInput into viewModel.address, with the same null
+        public void onChange() {
+            // The same write-back for addressInput into viewModel.deviceId, with the same null
             // skips.
-            String capacityTextInputTextInput = o.h.b.g.z(addressInput);
-            PeriodicMaintenanceViewModel viewModel = PeriodicMaintenanceBindingImpl.this.viewModel;
+            String capacityTextInputTextInput = TextViewBindingAdapter.getTextString(addressInput);
+            PeriodicMaintenanceViewModel viewModel = PeriodicMaintenanceBindingImpl.this.mViewModel;
             if ((viewModel != null )) {
-                o.p.v_2<String> capacityTextInput = viewModel.address;
+                MutableLiveData<String> capacityTextInput = viewModel.deviceId;
                 if (( capacityTextInput != null )) {
-                    capacityTextInput.k(capacityTextInputTextInput);
+                    capacityTextInput.setValue(capacityTextInputTextInput);
                 }
             }
         }
@@ -108,11 +113,11 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
 
     public long dirtyFlags = -1L;
 
-    public PeriodicMaintenanceBindingImpl(o.k.d bindingComponent, View root) {
+    public PeriodicMaintenanceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private PeriodicMaintenanceBindingImpl(o.k.d bindingComponent, View root, Object[] bindings) {
+    private PeriodicMaintenanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 matches the registration slots 0 to 7 used in e() and dispatched in o(). The slot
         // numbers in the cast list must stay in step with VIEW_ID_INDEXES.
         super(bindingComponent, root, 8, (TextInputEditText) bindings[10]
@@ -150,16 +155,16 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         clickListener = new IndexedClickListener(this, 1);
         // k() replaces the initial -1 with 0x400. Every mask in e() includes 0x400, so the first
         // pass binds every view.
-        k();
+        invalidateAll();
     }
 
-    private static Object[] mapBindings(o.k.d bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // There are 24 slots. Views in VIEW_ID_INDEXES land at 14 to 23, and the constructor reads
         // slots 0 to 23.
-        return ViewDataBinding.n(bindingComponent, root, 24, null, VIEW_ID_INDEXES);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 24, null, VIEW_ID_INDEXES);
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock. A change arriving during this pass sets
         // fresh bits and is handled by a later pass rather than being lost.
@@ -167,7 +172,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PeriodicMaintenanceViewModel viewModel = this.viewModel;
+        PeriodicMaintenanceViewModel viewModel = this.mViewModel;
         boolean viewModelEProgressValue = false;
         String viewModelHValue = null;
         boolean viewModelLValueEmpty = false;
@@ -197,13 +202,13 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
 
                 LiveData<Boolean> eIsExpired = null;
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    eIsExpired = viewModel.isLoading;
+                    // read viewModel.loading
+                    eIsExpired = viewModel.loading;
                 }
                 updateLiveDataRegistration(0, eIsExpired);
 
 
-                boolean eInverseIIconOIconVisibleSCalendarInstanceFalse1 = ViewDataBinding.t(eIsExpired != null ? eIsExpired.d() : null);
+                boolean eInverseIIconOIconVisibleSCalendarInstanceFalse1 = ViewDataBinding.safeUnbox(eIsExpired != null ? eIsExpired.getValue() : null);
                 if ((dirtyFlags & 0x601L) != 0) {
                     if (eInverseIIconOIconVisibleSCalendarInstanceFalse1) {
                         dirtyFlags |= 0x10000L;
@@ -224,18 +229,18 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
 
 
                 // Enabled state is the inverse of loading, e.g. loading true gives enabled false.
-                viewModelEProgressValue = ViewDataBinding.t(!eInverseIIconOIconVisibleSCalendarInstanceFalse1);
+                viewModelEProgressValue = ViewDataBinding.safeUnbox(!eInverseIIconOIconVisibleSCalendarInstanceFalse1);
             }
 
             if ((dirtyFlags & 0x606L) != 0) {
 
                 LiveData<MyDevicesResponseItems> myViewModelODeviceSelected = null;
                 if (viewModel != null) {
-                    myViewModelODeviceSelected = viewModel.selectedDevice;
+                    myViewModelODeviceSelected = viewModel.deviceSelected;
                 }
                 updateLiveDataRegistration(1, myViewModelODeviceSelected);
 
-                MyDevicesResponseItems myDevicesResponseItemsItem1 = ((myViewModelODeviceSelected) != null) ? myViewModelODeviceSelected.d() : null;
+                MyDevicesResponseItems myDevicesResponseItemsItem1 = ((myViewModelODeviceSelected) != null) ? myViewModelODeviceSelected.getValue() : null;
                 selectedDeviceMissing = myDevicesResponseItemsItem1 == null;
 
                 if ((dirtyFlags & 0x606L) != 0) {
@@ -247,7 +252,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
                 // The device name is rewritten only on a device or viewModel change, not when only
                 // showErrors changes.
                 if ((dirtyFlags & 0x602L) != 0) {
-                    // read (viewModel.selectedDevice.getValue()).name
+                    // read (viewModel.deviceSelected.getValue()).name
                     myDevicesResponseItemsName = (myDevicesResponseItemsItem1 != null) ? myDevicesResponseItemsItem1.getName() : null;
                 }
             }
@@ -262,8 +267,8 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
                 datePickerListener.value = viewModel;
                 myViewModelJAddressValue = datePickerListener;
 
-                // read viewModel.note
-                viewModelHValue = viewModel.note;
+                // read viewModel.userName
+                viewModelHValue = viewModel.userName;
 
                 if (maintenanceClickListener == null) {
                     maintenanceClickListener = new MaintenanceClickListener();
@@ -282,14 +287,14 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
 
                 LiveData<String> userNameLabelLive = null;
                 if (viewModel != null) {
-                    // read viewModel.date
-                    userNameLabelLive = viewModel.date;
+                    // read viewModel.userNameLabel
+                    userNameLabelLive = viewModel.userNameLabel;
                 }
                 updateLiveDataRegistration(3, userNameLabelLive);
 
 
                 if (userNameLabelLive != null) {
-                    viewModelLValue = userNameLabelLive.d();
+                    viewModelLValue = userNameLabelLive.getValue();
                 }
 
 
@@ -305,14 +310,14 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
 
                 LiveData<String> viewModelICapacityTextInput = null;
                 if (viewModel != null) {
-                    // read viewModel.address
-                    viewModelICapacityTextInput = viewModel.address;
+                    // read viewModel.deviceId
+                    viewModelICapacityTextInput = viewModel.deviceId;
                 }
                 updateLiveDataRegistration(4, viewModelICapacityTextInput);
 
 
                 if (viewModelICapacityTextInput != null) {
-                    viewModelIBindingAddressValue = viewModelICapacityTextInput.d();
+                    viewModelIBindingAddressValue = viewModelICapacityTextInput.getValue();
                 }
 
 
@@ -328,14 +333,14 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
 
                 LiveData<String> viewModelKDefaultBlue = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelKDefaultBlue = viewModel.name;
+                    // read viewModel.tipId
+                    viewModelKDefaultBlue = viewModel.tipId;
                 }
                 updateLiveDataRegistration(5, viewModelKDefaultBlue);
 
 
                 if (viewModelKDefaultBlue != null) {
-                    viewModelKValue = viewModelKDefaultBlue.d();
+                    viewModelKValue = viewModelKDefaultBlue.getValue();
                 }
             }
 
@@ -343,15 +348,15 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
 
                 LiveData<SelectAccountCountryResponseData> viewModelMSelectedCountry = null;
                 if (viewModel != null) {
-                    // read viewModel.selectedCountry
-                    viewModelMSelectedCountry = viewModel.selectedCountry;
+                    // read viewModel.country
+                    viewModelMSelectedCountry = viewModel.country;
                 }
                 updateLiveDataRegistration(6, viewModelMSelectedCountry);
 
 
                 if (viewModelMSelectedCountry != null) {
-                    // read (viewModel.selectedCountry.getValue())
-                    viewModelMValue = viewModelMSelectedCountry.d();
+                    // read (viewModel.country.getValue())
+                    viewModelMValue = viewModelMSelectedCountry.getValue();
                 }
                 Integer countryId = viewModelMValue != null ? viewModelMValue.getId() : null;
                 // With no country, or a null id, this stays false, and the prefix falls back to
@@ -369,14 +374,14 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
 
                 LiveData<String> viewModelJSecondaryTextText = null;
                 if (viewModel != null) {
-                    // read viewModel.amount
-                    viewModelJSecondaryTextText = viewModel.amount;
+                    // read viewModel.errorMessage
+                    viewModelJSecondaryTextText = viewModel.errorMessage;
                 }
                 updateLiveDataRegistration(7, viewModelJSecondaryTextText);
 
 
                 if (viewModelJSecondaryTextText != null) {
-                    viewModelJValue = viewModelJSecondaryTextText.d();
+                    viewModelJValue = viewModelJSecondaryTextText.getValue();
                 }
             }
         }
@@ -388,19 +393,19 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
 
             LiveData<Boolean> viewModelCUserScreen = null;
             if (viewModel != null) {
-                // read viewModel.showErrors
-                viewModelCUserScreen = viewModel.showErrors;
+                // read viewModel.showError
+                viewModelCUserScreen = viewModel.showError;
             }
             updateLiveDataRegistration(2, viewModelCUserScreen);
 
 
-            viewModelScreenCSaveValue = ViewDataBinding.t(viewModelCUserScreen != null ? viewModelCUserScreen.d() : null);
+            viewModelScreenCSaveValue = ViewDataBinding.safeUnbox(viewModelCUserScreen != null ? viewModelCUserScreen.getValue() : null);
         }
 
         // The country's own dial code is read only when bit 0x1000 was set above in this pass,
         // that is, when the id equals 63.
         if ((dirtyFlags & 0x1000L) != 0 && viewModelMValue != null) {
-            dialCode = viewModelMValue.getDial_code();
+            dialCode = viewModelMValue.getDialCode();
         }
         // the country with id 63 shows its own dial code, any other the egypt_code text
         if ((dirtyFlags & 0x640L) != 0) {
@@ -419,14 +424,14 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         // The name is pushed only on a name, viewModel or first-bind change. Typing writes back
         // through userNameCallback.
         if ((dirtyFlags & 0x620L) != 0) {
-            o.h.b.g.U(nameInput, viewModelKValue);
+            TextViewBindingAdapter.setText(nameInput, viewModelKValue);
         }
         // Bit 0x400 is set only by k(), so these hooks are attached once. The callbacks read
         // this.viewModel when they run, so they follow later viewModel changes.
         if ((dirtyFlags & 0x400L) != 0) {
-            o.h.b.g.W(nameInput, null, null, null, userNameCallback);
-            o.h.b.g.W(amountEdit, null, null, null, secondaryTextCallback);
-            o.h.b.g.W(addressInput, null, null, null, addressCallback);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, userNameCallback);
+            TextViewBindingAdapter.setTextWatcher(amountEdit, null, null, null, secondaryTextCallback);
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressCallback);
             this.iconImage.setOnClickListener(this.clickListener);
         }
         // While loading, the inputs are disabled. viewModelEProgressValue is the negated loading
@@ -441,58 +446,58 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
             this.noteInput.setEnabled(viewModelEProgressValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            o.h.b.g.U(amountEdit, viewModelJValue);
+            TextViewBindingAdapter.setText(amountEdit, viewModelJValue);
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.phoneInput.setOnClickListener(myViewModelJAddressValue);
             this.emailInput.setOnClickListener(viewModelODataId);
             this.iconView.setOnClickListener(myViewModelJAndroidxDatabindOClick);
-            o.h.b.g.U(noteInput, viewModelHValue);
+            TextViewBindingAdapter.setText(noteInput, viewModelHValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // Bit 0x8 alone refreshes the date text. The 0x4 bit only affects the date error
             // below.
-            o.h.b.g.U(phoneInput, viewModelLValue);
+            TextViewBindingAdapter.setText(phoneInput, viewModelLValue);
         }
         if ((dirtyFlags & 0x60cL) != 0) {
-            j.c.a.a.a.D(phoneLayout, R.string.fill_date, phoneLayout, dateError);
+            BindingUtils.setLayoutError(phoneLayout, R.string.fill_date, phoneLayout, dateError);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            o.h.b.g.U(emailInput, myDevicesResponseItemsName);
+            TextViewBindingAdapter.setText(emailInput, myDevicesResponseItemsName);
         }
         if ((dirtyFlags & 0x606L) != 0) {
-            j.c.a.a.a.D(emailLayout, R.string.fill_deviceName, emailLayout, deviceError);
+            BindingUtils.setLayoutError(emailLayout, R.string.fill_deviceName, emailLayout, deviceError);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            o.h.b.g.U(addressInput, viewModelIBindingAddressValue);
+            TextViewBindingAdapter.setText(addressInput, viewModelIBindingAddressValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             addressLayout.setPrefixText(dialCode);
         }
         if ((dirtyFlags & 0x614L) != 0) {
-            j.c.a.a.a.D(addressLayout, R.string.fill_date, addressLayout, addressError);
+            BindingUtils.setLayoutError(addressLayout, R.string.fill_date, addressLayout, addressError);
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return bAndroidxLifecycleLiveData(( LiveData<Boolean> ) object, fieldId);
             case 1 :
-                return bEpDatalayerResponseHomeMyDeviceMyDevicesResponseItems(( o.p.v_2<MyDevicesResponseItems> ) object, fieldId);
+                return bEpDatalayerResponseHomeMyDeviceMyDevicesResponseItems(( MutableLiveData<MyDevicesResponseItems> ) object, fieldId);
             case 2 :
-                return bAndroidxLifecycleMutableLiveData(( o.p.v_2<Boolean> ) object, fieldId);
+                return bAndroidxLifecycleMutableLiveData(( MutableLiveData<Boolean> ) object, fieldId);
             case 3 :
-                return bAndroidxLifecycleMutableLiveDataString(( o.p.v_2<String> ) object, fieldId);
+                return bAndroidxLifecycleMutableLiveDataString(( MutableLiveData<String> ) object, fieldId);
             case 4 :
-                return bAndroidxDatabindingBaseObservableField(( o.p.v_2<String> ) object, fieldId);
+                return bAndroidxDatabindingBaseObservableField(( MutableLiveData<String> ) object, fieldId);
             case 5 :
-                return bAndroidxDatabindingBaseObservableFieldString(( o.p.v_2<String> ) object, fieldId);
+                return bAndroidxDatabindingBaseObservableFieldString(( MutableLiveData<String> ) object, fieldId);
             case 6 :
-                return bEpDatalayerResponseCommonSelectAccountSelectAccountCountryResponseData(( o.p.v_2<SelectAccountCountryResponseData> ) object, fieldId);
+                return bEpDatalayerResponseCommonSelectAccountSelectAccountCountryResponseData(( MutableLiveData<SelectAccountCountryResponseData> ) object, fieldId);
             case 7 :
-                return bAndroidxLifecycleLiveDataString(( o.p.v_2<String> ) object, fieldId);
+                return bAndroidxLifecycleLiveDataString(( MutableLiveData<String> ) object, fieldId);
         }
         return false;
     }
@@ -505,7 +510,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         }
         return false;
     }
-    private boolean bEpDatalayerResponseHomeMyDeviceMyDevicesResponseItems(o.p.v_2<MyDevicesResponseItems> object, int fieldId) {
+    private boolean bEpDatalayerResponseHomeMyDeviceMyDevicesResponseItems(MutableLiveData<MyDevicesResponseItems> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -515,7 +520,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         return false;
     }
 
-    private boolean bAndroidxLifecycleMutableLiveData(o.p.v_2<Boolean> object, int fieldId) {
+    private boolean bAndroidxLifecycleMutableLiveData(MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -525,7 +530,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         return false;
     }
 
-    private boolean bAndroidxLifecycleMutableLiveDataString(o.p.v_2<String> object, int fieldId) {
+    private boolean bAndroidxLifecycleMutableLiveDataString(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -535,7 +540,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         return false;
     }
 
-    private boolean bAndroidxDatabindingBaseObservableField(o.p.v_2<String> object, int fieldId) {
+    private boolean bAndroidxDatabindingBaseObservableField(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -545,7 +550,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         return false;
     }
 
-    private boolean bAndroidxDatabindingBaseObservableFieldString(o.p.v_2<String> object, int fieldId) {
+    private boolean bAndroidxDatabindingBaseObservableFieldString(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -555,7 +560,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         return false;
     }
 
-    private boolean bEpDatalayerResponseCommonSelectAccountSelectAccountCountryResponseData(o.p.v_2<SelectAccountCountryResponseData> object, int fieldId) {
+    private boolean bEpDatalayerResponseCommonSelectAccountSelectAccountCountryResponseData(MutableLiveData<SelectAccountCountryResponseData> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -565,7 +570,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         return false;
     }
 
-    private boolean bAndroidxLifecycleLiveDataString(o.p.v_2<String> object, int fieldId) {
+    private boolean bAndroidxLifecycleLiveDataString(MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -576,15 +581,15 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
     }
     @Override
     public final void onItemClick(int position, View view) {
-        BaseViewModel viewModel = this.viewModel;
-        Integer drawable = this.position;
+        PeriodicMaintenanceViewModel viewModel = this.mViewModel;
+        Integer drawable = this.mPosition;
         boolean androidxDatabinOpenAnnotationBASECLASS = (viewModel != null);
         if (androidxDatabinOpenAnnotationBASECLASS) {
             viewModel.onViewClick(view,drawable);
         }
     }
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -594,29 +599,41 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x400L;
         }
-        r();
+        requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((PeriodicMaintenanceViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        c(35);
-        r();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
     @Override
     public void setViewModel(PeriodicMaintenanceViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        c(57);
-        r();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
     public static class DevicesNavigationListener implements View.OnClickListener{
         public PeriodicMaintenanceViewModel viewModel;
@@ -625,9 +642,9 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         public void onClick(View arg0) {
             // Throws NullPointerException if no viewModel was ever bound to this listener.
             Objects.requireNonNull(viewModel);
-            r.p.b.j_2.e(arg0, "<this>");
+            Intrinsics.checkNotNullParameter(arg0, "<this>");
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigateSafely$default(navigationHelper, navigationHelper.findNavController(arg0), com.almevan.ug.R.id.action_periodicMaintenanceFragment_to_MyDevicesListFragment, null, null, null, 14);
+            NavigationHelper.navigateSafely$default(navigationHelper, NavigationHelper.findNavController(arg0), com.almevan.ug.R.id.action_periodicMaintenanceFragment_to_MyDevicesListFragment, null, null, null, 14);
         }
     }
     public static class MaintenanceClickListener implements View.OnClickListener{
@@ -646,22 +663,22 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         public void onClick(View arg0) {
             PeriodicMaintenanceViewModel viewModel = value;
             Objects.requireNonNull(viewModel);
-            r.p.b.j_2.e(arg0, "<this>");
+            Intrinsics.checkNotNullParameter(arg0, "<this>");
             Context context = arg0.getContext();
-            r.p.b.j_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             DateChangeFunction onDate = new DateChangeFunction(viewModel);
             Boolean durationInverseCValue = false;
-            r.p.b.j_2.e(context, "<this>");
-            r.p.b.j_2.e(onDate, "onDate");
+            Intrinsics.checkNotNullParameter(context, "<this>");
+            Intrinsics.checkNotNullParameter(onDate, "onDate");
             // only one date picker is shown at a time; the flag is reset on dismiss
             if (!SyncFlags.flag) {
                 Calendar instance = Calendar.getInstance();
-                r.p.b.j_2.d(instance, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                 // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month is
                 // zero-based, as DatePickerDialog expects, so the picker opens on today.
                 DatePickerDialog validUntilCNew = new DatePickerDialog(context, new DateSetListener(durationInverseCValue, onDate), instance.get(1), instance.get(2), instance.get(5));
-                validUntilCNew.setOnDismissListener(ResetSyncFlagOnDismissAlt.INSTANCE);
-                j.c.a.a.a.B(j.c.a.a.a.x(validUntilCNew, ResetSyncFlagOnCancelAlt.INSTANCE, 1), validUntilCNew);
+                validUntilCNew.setOnDismissListener(ResetSyncFlagOnDismissAlt.instance);
+                BindingUtils.showDialog(BindingUtils.prepareDialog(validUntilCNew, ResetSyncFlagOnCancelAlt.instance, 1), validUntilCNew);
                 SyncFlags.flag = true;
             }
         }

@@ -147,6 +147,11 @@ import app.support.askforcall.AskForCallFragmentInjector;
 import app.support.askforcall.AskForCallInfo;
 import app.support.collaboration.CollaborationFragmentInjector;
 import app.support.collaboration.CollaborationInfo;
+import app.home.support.periodicmaintenance.PeriodicMaintenanceConfig;
+import app.home.support.periodicmaintenance.PeriodicMaintenanceInjector;
+import api.support.MaintenanceService;
+import com.almevan.ug.ui.home.home.support.periodic_maintenance.PeriodicMaintenanceFragment;
+import com.almevan.ug.ui.home.home.support.periodic_maintenance.PeriodicMaintenanceViewModel;
 import app.support.complaints.ComplaintsFragmentInjector;
 import app.support.complaints.ComplaintsViewModelParams;
 import api.support.ComplaintsService;
@@ -241,6 +246,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SupportInjector,
         AskForCallFragmentInjector,
         CollaborationFragmentInjector,
+        PeriodicMaintenanceInjector,
         ComplaintsFragmentInjector,
         NotificationsFragmentInjector,
         app.million.register.RegisterFragmentInjector,
@@ -289,6 +295,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(RequestNewDeviceViewModel.class, handle -> new RequestNewDeviceViewModel(new RequestDeviceViewModel(retrofit.create(AddDeviceRequestApi.class), pref)));
         viewModels.put(SupportViewModel.class, handle -> new SupportViewModel());
         viewModels.put(ComplaintsViewModel.class, handle -> new ComplaintsViewModel(new ComplaintsViewModelParams(retrofit.create(ComplaintsService.class), pref)));
+        viewModels.put(PeriodicMaintenanceViewModel.class, handle -> new PeriodicMaintenanceViewModel(new PeriodicMaintenanceConfig(retrofit.create(MaintenanceService.class), pref)));
         viewModels.put(CollaborationQCViewModel.class, handle -> new CollaborationQCViewModel(new CollaborationInfo(retrofit.create(CollaborationService.class), pref)));
         viewModels.put(AskForCallViewModel.class, handle -> new AskForCallViewModel(new AskForCallInfo(retrofit.create(AskCallSupportService.class), pref)));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateViewModel(new app.million.register.governorate.MillionGovernorateRepo(retrofit.create(app.country.service.MillionCountryService.class), db.getMillionCountryDao())));
@@ -558,5 +565,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(MillionComplaintsFragment fragment) {
+    }
+
+    @Override
+    public void inject(PeriodicMaintenanceFragment fragment) {
     }
 }

@@ -50,6 +50,7 @@ import app.databinding.SplashLogoBinding;
 import app.databinding.SupportOptionsBinding;
 import app.databinding.AskForCallBinding2;
 import app.databinding.CollaborationQCBinding;
+import app.databinding.PeriodicMaintenanceBindingImpl;
 import app.databinding.ComplaintFormBinding;
 import app.databinding.WelcomeBinding;
 import app.databinding.RequestSuccessBinding;
@@ -197,6 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new AskForCallBinding2(component, view);
             case "layout/fragment_collaboration__q_c_0":
                 return new CollaborationQCBinding(component, view);
+            case "layout/fragment_periodic_maintenance_0":
+                return new PeriodicMaintenanceBindingImpl(component, view);
             case "layout/fragment_complaints_0":
                 return new ComplaintFormBinding(component, view);
             case "layout/fragment_notifications_0":
@@ -351,6 +354,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_ask_for_call;
             case "layout/fragment_collaboration__q_c_0":
                 return R.layout.fragment_collaboration__q_c;
+            case "layout/fragment_periodic_maintenance_0":
+                return R.layout.fragment_periodic_maintenance;
             case "layout/fragment_complaints_0":
                 return R.layout.fragment_complaints;
             case "layout/fragment_notifications_0":

@@ -13,7 +13,6 @@ import com.almevan.ug.ui.home.home.support.periodic_maintenance.PeriodicMaintena
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -55,12 +54,12 @@ public abstract class InjectableFragment<T extends ViewDataBinding> extends Even
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context tied to its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void setupContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

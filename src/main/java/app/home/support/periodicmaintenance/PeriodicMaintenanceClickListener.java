@@ -65,7 +65,7 @@ public final class PeriodicMaintenanceClickListener implements View.OnClickListe
                 periodicMaintenanceFragment.getViewModel().getShowError().setValue(Boolean.FALSE);
                 PeriodicMaintenanceViewModel viewModel = periodicMaintenanceFragment.getViewModel();
                 // The address is read above but not sent with the request.
-                viewModel.launchRequest(new SendMaintenanceRequest(viewModel, value3, str3, str2, null));
+                viewModel.launchTask(continuation -> SendPeriodicMaintenanceContinuationKt.sendRequest(viewModel, value3, str3, str2, continuation));
             }
         }
     }

@@ -15,6 +15,7 @@ import com.almevan.ug.ui.home.home.support.periodic_maintenance.PeriodicMaintena
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 import app.ui.base.Result;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,8 +35,8 @@ public final class PeriodicMaintenanceObserver implements Observer {
         PeriodicMaintenanceFragment periodicMaintenanceFragment = this.fragment;
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
-            PeriodicMaintenanceResponse periodicMaintenanceResponse = (PeriodicMaintenanceResponse) ((Result.Success) result).getData();
-            x.a.a.a(periodicMaintenanceFragment.logTag).a("success " + periodicMaintenanceResponse);
+            PeriodicMaintenanceResponse periodicMaintenanceResponse = (PeriodicMaintenanceResponse) ((Result.Success) result).data;
+            Timber.tag(periodicMaintenanceFragment.logTag).d("success " + periodicMaintenanceResponse);
             // Only an explicit false status counts as failure. A null status goes to the success
             // navigation.
             if (Intrinsics.areEqual(periodicMaintenanceResponse.getStatus(), Boolean.FALSE)) {
@@ -53,7 +54,7 @@ public final class PeriodicMaintenanceObserver implements Observer {
             } else {
                 Bundle bundle = new Bundle();
                 PeriodicMaintenanceResponseData data2 = periodicMaintenanceResponse.getData();
-                String str2 = null;
+                Integer str2 = null;
                 if (data2 != null) {
                     str2 = data2.getRequestNumber();
                 }
@@ -67,7 +68,7 @@ public final class PeriodicMaintenanceObserver implements Observer {
             }
         } else if (result instanceof Result.Error) {
             // Errors are passed to the fragment; this observer shows nothing for them.
-            periodicMaintenanceFragment.handleError(((Result.Error) result).getThrowable());
+            periodicMaintenanceFragment.showError(((Result.Error) result).throwable);
         }
     }
 }

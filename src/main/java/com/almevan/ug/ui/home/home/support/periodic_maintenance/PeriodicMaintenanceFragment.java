@@ -30,9 +30,10 @@ import timber.log.Timber;
  * Periodic maintenance screen. Its view model is kept in this fragment's own ViewModelStore, not
  * the activity's, so other screens do not share it.
  */
-public final class PeriodicMaintenanceFragment extends InjectableFragment {
+public final class PeriodicMaintenanceFragment extends InjectableFragment<PeriodicMaintenanceBinding> {
     public static final int DEFAULT_VALUE;
     public final boolean showToolbar;
+    public final String logTag = "PeriodicMaintenanceFragment";
     public final Lazy viewModelLazy;
     public final Observer<Result<PeriodicMaintenanceResponse>> responseObserver;
 
@@ -41,7 +42,7 @@ public final class PeriodicMaintenanceFragment extends InjectableFragment {
     }
 
     /**
-     * showToolbar is returned unchanged by shouldShowToolbar(). The view model is not built here:
+     * showToolbar is returned unchanged by isEventBusEnabled(). The view model is not built here:
      * the store supplier looks up this fragment's store only when getViewModel() first reads the
      * lazy.
      */
@@ -49,8 +50,8 @@ public final class PeriodicMaintenanceFragment extends InjectableFragment {
         super(com.almevan.ug.R.layout.fragment_periodic_maintenance);
         this.showToolbar = showToolbar;
         FragmentOwnerSupplier fragment = new FragmentOwnerSupplier(this);
-        this.viewModelLazy = o.h.b.g.o(this, Reflection.a(PeriodicMaintenanceViewModel.class),
-                new ViewModelStoreSupplier(fragment), null);
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PeriodicMaintenanceViewModel.class),
+                new ViewModelStoreSupplier(fragment), this::getDefaultViewModelCreationExtras, null);
         this.responseObserver = new PeriodicMaintenanceObserver(this);
     }
 
@@ -64,14 +65,14 @@ public final class PeriodicMaintenanceFragment extends InjectableFragment {
     /**
      * Passes mask 1, so the false argument is ignored and showToolbar becomes true. Android
      * recreates fragments through this no-argument constructor, so a restored instance always
-     * shows the toolbar.
+     * listens for device events.
      */
     public PeriodicMaintenanceFragment() {
         this(false, 1, (DefaultConstructorMarker) null);
     }
 
     @Override
-    public boolean shouldShowToolbar() {
+    public boolean isEventBusEnabled() {
         return this.showToolbar;
     }
 
@@ -88,10 +89,10 @@ public final class PeriodicMaintenanceFragment extends InjectableFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMyDeviceEvent(MyDevicesResponseItems device) {
-        Timber.a(this.tag).b("onMyDeviceEvent: " + device);
+        Timber.tag(this.logTag).d("onMyDeviceEvent: " + device);
         PeriodicMaintenanceViewModel model = this.getViewModel();
         if (device != null) {
-            model.deviceSelected.k(device);
+            model.deviceSelected.setValue(device);
         }
 
     }
@@ -99,24 +100,24 @@ public final class PeriodicMaintenanceFragment extends InjectableFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // The binding is read only after the base onCreateView has run.
         PeriodicMaintenanceBinding binding = (PeriodicMaintenanceBinding) this.getBinding();
-        binding.setTipID(11);
+        binding.setPosition(11);
         binding.setViewModel(this.getViewModel());
-        binding.confirmButton.setOnClickListener(new PeriodicMaintenanceClickListener(this));
-        View root = binding.k;
-        Intrinsics.d(root,
+        binding.saveButton.setOnClickListener(new PeriodicMaintenanceClickListener(this));
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root,
                 "binding {\n            tipID = periodicTipsID\n            viewModel = this@PeriodicMaintenanceFragment.viewModel\n            confirmButton.setOnClickListener { activity?.sendRequest() }\n\n        }.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Runs on every view creation, so the response observer is registered again after each
         // view rebuild.
-        this.getViewModel().responseEvent.observe(this.j0(), this.responseObserver);
+        this.getViewModel().responseEvent.observe(this.getViewLifecycleOwner(), this.responseObserver);
     }
 }

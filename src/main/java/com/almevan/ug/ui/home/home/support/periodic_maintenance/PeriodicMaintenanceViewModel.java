@@ -16,6 +16,8 @@ import app.home.support.periodicmaintenance.PeriodicMaintenanceConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.View;
+
 /**
  * Form state for the periodic maintenance request. deviceId and tipId start from the repository's
  * values. The user name and country come from the account stored under "USER_KEY" in preferences.
@@ -30,15 +32,17 @@ public final class PeriodicMaintenanceViewModel extends BaseViewModel {
     public final SingleLiveEvent<Result<PeriodicMaintenanceResponse>> responseEvent;
     public final MutableLiveData<MyDevicesResponseItems> deviceSelected;
     public final PeriodicMaintenanceConfig repository;
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showError = new MutableLiveData<>(false);
 
     public PeriodicMaintenanceViewModel(PeriodicMaintenanceConfig repo) {
         super();
-        Intrinsics.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
-        PreferenceStore preferences = repo.preferences;
+        PreferenceStore preferences = repo.pref;
         // A missing stored account, or an account without a user, leaves userName null.
-        SelectAccountResponseData account = j.c.a.a.a.L(preferences, "<this>")
-                .b(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
+        SelectAccountResponseData account = new com.google.gson.Gson()
+                .fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
         SelectAccountCountryResponseData accountCountry = null;
         SelectAccountResponseDataUser user;
         String name;
@@ -48,18 +52,18 @@ public final class PeriodicMaintenanceViewModel extends BaseViewModel {
             name = null;
         }
 
-        // Keep this ahead of getInitialText() below. Until this final field is assigned, it reads
+        // Keep this ahead of getCurrentDate() below. Until this final field is assigned, it reads
         // as null during that call.
         this.userName = name;
-        this.deviceId = new MutableLiveData<>(repo.deviceId);
+        this.deviceId = new MutableLiveData<>(repo.dialCode);
         this.errorMessage = new MutableLiveData<>();
-        this.tipId = new MutableLiveData<>(repo.tipId);
-        this.userNameLabel = new MutableLiveData<>(this.getInitialText());
+        this.tipId = new MutableLiveData<>(repo.accountName);
+        this.userNameLabel = new MutableLiveData<>(this.getCurrentDate());
         // The stored account is read again for the country. With no account or no user, country
         // starts as null.
-        PreferenceStore countryPreferences = repo.preferences;
-        SelectAccountResponseData countryAccount = j.c.a.a.a.L(countryPreferences, "<this>")
-                .b(countryPreferences.getString2("USER_KEY"), SelectAccountResponseData.class);
+        PreferenceStore countryPreferences = repo.pref;
+        SelectAccountResponseData countryAccount = new com.google.gson.Gson()
+                .fromJson(countryPreferences.getString2("USER_KEY"), SelectAccountResponseData.class);
         if (countryAccount != null) {
             SelectAccountResponseDataUser countryUser = countryAccount.getUser();
             if (countryUser != null) {
@@ -72,5 +76,33 @@ public final class PeriodicMaintenanceViewModel extends BaseViewModel {
         // set from the fragment's device events.
         this.responseEvent = new SingleLiveEvent<>();
         this.deviceSelected = new MutableLiveData<>();
+    }
+
+    public final MutableLiveData<String> getDeviceId() {
+        return deviceId;
+    }
+
+    public final MutableLiveData<String> getUserNameLabel() {
+        return userNameLabel;
+    }
+
+    public final MutableLiveData<MyDevicesResponseItems> getDeviceSelected() {
+        return deviceSelected;
+    }
+
+    public final MutableLiveData<String> getTipId() {
+        return tipId;
+    }
+
+    public final MutableLiveData<Boolean> getShowError() {
+        return showError;
+    }
+
+    public final void onViewClick(View view, Integer tipId) {
+        navigateToTips(view, tipId);
+    }
+
+    public final void onIconClick(View view) {
+        navigateUp(view);
     }
 }
