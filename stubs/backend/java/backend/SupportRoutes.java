@@ -30,6 +30,10 @@ final class SupportRoutes {
             req.require("device_id", "date", "phone");
             return store(requests, req, "Periodic maintenance", "device_id", "date", "phone", "address_note", "countryID");
         });
+        b.route("POST", "service/visit", req -> {
+            req.require("device_id", "date", "phone");
+            return store(requests, req, "Service visit", "device_id", "date", "phone", "address_note", "countryID");
+        });
     }
 
     /** Stores the request the user sent, with the given fields, under a new request number. */

@@ -31,8 +31,8 @@ public abstract class AskServiceVisitBinding extends ViewDataBinding {
     public final ContentLoadingProgressBar loadingBar;
     public final AppCompatImageView statusIcon;
     public final TextInputEditText descriptionInput;
-    public Integer index;
-    public AskServiceVisitViewModel viewModel;
+    public Integer mIndex;
+    public AskServiceVisitViewModel mViewModel;
 
     public AskServiceVisitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText nameInput, TextInputLayout nameLayout, AppCompatTextView addressLabel, AppCompatEditText noteInput, MaterialButton submitButton, TextInputEditText addressInput, TextInputLayout addressLayout, AppCompatTextView phoneLabel, TextInputEditText phoneInput, TextInputLayout phoneLayout, AppCompatTextView nameLabel, AppCompatTextView noteLabel, AppCompatTextView dateLabel, AppCompatTextView descriptionLabel, TextInputEditText emailInput, TextInputLayout emailLayout, AppCompatTextView statusText, ContentLoadingProgressBar loadingBar, AppCompatImageView statusIcon, TextInputEditText descriptionInput, TextInputLayout descriptionLayout, AppCompatTextView helperText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -23,9 +23,8 @@ import app.sheet.DateSetListener;
 import app.sheet.ResetSyncFlagOnCancelAlt;
 import app.sheet.ResetSyncFlagOnDismissAlt;
 import app.sheet.SyncFlags;
-import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexedClickListener;
-import app.util.ViewHelpers;
+import app.util.BindingUtils;
 
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountCountryResponseData;
 import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
@@ -220,10 +219,10 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
         if ((dirtyFlags & 0x6ffL) != 0) {
             // 0x601 = isLoading bit | view model | full rebind.
             if ((dirtyFlags & 0x601L) != 0) {
-                // read viewModel.isLoading
+                // read viewModel.loading
                 LiveData<Boolean> modelIsLoading = null;
                 if (viewModel != null) {
-                    modelIsLoading = viewModel.isLoading;
+                    modelIsLoading = viewModel.loading;
                 }
                 updateLiveDataRegistration(0, modelIsLoading);
                 boolean loading = ViewDataBinding.safeUnbox(modelIsLoading != null ? modelIsLoading.getValue() : null);
@@ -288,7 +287,7 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
                 }
                 viewModelDateClick.viewModel = viewModel;
 
-                userNameOrEmail = viewModel.userNameOrEmail;
+                userNameOrEmail = viewModel.userName;
 
                 // read viewModel::backClicked
                 viewModelBackClick = clickListenerD;
@@ -315,10 +314,10 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
             }
 
             if ((dirtyFlags & 0x60cL) != 0) {
-                // read viewModel.date
+                // read viewModel.userNameLabel
                 LiveData<String> modelDate = null;
                 if (viewModel != null) {
-                    modelDate = viewModel.date;
+                    modelDate = viewModel.userNameLabel;
                 }
                 updateLiveDataRegistration(3, modelDate);
                 date = null;
@@ -381,10 +380,10 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
             }
 
             if ((dirtyFlags & 0x640L) != 0) {
-                // read viewModel.selectedCountry
+                // read viewModel.country
                 LiveData<SelectAccountCountryResponseData> modelSelectedCountry = null;
                 if (viewModel != null) {
-                    modelSelectedCountry = viewModel.selectedCountry;
+                    modelSelectedCountry = viewModel.country;
                 }
                 updateLiveDataRegistration(6, modelSelectedCountry);
                 selectedCountry = null;
@@ -451,7 +450,7 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
         if ((dirtyFlags & 0x504000L) != 0) {
             LiveData<Boolean> modelShowErrors = null;
             if (viewModel != null) {
-                modelShowErrors = viewModel.showErrors;
+                modelShowErrors = viewModel.validationError;
             }
             updateLiveDataRegistration(2, modelShowErrors);
             showErrors = ViewDataBinding.safeUnbox(modelShowErrors != null ? modelShowErrors.getValue() : null);
@@ -461,7 +460,7 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
 
         // Example: country id 63 takes getDial_code() from the selected country. Any other id, or
         // no country, uses the R.string.egypt_code resource.
-        String modelSelectedCountryDial_code = (dirtyFlags & 0x1000L) != 0 && selectedCountry != null ? selectedCountry.getDial_code() : null;
+        String modelSelectedCountryDial_code = (dirtyFlags & 0x1000L) != 0 && selectedCountry != null ? selectedCountry.getDialCode() : null;
         if ((dirtyFlags & 0x640L) != 0) {
             if (!selectedCountryIdEquals63) {
                 modelSelectedCountryDial_code = emailLayout.getResources().getString(R.string.egypt_code);
@@ -511,13 +510,13 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
         if ((dirtyFlags & 0x60cL) != 0) {
             // Runs when the date, showErrors or the view model changes, so the error clears once
             // the date is filled or showErrors turns false.
-            ViewHelpers.setError(addressLayout, R.string.fill_date, addressLayout, dateError);
+            BindingUtils.setLayoutError(addressLayout, R.string.fill_date, addressLayout, dateError);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             TextViewBindingAdapter.setText(this.phoneInput, deviceName);
         }
         if ((dirtyFlags & 0x606L) != 0) {
-            ViewHelpers.setError(phoneLayout, R.string.fill_deviceName, phoneLayout, deviceError);
+            BindingUtils.setLayoutError(phoneLayout, R.string.fill_deviceName, phoneLayout, deviceError);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.emailInput, deviceId);
@@ -526,7 +525,7 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
             emailLayout.setPrefixText(modelSelectedCountryDial_code);
         }
         if ((dirtyFlags & 0x614L) != 0) {
-            ViewHelpers.setError(emailLayout, R.string.fill_phone_number, emailLayout, phoneError);
+            BindingUtils.setLayoutError(emailLayout, R.string.fill_phone_number, emailLayout, phoneError);
         }
     }
 
@@ -583,6 +582,18 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
         }
         notifyPropertyChanged(57);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.position == variableId) {
+            setIndex((Integer) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((AskServiceVisitViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -681,7 +692,7 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
     public final void onItemClick(int itemClickValue, android.view.View eventClickView) {
         // localize variables for thread safety
         // viewModel
-        BaseViewModel viewModel = mViewModel;
+        AskServiceVisitViewModel viewModel = mViewModel;
         // mIndex
         java.lang.Integer index = mIndex;
 
@@ -720,17 +731,17 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
             AskServiceVisitDateAction onDate = new AskServiceVisitDateAction(viewModel);
             Boolean flag = Boolean.FALSE;
             // only one picker dialog at a time
-            if (!SyncFlags.isDialogShowing) {
+            if (!SyncFlags.flag) {
                 // Calendar.MONTH is 0-based, as DatePickerDialog expects, so no adjustment is
                 // needed.
                 Calendar calendar = Calendar.getInstance();
                 DatePickerDialog dialog = new DatePickerDialog(context, new DateSetListener(flag, onDate),
                         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.INSTANCE);
-                ViewHelpers.show(ViewHelpers.setCancelListener(dialog, ResetSyncFlagOnCancelAlt.INSTANCE, 1), dialog);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.instance);
+                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.instance, 1), dialog);
                 // Static, so it is shared by every instance of this listener. It is set only after
                 // showing; while it stays true, further clicks open nothing.
-                SyncFlags.isDialogShowing = true;
+                SyncFlags.flag = true;
             }
         }
     }

@@ -150,6 +150,11 @@ import app.support.collaboration.CollaborationInfo;
 import app.home.support.periodicmaintenance.PeriodicMaintenanceConfig;
 import app.home.support.periodicmaintenance.PeriodicMaintenanceInjector;
 import api.support.MaintenanceService;
+import app.home.support.servicevisit.AskServiceVisitInjector;
+import app.home.support.servicevisit.AskServiceVisitState;
+import api.support.VisitService;
+import com.almevan.ug.ui.home.home.support.serviceVisit.AskServiceVisitFragment;
+import com.almevan.ug.ui.home.home.support.serviceVisit.AskServiceVisitViewModel;
 import com.almevan.ug.ui.home.home.support.periodic_maintenance.PeriodicMaintenanceFragment;
 import com.almevan.ug.ui.home.home.support.periodic_maintenance.PeriodicMaintenanceViewModel;
 import app.support.complaints.ComplaintsFragmentInjector;
@@ -247,6 +252,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         AskForCallFragmentInjector,
         CollaborationFragmentInjector,
         PeriodicMaintenanceInjector,
+        AskServiceVisitInjector,
         ComplaintsFragmentInjector,
         NotificationsFragmentInjector,
         app.million.register.RegisterFragmentInjector,
@@ -295,6 +301,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(RequestNewDeviceViewModel.class, handle -> new RequestNewDeviceViewModel(new RequestDeviceViewModel(retrofit.create(AddDeviceRequestApi.class), pref)));
         viewModels.put(SupportViewModel.class, handle -> new SupportViewModel());
         viewModels.put(ComplaintsViewModel.class, handle -> new ComplaintsViewModel(new ComplaintsViewModelParams(retrofit.create(ComplaintsService.class), pref)));
+        viewModels.put(AskServiceVisitViewModel.class, handle -> new AskServiceVisitViewModel(new AskServiceVisitState(retrofit.create(VisitService.class), pref)));
         viewModels.put(PeriodicMaintenanceViewModel.class, handle -> new PeriodicMaintenanceViewModel(new PeriodicMaintenanceConfig(retrofit.create(MaintenanceService.class), pref)));
         viewModels.put(CollaborationQCViewModel.class, handle -> new CollaborationQCViewModel(new CollaborationInfo(retrofit.create(CollaborationService.class), pref)));
         viewModels.put(AskForCallViewModel.class, handle -> new AskForCallViewModel(new AskForCallInfo(retrofit.create(AskCallSupportService.class), pref)));
@@ -569,5 +576,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(PeriodicMaintenanceFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(AskServiceVisitFragment fragment) {
     }
 }

@@ -51,6 +51,7 @@ import app.databinding.SupportOptionsBinding;
 import app.databinding.AskForCallBinding2;
 import app.databinding.CollaborationQCBinding;
 import app.databinding.PeriodicMaintenanceBindingImpl;
+import app.databinding.AskServiceVisitBinding2;
 import app.databinding.ComplaintFormBinding;
 import app.databinding.WelcomeBinding;
 import app.databinding.RequestSuccessBinding;
@@ -200,6 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new CollaborationQCBinding(component, view);
             case "layout/fragment_periodic_maintenance_0":
                 return new PeriodicMaintenanceBindingImpl(component, view);
+            case "layout/fragment_ask_service_visit_0":
+                return new AskServiceVisitBinding2(component, view);
             case "layout/fragment_complaints_0":
                 return new ComplaintFormBinding(component, view);
             case "layout/fragment_notifications_0":
@@ -356,6 +359,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_collaboration__q_c;
             case "layout/fragment_periodic_maintenance_0":
                 return R.layout.fragment_periodic_maintenance;
+            case "layout/fragment_ask_service_visit_0":
+                return R.layout.fragment_ask_service_visit;
             case "layout/fragment_complaints_0":
                 return R.layout.fragment_complaints;
             case "layout/fragment_notifications_0":

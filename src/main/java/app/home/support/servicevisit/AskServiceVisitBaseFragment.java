@@ -12,17 +12,20 @@ import app.ui.base.EventBusFragment;
 
 import com.almevan.ug.ui.home.home.support.serviceVisit.AskServiceVisitFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o.p.f0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt base: wraps the fragment context and injects the fragment once on attach
-public abstract class AskServiceVisitBaseFragment<T extends ViewDataBinding> extends EventBusFragment<T> implements p.a.b.b {
+public abstract class AskServiceVisitBaseFragment<T extends ViewDataBinding> extends EventBusFragment<T> implements GeneratedComponentManager<Object> {
     /**
      * Created lazily from the host context and then reused for every later O() call.
      */
     public ContextWrapper contextWrapper;
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,17 +34,17 @@ public abstract class AskServiceVisitBaseFragment<T extends ViewDataBinding> ext
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = X();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, not the bare host context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Null only before the first attach. Once the wrapper exists it is returned even if the
         // host context is gone.
-        if (super.O() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -49,56 +52,56 @@ public abstract class AskServiceVisitBaseFragment<T extends ViewDataBinding> ext
     }
 
     @Override
-    public f0.b P() {
-        return j.h.a.d.E(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectOnce() {
-        // The flag is set before injecting, so the second attach callback (r0 or q0) never injects
+        // The flag is set before injecting, so the second attach callback (onAttach(Context) or onAttach(Activity)) never injects
         // twice.
         if (!injected) {
             injected = true;
-            ((AskServiceVisitInjector) r()).injectFragment((AskServiceVisitFragment) this);
+            ((AskServiceVisitInjector) generatedComponent()).injectFragment((AskServiceVisitFragment) this);
         }
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.O();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public void q0(Activity activity) {
-        super.q0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Throws with this message when a second attach brings a different activity than the one
         // already wrapped.
-        j.h.a.d.q(wrapper == null || p.a.a.c.c.f.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock create exactly one component
         // manager, even with concurrent callers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 }

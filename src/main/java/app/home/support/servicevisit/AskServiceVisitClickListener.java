@@ -19,19 +19,19 @@ public final class AskServiceVisitClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         AskServiceVisitFragment fragment = this.fragment;
-        Activity activity = fragment.L();
+        Activity activity = fragment.getActivity();
         // Without a host activity nothing happens: no check runs and no request is sent.
         if (activity != null) {
-            String phoneValue = fragment.getViewModel().deviceId.d();
+            String phoneValue = fragment.getViewModel().deviceId.getValue();
             // A null value becomes an empty string, so the length checks below also catch unset
             // fields.
-            String phone = phoneValue == null ? "" : r.u.e.F(phoneValue).toString();
-            String date = fragment.getViewModel().userNameLabel.d();
+            String phone = phoneValue == null ? "" : kotlin.text.StringsKt.trim((CharSequence) phoneValue).toString();
+            String date = fragment.getViewModel().userNameLabel.getValue();
             if (date == null) {
                 date = "";
             }
-            MyDevicesResponseItems device = fragment.getViewModel().deviceSelected.d();
-            String address = fragment.getViewModel().tipId.d();
+            MyDevicesResponseItems device = fragment.getViewModel().deviceSelected.getValue();
+            String address = fragment.getViewModel().tipId.getValue();
             if (address == null) {
                 address = "";
             }
@@ -40,23 +40,24 @@ public final class AskServiceVisitClickListener implements View.OnClickListener 
             if (date.length() == 0) {
                 // Each failed check sets validationError to true and shows one message, so only
                 // one problem is reported per click.
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_date), activity.getString(R.string.fill_date));
             } else if (phone.length() == 0) {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_phone_number), activity.getString(R.string.fill_phone_number));
             } else if (device == null) {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_device), activity.getString(R.string.fill_deviceName));
             } else if (address.length() == 0) {
-                fragment.getViewModel().validationError.k(Boolean.TRUE);
+                fragment.getViewModel().validationError.setValue(Boolean.TRUE);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_address), activity.getString(R.string.fill_address));
             } else {
                 // validationError is cleared only here, after all four checks pass. Device is
                 // known to be non-null at this point.
-                fragment.getViewModel().validationError.k(Boolean.FALSE);
+                fragment.getViewModel().validationError.setValue(Boolean.FALSE);
                 AskServiceVisitViewModel model = fragment.getViewModel();
-                model.launchRequest(new SendServiceVisitTask(model, device, date, phone, null));
+                final String date1 = date;
+                model.launchTask(continuation -> SendServiceVisitContinuationKt.sendRequest(model, device, date1, phone, continuation));
             }
         }
     }

@@ -3,16 +3,16 @@ package app.home.support.servicevisit;
 import com.almevan.ug.ui.home.home.support.serviceVisit.AskServiceVisitViewModel;
 
 // Stores the picked date in the view model
-public final class AskServiceVisitDateAction extends r.p.b.k implements r.p.a.l_2 {
+public final class AskServiceVisitDateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AskServiceVisitViewModel viewModel;
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         // Value must be a String. It is stored in userNameLabel, which the click listener reads as
         // the visit date.
         String date = (String) value;
-        viewModel.userNameLabel.k(date);
-        return r.k.a;
+        viewModel.userNameLabel.setValue(date);
+        return kotlin.Unit.INSTANCE;
     }
 
     public AskServiceVisitDateAction(AskServiceVisitViewModel viewModel) {

@@ -14,33 +14,34 @@ import com.almevan.datalayer.response.home.technicalSupport.AskForVisitResponseD
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.support.serviceVisit.AskServiceVisitFragment;
 
-import o.m.b.r_2;
-import o.p.w_2;
+import androidx.fragment.app.FragmentActivity;
+import timber.log.Timber;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes request results for the service visit form. Result kinds other than Success and Error
  * are ignored.
  */
-public final class AskServiceVisitObserver implements w_2 {
+public final class AskServiceVisitObserver implements Observer {
     public final AskServiceVisitFragment fragment;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         AskServiceVisitFragment fragment = this.fragment;
         Result result = (Result) value;
         if (result instanceof Result.Success) {
             AskForVisitResponse response = (AskForVisitResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a("success " + response);
+            Timber.tag(fragment.logTag).d("success " + response);
             // Only an explicit false status counts as failure. A null or true status takes the
             // success path below.
             if (Boolean.FALSE.equals(response.getStatus())) {
-                r_2 hostActivity = fragment.L();
+                FragmentActivity hostActivity = fragment.getActivity();
                 // With no host activity the error message is dropped and nothing is shown.
                 if (hostActivity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = response.getMsg();
                     String message = msg == null ? "" : msg;
-                    String reload = fragment.i0(R.string.reload);
+                    String reload = fragment.getString(R.string.reload);
                     flashbarHelper.showErrorFlashbar(hostActivity, message, reload);
                 }
             } else {
@@ -57,7 +58,7 @@ public final class AskServiceVisitObserver implements w_2 {
                 navigationHelper.navigateSafely(controller, R.id.success_graph, bundle, navigationHelper.getHomeOptions(), null);
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleApiError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -2,6 +2,7 @@ package app.home.support.servicevisit
 
 import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems
 import com.almevan.ug.ui.home.home.support.serviceVisit.AskServiceVisitViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,7 +20,7 @@ suspend fun AskServiceVisitViewModel.sendRequest(
     // A null errorMessage becomes the text "null" here.
     val reason = errorMessage.value.toString()
     responseEvent.value = withContext(repository.dispatcher) {
-        repository.safeApiCall {
+        RepoRequestBlock {
             repository.askVisitSupport(
                 deviceId,
                 subject,

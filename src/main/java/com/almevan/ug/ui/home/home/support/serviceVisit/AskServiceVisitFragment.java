@@ -30,9 +30,10 @@ import timber.log.Timber;
  * Service visit request screen. Its view model is kept in this fragment's own ViewModelStore, not
  * the activity's, so other screens do not share it.
  */
-public final class AskServiceVisitFragment extends AskServiceVisitBaseFragment {
+public final class AskServiceVisitFragment extends AskServiceVisitBaseFragment<AskServiceVisitBinding> {
     public static final int DEFAULT_VALUE;
     public final boolean showToolbar;
+    public final String logTag = "AskServiceVisitFragment";
     public final Lazy viewModelLazy;
     public final Observer<Result<AskForVisitResponse>> responseObserver;
 
@@ -41,7 +42,7 @@ public final class AskServiceVisitFragment extends AskServiceVisitBaseFragment {
     }
 
     /**
-     * showToolbar is returned unchanged by shouldShowToolbar(). The view model is not built here:
+     * showToolbar is returned unchanged by isEventBusEnabled(). The view model is not built here:
      * the store supplier looks up this fragment's store only when getViewModel() first reads the
      * lazy.
      */
@@ -49,8 +50,8 @@ public final class AskServiceVisitFragment extends AskServiceVisitBaseFragment {
         super(com.almevan.ug.R.layout.fragment_ask_service_visit);
         this.showToolbar = showToolbar;
         FragmentOwnerSupplier fragment = new FragmentOwnerSupplier(this);
-        this.viewModelLazy = o.h.b.g.o(this, Reflection.a(AskServiceVisitViewModel.class),
-                new ViewModelStoreSupplier(fragment), null);
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AskServiceVisitViewModel.class),
+                new ViewModelStoreSupplier(fragment), this::getDefaultViewModelCreationExtras, null);
         this.responseObserver = new AskServiceVisitObserver(this);
     }
 
@@ -63,15 +64,15 @@ public final class AskServiceVisitFragment extends AskServiceVisitBaseFragment {
 
     /**
      * Passes mask 1, so the false argument is ignored and showToolbar becomes true. Android
-     * recreates fragments through this constructor, so a restored instance always shows the
-     * toolbar.
+     * recreates fragments through this constructor, so a restored instance always listens
+     * for device events.
      */
     public AskServiceVisitFragment() {
         this(false, 1, (DefaultConstructorMarker) null);
     }
 
     @Override
-    public boolean shouldShowToolbar() {
+    public boolean isEventBusEnabled() {
         return this.showToolbar;
     }
 
@@ -88,10 +89,10 @@ public final class AskServiceVisitFragment extends AskServiceVisitBaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMyDeviceEvent(MyDevicesResponseItems device) {
-        Timber.a(this.tag).b("onMyDeviceEvent: " + device);
+        Timber.tag(this.logTag).d("onMyDeviceEvent: " + device);
         AskServiceVisitViewModel model = this.getViewModel();
         if (device != null) {
-            model.deviceSelected.k(device);
+            model.deviceSelected.setValue(device);
         }
 
     }
@@ -99,24 +100,24 @@ public final class AskServiceVisitFragment extends AskServiceVisitBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // The binding is read only after the base onCreateView has run.
         AskServiceVisitBinding binding = (AskServiceVisitBinding) this.getBinding();
-        binding.setTipID(7);
+        binding.setIndex(7);
         binding.setViewModel(this.getViewModel());
-        binding.confirmButton.setOnClickListener(new AskServiceVisitClickListener(this));
-        View root = binding.k;
-        Intrinsics.d(root,
+        binding.submitButton.setOnClickListener(new AskServiceVisitClickListener(this));
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root,
                 "binding {\n            tipID = AskForVisitTipsID\n            viewModel = this@AskServiceVisitFragment.viewModel\n            confirmButton.setOnClickListener { activity?.sendRequest() }\n        }.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Runs on every view creation, so the response observer is registered again after each
         // view rebuild.
-        this.getViewModel().responseEvent.observe(this.j0(), this.responseObserver);
+        this.getViewModel().responseEvent.observe(this.getViewLifecycleOwner(), this.responseObserver);
     }
 }

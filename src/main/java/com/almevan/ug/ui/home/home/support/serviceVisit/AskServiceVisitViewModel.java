@@ -16,6 +16,8 @@ import app.home.support.servicevisit.AskServiceVisitState;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.View;
+
 /**
  * Form state for the service visit request. deviceId and tipId start from the repository's values.
  * The user name and country come from the account stored under "USER_KEY" in preferences.
@@ -30,18 +32,20 @@ public final class AskServiceVisitViewModel extends BaseViewModel {
     public final SingleLiveEvent<Result<AskForVisitResponse>> responseEvent;
     public final MutableLiveData<MyDevicesResponseItems> deviceSelected;
     public final AskServiceVisitState repository;
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> validationError = new MutableLiveData<>(false);
 
     public AskServiceVisitViewModel(AskServiceVisitState repo) {
         super();
-        Intrinsics.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
-        this.deviceId = new MutableLiveData<>(repo.deviceId);
+        this.deviceId = new MutableLiveData<>(repo.countryCode);
         this.errorMessage = new MutableLiveData<>();
-        this.tipId = new MutableLiveData<>(repo.tipId);
-        PreferenceStore preferences = repo.preferences;
+        this.tipId = new MutableLiveData<>(repo.userId);
+        PreferenceStore preferences = repo.pref;
         // A missing stored account, or an account without a user, leaves userName null.
-        SelectAccountResponseData account = j.c.a.a.a.L(preferences, "<this>")
-                .b(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
+        SelectAccountResponseData account = new com.google.gson.Gson()
+                .fromJson(preferences.getString2("USER_KEY"), SelectAccountResponseData.class);
         SelectAccountCountryResponseData accountCountry = null;
         SelectAccountResponseDataUser user;
         String name;
@@ -54,12 +58,12 @@ public final class AskServiceVisitViewModel extends BaseViewModel {
         // Keep this ahead of getInitialText() below. Until this final field is assigned, it reads
         // as null during that call.
         this.userName = name;
-        this.userNameLabel = new MutableLiveData<>(this.getInitialText());
+        this.userNameLabel = new MutableLiveData<>(this.getCurrentDate());
         // The stored account is read again for the country. With no account or no user, country
         // starts as null.
-        PreferenceStore countryPreferences = repo.preferences;
-        SelectAccountResponseData countryAccount = j.c.a.a.a.L(countryPreferences, "<this>")
-                .b(countryPreferences.getString2("USER_KEY"), SelectAccountResponseData.class);
+        PreferenceStore countryPreferences = repo.pref;
+        SelectAccountResponseData countryAccount = new com.google.gson.Gson()
+                .fromJson(countryPreferences.getString2("USER_KEY"), SelectAccountResponseData.class);
         if (countryAccount != null) {
             SelectAccountResponseDataUser countryUser = countryAccount.getUser();
             if (countryUser != null) {
@@ -72,5 +76,13 @@ public final class AskServiceVisitViewModel extends BaseViewModel {
         // fragment's device events.
         this.responseEvent = new SingleLiveEvent<>();
         this.deviceSelected = new MutableLiveData<>();
+    }
+
+    public final void onViewClicked(View view, Integer tipId) {
+        navigateToTips(view, tipId);
+    }
+
+    public final void backClicked(View view) {
+        navigateUp(view);
     }
 }

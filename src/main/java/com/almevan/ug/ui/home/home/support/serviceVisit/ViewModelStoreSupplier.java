@@ -22,7 +22,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore store = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.b(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
         return store;
     }
 }
