@@ -25,6 +25,7 @@ final class ProfileRoutes {
         b.route("GET", "logout", req -> logout(s, req));
         b.route("POST", "edit/user/language", req -> language(req));
         b.route("POST", "edit/user/profile", req -> editProfile(s, req));
+        b.route("POST", "edit/user/password", req -> changePassword(req));
     }
 
     /** Header Authorization: Bearer token. The token ends. */
@@ -53,6 +54,22 @@ final class ProfileRoutes {
         JsonObject data = new JsonObject();
         data.add("user", user(s, u));
         return Reply.ok("Profile updated", data);
+    }
+
+    /** Fields old_password, password, password_confirmation: the old one is checked, the new one logs in from now on. */
+    private static Reply changePassword(Request req) {
+        State.User u = req.user();
+        req.require("old_password", "password", "password_confirmation");
+        if (!State.checkPassword(u, req.field("old_password"))) {
+            return Reply.fail("The old password is incorrect");
+        }
+        if (!req.field("password").equals(req.field("password_confirmation"))) {
+            return Reply.fail("The password confirmation does not match");
+        }
+        u.passwordSha256 = null;
+        u.password = req.field("password");
+        Backend.log("user " + u.id + " changed the password");
+        return Reply.ok("Password changed", null);
     }
 
     /** The user as get/home shows it, with what this area stores. */

@@ -9,8 +9,9 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.common.view.binding.BindingUtils;
+import app.util.BindingUtils;
 import app.ui.views.ViewBindingsKt;
 
 import com.almevan.ug.R;
@@ -18,6 +19,9 @@ import com.almevan.ug.ui.home.profile.changepassword.ChangePasswordViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ChangePasswordViewModel. The fields map as first = confirm, second = new, third = old
@@ -40,45 +44,45 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
     public final NestedScrollView scrollView;
     public final ContentLoadingProgressBar progressBar;
     // listeners: write the typed text back into the view model
-    public o.k.f confirmPasswordWatcher = new o.k.f() {
+    public InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
         // Feeds firstEditText into confirmPassword. With no model, or no confirmPassword on it,
         // the typed text stays only in the view.
         @Override
-        public void a() {
-            String text = o.h.b.g.z(ChangePasswordBinding2.this.firstEditText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.firstEditText);
             ChangePasswordViewModel model = ChangePasswordBinding2.this.viewModel;
             if (model != null) {
-                o.p.v_2<String> confirmPassword = model.confirmPassword;
+                MutableLiveData<String> confirmPassword = model.confirmPassword;
                 if (confirmPassword != null) {
-                    confirmPassword.k(text);
+                    confirmPassword.setValue(text);
                 }
             }
         }
     };
-    public o.k.f newPasswordWatcher = new o.k.f() {
+    public InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
         // Feeds secondEditText into newPassword, under the same null rules.
         @Override
-        public void a() {
-            String text = o.h.b.g.z(ChangePasswordBinding2.this.secondEditText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.secondEditText);
             ChangePasswordViewModel model = ChangePasswordBinding2.this.viewModel;
             if (model != null) {
-                o.p.v_2<String> newPassword = model.newPassword;
+                MutableLiveData<String> newPassword = model.newPassword;
                 if (newPassword != null) {
-                    newPassword.k(text);
+                    newPassword.setValue(text);
                 }
             }
         }
     };
-    public o.k.f oldPasswordWatcher = new o.k.f() {
+    public InverseBindingListener oldPasswordWatcher = new InverseBindingListener() {
         // Feeds thirdEditText into oldPassword, under the same null rules.
         @Override
-        public void a() {
-            String text = o.h.b.g.z(ChangePasswordBinding2.this.thirdEditText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(ChangePasswordBinding2.this.thirdEditText);
             ChangePasswordViewModel model = ChangePasswordBinding2.this.viewModel;
             if (model != null) {
-                o.p.v_2<String> oldPassword = model.oldPassword;
+                MutableLiveData<String> oldPassword = model.oldPassword;
                 if (oldPassword != null) {
-                    oldPassword.k(text);
+                    oldPassword.setValue(text);
                 }
             }
         }
@@ -86,12 +90,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
     // data
     public long mDirtyFlags = -1L;
 
-    public ChangePasswordBinding2(o.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+    public ChangePasswordBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private ChangePasswordBinding2(o.k.d bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 matches the six observed sources dispatched in o().
         super(bindingComponent, root, 6
                 , (MaterialButton) bindings[7]
@@ -118,7 +122,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         this.thirdEditText.setTag(null);
         this.thirdTextInputLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -126,7 +130,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
      * one instead of being lost.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -153,8 +157,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 } else {
                     viewModelLoading = null;
                 }
-                v(0, viewModelLoading);
-                boolean loading = ViewDataBinding.t(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                updateLiveDataRegistration(0, viewModelLoading);
+                boolean loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     if (loading) {
                         dirtyFlags |= 0x8000L;
@@ -166,7 +170,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 }
                 buttonVisibility = loading ? View.INVISIBLE : View.VISIBLE;
                 progressVisibility = loading ? View.VISIBLE : View.INVISIBLE;
-                inputEnabled = ViewDataBinding.t(!loading);
+                inputEnabled = ViewDataBinding.safeUnbox(!loading);
             } else {
                 // These are never applied, because the write block uses the same 0xc1 mask.
                 progressVisibility = 0;
@@ -183,8 +187,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 } else {
                     viewModelPasswordMismatch = null;
                 }
-                v(2, viewModelPasswordMismatch);
-                boolean mismatch = ViewDataBinding.t(viewModelPasswordMismatch != null ? (Boolean) viewModelPasswordMismatch.d() : null);
+                updateLiveDataRegistration(2, viewModelPasswordMismatch);
+                boolean mismatch = ViewDataBinding.safeUnbox(viewModelPasswordMismatch != null ? (Boolean) viewModelPasswordMismatch.getValue() : null);
                 if ((dirtyFlags & 0xd6L) != 0L) {
                     if (mismatch) {
                         dirtyFlags |= 0x2000L;
@@ -234,9 +238,9 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 } else {
                     viewModelOldPassword = null;
                 }
-                v(3, viewModelOldPassword);
+                updateLiveDataRegistration(3, viewModelOldPassword);
                 if (viewModelOldPassword != null) {
-                    oldPassword = (String) viewModelOldPassword.d();
+                    oldPassword = (String) viewModelOldPassword.getValue();
                 } else {
                     oldPassword = null;
                 }
@@ -265,9 +269,9 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 } else {
                     viewModelConfirmPassword = null;
                 }
-                v(4, viewModelConfirmPassword);
+                updateLiveDataRegistration(4, viewModelConfirmPassword);
                 if (viewModelConfirmPassword != null) {
-                    confirmPassword = (String) viewModelConfirmPassword.d();
+                    confirmPassword = (String) viewModelConfirmPassword.getValue();
                 } else {
                     confirmPassword = null;
                 }
@@ -295,9 +299,9 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 } else {
                     viewModelNewPassword = null;
                 }
-                v(5, viewModelNewPassword);
+                updateLiveDataRegistration(5, viewModelNewPassword);
                 if (viewModelNewPassword != null) {
-                    newPassword = (String) viewModelNewPassword.d();
+                    newPassword = (String) viewModelNewPassword.getValue();
                 } else {
                     newPassword = null;
                 }
@@ -337,12 +341,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         if ((dirtyFlags & 0x200a00L) != 0L) {
             LiveData viewModelShowErrors;
             if (model != null) {
-                viewModelShowErrors = model.showErrors;
+                viewModelShowErrors = model.hasError;
             } else {
                 viewModelShowErrors = null;
             }
-            v(1, viewModelShowErrors);
-            showErrors = ViewDataBinding.t(viewModelShowErrors != null ? (Boolean) viewModelShowErrors.d() : null);
+            updateLiveDataRegistration(1, viewModelShowErrors);
+            showErrors = ViewDataBinding.safeUnbox(viewModelShowErrors != null ? (Boolean) viewModelShowErrors.getValue() : null);
         } else {
             showErrors = false;
         }
@@ -368,30 +372,30 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
             }
             // 0xd0 leaves out 0x2 and 0x4, so error changes never rewrite the text.
             if ((dirtyFlags & 0xd0L) != 0L) {
-                o.h.b.g.U(this.firstEditText, confirmPassword);
+                TextViewBindingAdapter.setText(this.firstEditText, confirmPassword);
             }
             // Watchers are attached only on a full rebind. A later view model needs no reattach,
             // because each watcher reads viewModel when it fires.
             if ((dirtyFlags & 0x80L) != 0L) {
-                o.h.b.g.W(this.firstEditText, null, null, null, confirmPasswordWatcher);
-                o.h.b.g.W(this.secondEditText, null, null, null, newPasswordWatcher);
-                o.h.b.g.W(this.thirdEditText, null, null, null, oldPasswordWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, confirmPasswordWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, newPasswordWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, oldPasswordWatcher);
             }
             if (confirmFlags != 0L) {
                 ViewBindingsKt.showLayoutError(this.firstTextInputLayout, confirmPasswordError, confirmPasswordInvalid);
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                o.h.b.g.U(this.secondEditText, newPassword);
+                TextViewBindingAdapter.setText(this.secondEditText, newPassword);
             }
             if (newFlags != 0L) {
                 ViewBindingsKt.showLayoutError(this.secondTextInputLayout, newPasswordError, showErrors);
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                o.h.b.g.U(this.thirdEditText, oldPassword);
+                TextViewBindingAdapter.setText(this.thirdEditText, oldPassword);
             }
             if (oldFlags != 0L) {
                 TextInputLayout layout = this.thirdTextInputLayout;
-                BindingUtils.showLayoutErrorRes(layout, R.string.fill_password, layout, oldPasswordInvalid);
+                BindingUtils.setLayoutError(layout, R.string.fill_password, layout, oldPasswordInvalid);
             }
     }
 
@@ -399,15 +403,15 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
      * 0x80 is part of every mask in e() and is the only bit that attaches the watchers.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -421,20 +425,20 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
      * passwordMismatch, 3 old, 4 confirm, 5 new. Only fieldId 0 sets a bit.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoading((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowErrors((o.p.v_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowErrors((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPasswordMismatch((o.p.v_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPasswordMismatch((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelOldPassword((o.p.v_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelOldPassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelConfirmPassword((o.p.v_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelConfirmPassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelNewPassword((o.p.v_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelNewPassword((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -448,7 +452,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShowErrors(o.p.v_2<java.lang.Boolean> viewModelShowErrors, int fieldId) {
+    private boolean onChangeViewModelShowErrors(MutableLiveData<java.lang.Boolean> viewModelShowErrors, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -457,7 +461,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordMismatch(o.p.v_2<java.lang.Boolean> ViewModelPasswordMismatch, int fieldId) {
+    private boolean onChangeViewModelPasswordMismatch(MutableLiveData<java.lang.Boolean> ViewModelPasswordMismatch, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -466,7 +470,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOldPassword(o.p.v_2<java.lang.String> ViewModelOldPassword, int fieldId) {
+    private boolean onChangeViewModelOldPassword(MutableLiveData<java.lang.String> ViewModelOldPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -475,7 +479,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmPassword(o.p.v_2<java.lang.String> ViewModelConfirmPassword, int fieldId) {
+    private boolean onChangeViewModelConfirmPassword(MutableLiveData<java.lang.String> ViewModelConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -484,11 +488,20 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelNewPassword(o.p.v_2<java.lang.String> ViewModelNewPassword, int fieldId) {
+    private boolean onChangeViewModelNewPassword(MutableLiveData<java.lang.String> ViewModelNewPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((ChangePasswordViewModel) variable);
             return true;
         }
         return false;
@@ -504,7 +517,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         synchronized (this) {
                mDirtyFlags |= 0x40L;
         }
-        c(57);
-        r();
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
+        requestRebind();
     }
 }

@@ -43,6 +43,11 @@ import api.profile.ProfileService;
 import app.profile.ui.ProfileFragmentInjector;
 import app.profile.edit.EditProfileInjector;
 import app.profile.edit.EditProfileRepo;
+import app.ui.changepassword.ChangePasswordInjector;
+import app.ui.changepassword.PasswordChangeViewModel;
+import app.api.profile.ChangePasswordApi;
+import com.almevan.ug.ui.home.profile.changepassword.ChangePasswordFragment;
+import com.almevan.ug.ui.home.profile.changepassword.ChangePasswordViewModel;
 import com.almevan.ug.ui.home.profile.editprofile.EditProfileFragment;
 import com.almevan.ug.ui.home.profile.editprofile.EditProfileViewModel;
 import app.profile.ui.ProfileRepo;
@@ -233,6 +238,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         MyTeamInjector,
         ProfileFragmentInjector,
         EditProfileInjector,
+        ChangePasswordInjector,
         SuccessFragmentInjectable,
         MyDevicesInjector,
         DevicesListInjector,
@@ -302,6 +308,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
         viewModels.put(EditProfileViewModel.class, handle -> new EditProfileViewModel(new EditProfileRepo(retrofit.create(ProfileService.class), pref)));
+        viewModels.put(ChangePasswordViewModel.class, handle -> new ChangePasswordViewModel(new PasswordChangeViewModel(retrofit.create(ChangePasswordApi.class), pref)));
         viewModels.put(NotificationsViewModel.class, handle -> new NotificationsViewModel(new NotificationsRepository(retrofit.create(NotificationService.class), pref)));
         viewModels.put(FeedbackViewModel.class, handle -> new FeedbackViewModel(new FeedBackRepo(retrofit.create(FeedbackService.class), pref), handle));
         viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
@@ -498,6 +505,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(EditProfileFragment fragment) {
+    }
+
+    @Override
+    public void inject(ChangePasswordFragment fragment) {
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class ChangePasswordClickListener implements android.view.View.OnCl
         if (activity != null) {
             MutableLiveData<Boolean> hasError = fragment.getViewModel().hasError;
             Boolean isTrue = Boolean.TRUE;
-            hasError.k(isTrue);
+            hasError.setValue(isTrue);
             // A field that was never set counts as empty, so the length checks below also catch
             // null values.
             String oldPassword = fragment.getViewModel().oldPassword.getValue();
@@ -59,12 +59,12 @@ public final class ChangePasswordClickListener implements android.view.View.OnCl
                 title = activity.getString(R.string.empty_oldPassword);
                 message = activity.getString(R.string.fill_oldPassword);
             } else if (newPassword.length() == 0) {
-                fragment.getViewModel().hasError.k(isTrue);
+                fragment.getViewModel().hasError.setValue(isTrue);
                 flashbarHelper = FlashbarHelper.INSTANCE;
                 title = activity.getString(R.string.empty_newPassword);
                 message = activity.getString(R.string.fill_newPassword);
             } else if (confirmPassword.length() == 0) {
-                fragment.getViewModel().hasError.k(isTrue);
+                fragment.getViewModel().hasError.setValue(isTrue);
                 flashbarHelper = FlashbarHelper.INSTANCE;
                 title = activity.getString(R.string.empty_confirmPassword);
                 message = activity.getString(R.string.fill_confirmPassword);
@@ -74,23 +74,26 @@ public final class ChangePasswordClickListener implements android.view.View.OnCl
                 if (Intrinsics.areEqual(newPassword, confirmPassword)) {
                     MutableLiveData<Boolean> hasErrorState = fragment.getViewModel().hasError;
                     Boolean isFalse = Boolean.FALSE;
-                    hasErrorState.k(isFalse);
-                    fragment.getViewModel().passwordMismatch.k(isFalse);
+                    hasErrorState.setValue(isFalse);
+                    fragment.getViewModel().passwordMismatch.setValue(isFalse);
                     ChangePasswordViewModel viewModel = fragment.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    viewModel.launch(new ChangePasswordTask(viewModel, oldPassword, newPassword, confirmPassword, null));
+                    final String oldValue = oldPassword;
+                    final String newValue = newPassword;
+                    final String confirmValue = confirmPassword;
+                    viewModel.launchTask(continuation -> ChangePasswordViewModelCoroutineKt.viewModelCoroutine(viewModel, oldValue, newValue, confirmValue, continuation));
                     // Returning here keeps the shared flashbar call below for failed checks only.
                     return;
                 }
-                fragment.getViewModel().hasError.k(isTrue);
-                fragment.getViewModel().passwordMismatch.k(isTrue);
+                fragment.getViewModel().hasError.setValue(isTrue);
+                fragment.getViewModel().passwordMismatch.setValue(isTrue);
                 flashbarHelper = FlashbarHelper.INSTANCE;
                 title = activity.getString(R.string.empty_dont_match);
                 message = activity.getString(R.string.fill_password_not_match);
             }
             // Every branch that reaches this point has set the title and message from string
             // resources.
-            flashbarHelper.show(activity, title, message);
+            FlashbarHelper.showErrorFlashbar(activity, title, message);
         }
     }
 

@@ -15,17 +15,17 @@ import app.common.FlashbarHelper
 import app.common.NavigationHelper
 import app.sheet.DismissDialogOnClickListener
 import app.util.BindingUtils
-import app.util.LogTimber
+import timber.log.Timber as LogTimber
 
 /**
  * Shows an error flashbar or a success sheet, depending on the response status, and leaves the
  * screen only on success.
  */
-class ChangePasswordObserver(private val fragment: ChangePasswordFragment) : Observer<Result<*>> {
-    override fun onChanged(result: Result<*>?) {
+class ChangePasswordObserver(private val fragment: ChangePasswordFragment) : Observer<Result<ChangePasswordResponse>> {
+    override fun onChanged(result: Result<ChangePasswordResponse>) {
         when (result) {
             is Result.Success<*> -> {
-                LogTimber.tag(fragment.TAG).d("success ${result.data}")
+                LogTimber.tag(fragment.javaClass.simpleName).d("success ${result.data}")
                 // Throws ClassCastException if the success data is not a ChangePasswordResponse.
                 val response = result.data as ChangePasswordResponse
                 // Only an explicit false status is a failure; anything else shows the success sheet
@@ -51,7 +51,7 @@ class ChangePasswordObserver(private val fragment: ChangePasswordFragment) : Obs
                             null,
                             false
                         )
-                        val dialog = BindingUtils.createBottomSheetDialog(context, 1)
+                        val dialog = BindingUtils.createSheetDialog(context, 1)
 
                         // The root must be placed in the dialog first, since it was inflated
                         // without a parent and root.parent is null until then.
@@ -70,8 +70,8 @@ class ChangePasswordObserver(private val fragment: ChangePasswordFragment) : Obs
                     NavigationHelper.popBackStack(fragment.findNavController(), null)
                 }
             }
-            is Result.Error<*> -> {
-                fragment.showError(((result as Result.Error<*>).throwable))
+            is Result.Error -> {
+                fragment.showError(((result as Result.Error).throwable))
             }
         }
     }

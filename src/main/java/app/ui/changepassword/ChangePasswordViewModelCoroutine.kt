@@ -1,6 +1,7 @@
 package app.ui.changepassword
 
 import com.almevan.ug.ui.home.profile.changepassword.ChangePasswordViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 suspend fun ChangePasswordViewModel.viewModelCoroutine(
@@ -13,8 +14,8 @@ suspend fun ChangePasswordViewModel.viewModelCoroutine(
     // Passwords are sent exactly as given, and this function never compares the new and confirm
     // values.
     changePasswordResult.value = withContext(repo.dispatcher) {
-        repo.requestBodyBlock {
-            repo.service.changePassword(repo.token, oldPassword, newPassword, confirmPassword)
+        RepoRequestBlock {
+            repo.changePasswordService.changePassword(repo.token, oldPassword, newPassword, confirmPassword)
         }
     }
     loading.value = false

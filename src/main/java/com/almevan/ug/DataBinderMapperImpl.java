@@ -121,6 +121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DeviceNameBinding(component, view);
             case "layout/sheet_million_success_view_0":
                 return new DialogOkBinding(component, view);
+            case "layout/fragment_change_password_0":
+                return new app.databinding.ChangePasswordBinding2(component, view);
+            case "layout/success_sheet_status_view_0":
+                return new app.databinding.SuccessSheetStatusViewBinding(component, view);
             case "layout/fragment_million_login_0":
                 return new MillionLoginBinding2(component, view);
             case "layout/fragment_million_verify_0":
@@ -275,6 +279,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.million_device_list_item;
             case "layout/sheet_million_success_view_0":
                 return R.layout.sheet_million_success_view;
+            case "layout/fragment_change_password_0":
+                return R.layout.fragment_change_password;
+            case "layout/success_sheet_status_view_0":
+                return R.layout.success_sheet_status_view;
             case "layout/fragment_million_login_0":
                 return R.layout.fragment_million_login;
             case "layout/fragment_million_verify_0":

@@ -35,7 +35,7 @@ public final class ChangePasswordFragment extends ChangePasswordBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed. A recreated view never ends up with two observers.
@@ -44,7 +44,7 @@ public final class ChangePasswordFragment extends ChangePasswordBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Whatever the base call returns is ignored; the root of the binding is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
 
@@ -52,8 +52,8 @@ public final class ChangePasswordFragment extends ChangePasswordBaseFragment {
         binding.setViewModel(getViewModel());
         binding.submitButton.setOnClickListener(new ChangePasswordClickListener(this));
 
-        View root = binding.k;
-        Intrinsics.d(root,
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root,
                 "binding {\n            viewModel = this@ChangePasswordFragment.viewModel\n            confirmButton.setOnClickListener { activity?.updatePassword() }\n        }.root"
         );
         return root;
@@ -78,16 +78,16 @@ public final class ChangePasswordFragment extends ChangePasswordBaseFragment {
             }
         };
         // View model scoped to this fragment's own ViewModelStore
-        viewModelLazy = o.h.b.g.o(this, Reflection.a(ChangePasswordViewModel.class),
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class),
                 new Function0<ViewModelStore>() {
 
                     @Override
                     public ViewModelStore invoke() {
                         ViewModelStore v = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                        Intrinsics.b(v, "ownerProducer().viewModelStore");
+                        Intrinsics.checkExpressionValueIsNotNull(v, "ownerProducer().viewModelStore");
                         return v;
                     }
-                }, null);
+                }, this::getDefaultViewModelCreationExtras, null);
         // One observer per fragment instance, re-registered against each new view lifecycle.
         resultObserver = new ChangePasswordObserver(this);
     }

@@ -5,7 +5,7 @@ import com.almevan.datalayer.response.home.profile.ChangePasswordResponse;
 import app.common.SingleLiveEvent;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
-import app.ui.changepassword.ChangePasswordRepo;
+import app.ui.changepassword.PasswordChangeViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,20 +17,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChangePasswordViewModel extends BaseViewModel {
 
-    public final ChangePasswordRepo repo;
+    public final PasswordChangeViewModel repo;
 
     public final MutableLiveData<String> oldPassword = new MutableLiveData<>("");
     public final MutableLiveData<String> newPassword = new MutableLiveData<>("");
     public final MutableLiveData<String> confirmPassword = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> hasError = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> passwordMismatch = new MutableLiveData<>(false);
 
     /**
      * Carries the outcome of a change request to the fragment.
      */
     public final SingleLiveEvent<Result<ChangePasswordResponse>> changePasswordResult = new SingleLiveEvent<>();
 
-    public ChangePasswordViewModel(ChangePasswordRepo repo) {
+    public ChangePasswordViewModel(PasswordChangeViewModel repo) {
         super();
-        Intrinsics.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
     }
 }
