@@ -74,7 +74,7 @@ public class HomeTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(current(activity) instanceof HomeFragment);
         HomeFragment home = (HomeFragment) current(activity);
-        AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6 && AppHost.showsText(root, "Lab: Nile Lab"));
+        AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6 && AppHost.showsText(root, "Lab: Nile Lab") && AppHost.showsText(root, "My team"));
         assertTrue(AppHost.showsText(root, "Lab: Nile Lab"));
         assertTrue(AppHost.showsText(root, "Dr. Mona Adel"));
         assertTrue(AppHost.showsText(root, "My team"));
