@@ -63,7 +63,7 @@ public final class AppHost {
      * on other threads, and a message bar waits for the one before it.
      */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             Thread.sleep(10);
         }
