@@ -28,7 +28,6 @@ public final class AppHost {
 
     @SuppressWarnings("unchecked")
     public static void start() throws Exception {
-        forgetMessageBars();
         Context app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         if (info.providers == null) {
@@ -84,16 +83,5 @@ public final class AppHost {
             }
         }
         return false;
-    }
-
-    /**
-     * Material's SnackbarManager is a static singleton: a message bar of an earlier test's (destroyed)
-     * screen would stay "current" and hold back the next test's bars. A new process starts without one.
-     */
-    private static void forgetMessageBars() throws Exception {
-        Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
-        java.lang.reflect.Field instance = manager.getDeclaredField("snackbarManager");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 }

@@ -149,7 +149,7 @@ public class ProfileTest {
         binding.phoneInput.setText("mona@nilelab.example");
         binding.passwordInput.setText("Mornings only");
         binding.saveButton.performClick();
-        AppHost.idleUntil(() -> current(activity) instanceof ProfileFragment);
+        AppHost.idleUntil(() -> current(activity) instanceof ProfileFragment && AppHost.showsText(decor, "Profile updated"));
         assertTrue(AppHost.showsText(decor, "Profile updated"));
         String saved = HomeSession.component().pref.getString2("USER_KEY");
         assertTrue(saved.contains("Dr. Mona Samir") && saved.contains("mona@nilelab.example") && saved.contains("Mornings only"));
