@@ -160,7 +160,6 @@ public class NotificationsTest {
                 && Boolean.TRUE.equals(fragment.notificationsAdapter.getCurrentList().get(0).isRead())
                 && !binding.refreshLayout.isRefreshing());
         assertTrue(fragment.notificationsAdapter.getCurrentList().get(0).isRead());
-        assertFalse(binding.refreshLayout.isRefreshing());
         assertEquals(2, backendPage(2).size());
     }
 
