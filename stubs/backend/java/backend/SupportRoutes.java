@@ -1,6 +1,7 @@
 // The backend stand-in of the app (not the real backend): the support requests of a lab member.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -14,6 +15,20 @@ final class SupportRoutes {
     static void register(Backend b) {
         State s = b.state();
         List<JsonObject> requests = new ArrayList<>();
+        List<JsonObject> contacts = s.table("contacts", JsonObject.class);
+        // the support contacts of one governorate's city (no sign-in needed)
+        b.route("POST", "contact/service", req -> {
+            req.require("gov_id", "city_id");
+            JsonArray found = new JsonArray();
+            for (JsonObject c : contacts) {
+                if (req.intField("gov_id") == c.get("gov_id").getAsInt() && req.intField("city_id") == c.get("city_id").getAsInt()) {
+                    found.add(c);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("contacts", found);
+            return Reply.ok("", data);
+        });
         b.route("POST", "ask/call/support", req -> {
             req.require("date", "phone", "from", "to");
             return store(requests, req, "Ask for a call", "date", "phone", "from", "to", "note", "countryID");

@@ -14,7 +14,7 @@ public interface ContactUsService {
      */
     @FormUrlEncoded
     @POST("contact/service")
-    Object getContactUs(
+    Object askContactUsSupport(
             @Field("gov_id") int govId, @Field("city_id") int cityId,
                         Continuation<? super ContactUsResponse> continuation);
 }

@@ -7,6 +7,8 @@ import app.ui.listeners.IndexedClickListener;
 
 import com.almevan.datalayer.response.home.technicalSupport.ContactUsResponseContact;
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one contact card: city, governates, phone and whatsapp texts. Clicks on footerView forward
@@ -27,13 +29,13 @@ public class ContactItemBinding extends ContactUsCardBinding implements IndexedC
     public long mDirtyFlags = -1L;
     public final android.view.View.OnClickListener mCallback1;
 
-    public ContactItemBinding(o.k.d bindingComponent, View root) {
+    public ContactItemBinding(DataBindingComponent bindingComponent, View root) {
         // The casts below reach slot 6, so the slot count is 7.
-        this(bindingComponent, root, n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by n()
-    private ContactItemBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+    private ContactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.card.MaterialCardView) bindings[0]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -54,11 +56,11 @@ public class ContactItemBinding extends ContactUsCardBinding implements IndexedC
         this.mCallback1 = new IndexedClickListener(this, 1);
         // Leaves only bit 2 set, so the first e() fills the texts (mask 5) and attaches the footer
         // listener (mask 4).
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,16 +70,16 @@ public class ContactItemBinding extends ContactUsCardBinding implements IndexedC
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -86,8 +88,8 @@ public class ContactItemBinding extends ContactUsCardBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        c(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -96,8 +98,20 @@ public class ContactItemBinding extends ContactUsCardBinding implements IndexedC
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        c(7);
-        r();
+        notifyPropertyChanged(7);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.contact == variableId) {
+            setContact((ContactUsResponseContact) variable);
+        } else if (com.almevan.ug.BR.item == variableId) {
+            setItem((ContactsAdapter.ContactItemListener) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -114,7 +128,7 @@ public class ContactItemBinding extends ContactUsCardBinding implements IndexedC
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -143,10 +157,10 @@ public class ContactItemBinding extends ContactUsCardBinding implements IndexedC
         }
         if ((dirtyFlags & 5) != 0) {
 
-            o.h.b.g.U(this.titleView, contactCity);
-            o.h.b.g.U(this.subtitleView, contactGovernates);
-            o.h.b.g.U(this.detailView, contactPhone);
-            o.h.b.g.U(this.footerView, contactWhatsapp);
+            TextViewBindingAdapter.setText(this.titleView, contactCity);
+            TextViewBindingAdapter.setText(this.subtitleView, contactGovernates);
+            TextViewBindingAdapter.setText(this.detailView, contactPhone);
+            TextViewBindingAdapter.setText(this.footerView, contactWhatsapp);
         }
         if ((dirtyFlags & 4) != 0) {
 

@@ -25,6 +25,7 @@ import app.contacts.ContactsAdapter;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.IndexedClickListener;
 import app.util.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the contact form to ContactUsViewModel. Dirty bits: 1 loading, 2 showErrors, 4
@@ -123,7 +124,7 @@ public class ContactUsFragmentBinding extends ContactUsBinding implements Indexe
             }
             long governorateFlags = dirtyFlags & 198;
             if (governorateFlags != 0) {
-                LiveData governorateData = contactUsViewModel != null ? contactUsViewModel.governorate : null;
+                LiveData governorateData = contactUsViewModel != null ? contactUsViewModel.governorateName : null;
                 updateLiveDataRegistration(2, governorateData);
                 governorate = governorateData != null ? (String) governorateData.getValue() : null;
                 // A null governorate counts as not empty, so no error is shown before a value
@@ -159,7 +160,7 @@ public class ContactUsFragmentBinding extends ContactUsBinding implements Indexe
             }
             long cityFlags = dirtyFlags & 202;
             if (cityFlags != 0) {
-                LiveData cityData = contactUsViewModel != null ? contactUsViewModel.city : null;
+                LiveData cityData = contactUsViewModel != null ? contactUsViewModel.cityName : null;
                 updateLiveDataRegistration(3, cityData);
                 city = cityData != null ? (String) cityData.getValue() : null;
                 cityEmpty = city != null ? city.isEmpty() : false;
@@ -208,20 +209,20 @@ public class ContactUsFragmentBinding extends ContactUsBinding implements Indexe
             sendButton.setVisibility(sendVisibility);
         }
         if ((dirtyFlags & 200) != 0) {
-            o.h.b.g.U(this.messageEdit, city);
+            TextViewBindingAdapter.setText(this.messageEdit, city);
         }
         if (cityErrorFlags != 0) {
-            BindingUtils.setError(this.messageLayout, R.string.fill_city, messageLayout, showErrors);
+            BindingUtils.setLayoutError(this.messageLayout, R.string.fill_city, messageLayout, showErrors);
         }
         if ((dirtyFlags & 192) != 0) {
             this.subjectEdit.setOnClickListener(governorateNavigationListener);
             mboundView1.setOnClickListener(contactUsClickListener);
         }
         if ((dirtyFlags & 196) != 0) {
-            o.h.b.g.U(this.subjectEdit, governorate);
+            TextViewBindingAdapter.setText(this.subjectEdit, governorate);
         }
         if (governorateErrorFlags != 0) {
-            BindingUtils.setError(this.subjectLayout, R.string.fill_governorate, subjectLayout, showGovernorateError);
+            BindingUtils.setLayoutError(this.subjectLayout, R.string.fill_governorate, subjectLayout, showGovernorateError);
         }
         // 144 = 128 + 16: adapter is set only when item changes or on a full rebind.
         if ((dirtyFlags & 144) != 0) {
@@ -252,7 +253,7 @@ public class ContactUsFragmentBinding extends ContactUsBinding implements Indexe
                 return true;
             }
         } else if (localFieldId == 1) {
-            o.p.v_2 liveData = (o.p.v_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -260,7 +261,7 @@ public class ContactUsFragmentBinding extends ContactUsBinding implements Indexe
                 return true;
             }
         } else if (localFieldId == 2) {
-            o.p.v_2 liveData = (o.p.v_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
@@ -268,7 +269,7 @@ public class ContactUsFragmentBinding extends ContactUsBinding implements Indexe
                 return true;
             }
         } else if (localFieldId == 3) {
-            o.p.v_2 liveData = (o.p.v_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
@@ -281,7 +282,7 @@ public class ContactUsFragmentBinding extends ContactUsBinding implements Indexe
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        BaseViewModel baseViewModel = mViewModel;
+        ContactUsViewModel baseViewModel = mViewModel;
         Integer selectedPosition = mSelectedPosition;
         if (baseViewModel != null) {
             baseViewModel.onItemClicked(view, selectedPosition);

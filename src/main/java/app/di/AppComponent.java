@@ -167,6 +167,11 @@ import app.support.complaints.ComplaintsViewModelParams;
 import api.support.ComplaintsService;
 import com.almevan.ug.ui.home.home.support.complaints.ComplaintsFragment;
 import com.almevan.ug.ui.home.home.support.complaints.ComplaintsViewModel;
+import app.support.contactus.ContactUsFragmentInjector;
+import app.support.contactus.ContactUsViewModelParams;
+import api.support.ContactUsService;
+import com.almevan.ug.ui.home.home.support.constactUs.ContactUsFragment;
+import com.almevan.ug.ui.home.home.support.constactUs.ContactUsViewModel;
 import api.support.CollaborationService;
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCFragment;
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCViewModel;
@@ -260,6 +265,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         PeriodicMaintenanceInjector,
         AskServiceVisitInjector,
         ComplaintsFragmentInjector,
+        ContactUsFragmentInjector,
         NotificationsFragmentInjector,
         app.million.register.RegisterFragmentInjector,
         app.million.register.governorate.GovernorateFragmentComponent,
@@ -306,6 +312,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(UpdateDeviceNameViewModel.class, handle -> new UpdateDeviceNameViewModel(new UpdateDeviceNameState(retrofit.create(UpdateDeviceRequestApi.class), pref)));
         viewModels.put(RequestNewDeviceViewModel.class, handle -> new RequestNewDeviceViewModel(new RequestDeviceViewModel(retrofit.create(AddDeviceRequestApi.class), pref)));
         viewModels.put(SupportViewModel.class, handle -> new SupportViewModel());
+        viewModels.put(ContactUsViewModel.class, handle -> new ContactUsViewModel(new ContactUsViewModelParams(retrofit.create(ContactUsService.class), pref)));
         viewModels.put(ComplaintsViewModel.class, handle -> new ComplaintsViewModel(new ComplaintsViewModelParams(retrofit.create(ComplaintsService.class), pref)));
         viewModels.put(AskServiceVisitViewModel.class, handle -> new AskServiceVisitViewModel(new AskServiceVisitState(retrofit.create(VisitService.class), pref)));
         viewModels.put(PeriodicMaintenanceViewModel.class, handle -> new PeriodicMaintenanceViewModel(new PeriodicMaintenanceConfig(retrofit.create(MaintenanceService.class), pref)));
@@ -559,6 +566,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectInto(ComplaintsFragment fragment) {
+    }
+
+    @Override
+    public void injectInto(ContactUsFragment fragment) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.support.contactus
 
 import com.almevan.ug.ui.home.home.support.constactUs.ContactUsViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 suspend fun ContactUsViewModel.contactUsDetailsCoroutine(
@@ -12,7 +13,7 @@ suspend fun ContactUsViewModel.contactUsDetailsCoroutine(
     loading.value = true
     result.value = repo.run {
         withContext(dispatcher) {
-            backgroundTask {
+            RepoRequestBlock {
                 contactUsSupportCoroutine(type,id)
             }
         }

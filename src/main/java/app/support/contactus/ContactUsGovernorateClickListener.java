@@ -28,20 +28,20 @@ public final class ContactUsGovernorateClickListener implements View.OnClickList
     @Override
     public final void onClick(View v) {
         ContactUsFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        final Activity activity = fragment.L();
+        final Activity activity = fragment.getActivity();
         // With no attached activity the tap does nothing, not even the error flashbar.
         if (activity != null) {
-            Intrinsics.d(v, "view");
-            Integer governorateId = fragment.getViewModel().governorateId.d();
+            Intrinsics.checkNotNullExpressionValue(v, "view");
+            Integer governorateId = fragment.getViewModel().governorateId.getValue();
             // A city list needs a governorate; without one only the error flashbar is shown.
             if (governorateId != null) {
                 ContactUsViewModel viewModel = fragment.getViewModel();
                 String governorateID = governorateId.toString();
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(v, "view");
-                Intrinsics.e(governorateID, "governorateID");
+                Intrinsics.checkNotNullParameter(v, "view");
+                Intrinsics.checkNotNullParameter(governorateID, "governorateID");
 
                 Bundle bundle = new Bundle();
                 // The city screen gets the governorate id as a string under the key

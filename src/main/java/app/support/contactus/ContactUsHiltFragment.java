@@ -12,26 +12,29 @@ import app.ui.base.EventBusFragment;
 
 import com.almevan.ug.ui.home.home.support.constactUs.ContactUsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o.p.f0;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ContactUsFragment: wraps the context, builds the component once and injects once.
  */
 public abstract class ContactUsHiltFragment<T extends ViewDataBinding>
-        extends EventBusFragment<T> implements p.a.b.b {
+        extends EventBusFragment<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public ContactUsHiltFragment(int contentLayoutId) {
@@ -40,15 +43,15 @@ public abstract class ContactUsHiltFragment<T extends ViewDataBinding>
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.O(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Before attach there is no context to wrap; once a wrapper exists it keeps being
         // returned.
-        if (super.O() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         // The wrapper is made once and reused on every later call.
@@ -58,25 +61,25 @@ public abstract class ContactUsHiltFragment<T extends ViewDataBinding>
     }
 
     @Override
-    public f0.b P() {
-        return j.h.a.d.E(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public void q0(Activity activity) {
+    public void onAttach(Activity activity) {
         // Attaching to one activity again is allowed; a different activity fails the check below.
-        this.P = true;
+        super.onAttach(activity);
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
-        j.h.a.d.q(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || p.a.a.c.c.f.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -91,22 +94,22 @@ public abstract class ContactUsHiltFragment<T extends ViewDataBinding>
         if (!injected) {
             // Set before injecting so a call made during injection does not inject again.
             injected = true;
-            ((ContactUsFragmentInjector) r())
+            ((ContactUsFragmentInjector) generatedComponent())
                     .injectInto((ContactUsFragment) this);
         }
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked with a volatile field so concurrent callers build only one component
         // manager.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 }

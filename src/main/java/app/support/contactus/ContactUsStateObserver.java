@@ -14,13 +14,13 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.p.w_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the contact-details result: status false shows the server message, otherwise the
  * contacts go to the list adapter.
  */
-public final class ContactUsStateObserver implements w_2 {
+public final class ContactUsStateObserver implements Observer {
 
     public final ContactUsFragment fragment;
 
@@ -29,28 +29,28 @@ public final class ContactUsStateObserver implements w_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         ContactUsFragment fragment = this.fragment;
         Result result = (Result) obj;
         int noId = ContactUsFragment.NO_ID;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         if (result instanceof Result.Success) {
             ContactUsResponse response = (ContactUsResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a("success " + response);
+            timber.log.Timber.tag(fragment.TAG).d("success " + response);
 
             // Only a status of exactly false counts as failure; null goes on to the contacts
             // branch.
             if (Intrinsics.areEqual(response.getStatus(), false)) {
-                final Activity activity = fragment.L();
+                final Activity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String message = response.getMsg();
                     if (message == null) {
                         message = "";
                     }
-                    String title = fragment.i0(R.string.reload);
-                    Intrinsics.d(title, "getString(R.string.reload)");
+                    String title = fragment.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, message, title);
                 }
             } else {
@@ -61,13 +61,13 @@ public final class ContactUsStateObserver implements w_2 {
                 // No data, a null list and an empty list all show the same warning asking for
                 // another area.
                 if (cityList == null || cityList.isEmpty()) {
-                    final Activity activity = fragment.L();
+                    final Activity activity = fragment.getActivity();
                     if (activity != null) {
                         FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
-                        String title = fragment.i0(R.string.emptyContactsList);
-                        Intrinsics.d(title, "getString(R.string.emptyContactsList)");
-                        String message = fragment.i0(R.string.pleaseChooseOntherArea);
-                        Intrinsics.d(message, "getString(R.string.pleaseChooseOntherArea)");
+                        String title = fragment.getString(R.string.emptyContactsList);
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.emptyContactsList)");
+                        String message = fragment.getString(R.string.pleaseChooseOntherArea);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pleaseChooseOntherArea)");
                         // Here the title string comes first and the hint second, unlike the
                         // server-message flashbar above.
                         flashbarHelper.showErrorFlashbar(activity, title, message);
@@ -76,14 +76,14 @@ public final class ContactUsStateObserver implements w_2 {
                 // Runs even after the empty-list warning, so the adapter always gets this
                 // response's list, null included.
                 ContactUsResponseData contactsData = response.getData();
-                fragment.contactsListAdapter.q(contactsData != null ? contactsData.getContacts() : null);
+                fragment.contactsListAdapter.submitList(contactsData != null ? contactsData.getContacts() : null);
 
             }
             return;
         }
         // Results that are neither Success nor Error are ignored.
         if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -26,16 +26,15 @@ public final class ContactUsSubmitClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View clickView) {
         ContactUsFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        Activity activity = fragment.L();
+        Activity activity = fragment.getActivity();
 
         if (activity != null) {
-            Integer area = fragment.getViewModel().cityId.d();
-            Integer governorateId = fragment.getViewModel().governorateId.d();
-            // Loading is set before validation, so it stays set even when a check fails and
-            // returns.
-            fragment.getViewModel().loading.k(Boolean.TRUE);
+            Integer area = fragment.getViewModel().cityId.getValue();
+            Integer governorateId = fragment.getViewModel().governorateId.getValue();
+            // The field errors show from the first tap on; an empty field is marked on the form.
+            fragment.getViewModel().showErrors.setValue(Boolean.TRUE);
 
             // The governorate is checked first, so a missing city is reported only once a
             // governorate is chosen.
@@ -57,7 +56,7 @@ public final class ContactUsSubmitClickListener implements View.OnClickListener 
             int cityIdValue = area;
             Objects.requireNonNull(viewModel);
 
-            viewModel.launchCoroutine(new ContactUsDetailsCoroutine(viewModel, governorateIdValue, cityIdValue, null));
+            viewModel.launchTask(continuation -> ContactUsDetailsCoroutineKt.contactUsDetailsCoroutine(viewModel, governorateIdValue, cityIdValue, continuation));
 
 
         }

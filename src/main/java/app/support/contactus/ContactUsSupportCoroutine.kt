@@ -1,12 +1,14 @@
 package app.support.contactus
 
+import com.almevan.datalayer.response.home.technicalSupport.ContactUsResponse
+
 /**
  * Only type and id are sent, with no accountId or fixed literal.
  */
 suspend fun ContactUsViewModelParams.contactUsSupportCoroutine(
         type : Int,
         id : Int
-) : ContactUsResult = contactUsService.askContactUsSupport(
+) : ContactUsResponse = contactUsService.askContactUsSupport(
         type,
         id
 )

@@ -16,8 +16,8 @@ public final class ContactUsViewModelParams extends DispatcherHolder {
 
     public ContactUsViewModelParams(ContactUsService contactUsService, PreferenceStore pref) {
         super();
-        Intrinsics.e(contactUsService, "contactUsService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(contactUsService, "contactUsService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
 
         this.contactUsService = contactUsService;
     }

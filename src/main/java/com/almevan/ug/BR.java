@@ -38,4 +38,5 @@ public class BR {
     public static final int errorCode = 70;
     public static final int city = 71;
     public static final int request = 13;
+    public static final int contact = 72;
 }

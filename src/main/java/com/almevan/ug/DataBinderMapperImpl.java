@@ -209,6 +209,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new AskServiceVisitBinding2(component, view);
             case "layout/fragment_complaints_0":
                 return new ComplaintFormBinding(component, view);
+            case "layout/fragment_contact_us_0":
+                return new app.databinding.ContactUsFragmentBinding(component, view);
+            case "layout/contacts_list_item_0":
+                return new app.databinding.ContactItemBinding(component, view);
             case "layout/fragment_notifications_0":
                 return new NotificationsBinding2(component, view);
             case "layout/notification_item_0":
@@ -371,6 +375,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_ask_service_visit;
             case "layout/fragment_complaints_0":
                 return R.layout.fragment_complaints;
+            case "layout/fragment_contact_us_0":
+                return R.layout.fragment_contact_us;
+            case "layout/contacts_list_item_0":
+                return R.layout.contacts_list_item;
             case "layout/fragment_notifications_0":
                 return R.layout.fragment_notifications;
             case "layout/notification_item_0":

@@ -22,6 +22,10 @@ import app.ui.base.Result;
 import app.common.FlashbarHelper;
 import app.databinding.ContactUsBinding;
 import app.contacts.ContactsAdapter;
+import app.support.contactus.ContactUsGovernorateClickListener;
+import app.support.contactus.ContactUsHiltFragment;
+import app.support.contactus.ContactUsStateObserver;
+import app.support.contactus.ContactUsSubmitClickListener;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,14 +33,16 @@ import kotlin.jvm.internal.Reflection;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import timber.log.Timber;
 
 /**
  * Contact-us screen that lists support contacts and opens a chat when a contact is tapped. It also
  * takes governorate and city choices delivered as bus events.
  */
-public final class ContactUsFragment extends ContactUsHiltFragment implements ContactsAdapter.ContactItemListener {
+public final class ContactUsFragment extends ContactUsHiltFragment<ContactUsBinding> implements ContactsAdapter.ContactItemListener {
     public final boolean useCustomLayout;
     public static final int NO_ID = 0;
+    public final String TAG = "ContactUsFragment";
     public final Lazy viewModelProvider$delegate;
     public final ContactsAdapter contactsListAdapter;
     public final Observer<Result<ContactUsResponse>> resultObserver;
@@ -65,9 +71,8 @@ public final class ContactUsFragment extends ContactUsHiltFragment implements Co
         } else {
             String title = activity.getString(R.string.whatsAppIsnotInstalled);
             // The not-installed message is shown first, and the store page is then still opened.
-            j.c.a.a.a.E(title, "getString(R.string.whatsAppIsnotInstalled)", activity,
-                    R.string.pleaseDownloadWhatsApp, "getString(R.string.pleaseDownloadWhatsApp)",
-                    FlashbarHelper.INSTANCE, activity, title);
+            FlashbarHelper.showErrorFlashbar(activity, title,
+                    activity.getString(R.string.pleaseDownloadWhatsApp));
             Uri uri = Uri.parse("market://details?id=com.whatsapp");
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             try {
@@ -87,28 +92,28 @@ public final class ContactUsFragment extends ContactUsHiltFragment implements Co
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onCityEvent(CityEntity city) {
-        x.a.a.a(TAG).b("onCityEvent: " + city);
+        Timber.tag(TAG).d("onCityEvent: " + city);
         ContactUsViewModel model = this.getViewModel();
         // A null event changes nothing. Otherwise the city name is set before its id.
         if (city == null) {
             return;
         }
-        model.cityName.k(city.getName());
-        model.cityId.k(city.getId());
+        model.cityName.setValue(city.getName());
+        model.cityId.setValue(city.getId());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGovernorateEvent(GovernorateEntity governorate) {
-        x.a.a.a(TAG).b("onGovernorateEvent: " + governorate);
+        Timber.tag(TAG).d("onGovernorateEvent: " + governorate);
         ContactUsViewModel model = this.getViewModel();
         if (governorate == null) {
             return;
         }
-        model.governorateId.k(governorate.getId());
-        model.governorateName.k(governorate.getName());
+        model.governorateId.setValue(governorate.getId());
+        model.governorateName.setValue(governorate.getName());
         // a new governorate clears the chosen city
-        model.cityName.k("");
-        model.cityId.k(null);
+        model.cityName.setValue("");
+        model.cityId.setValue(null);
     }
 
     @Override
@@ -116,12 +121,12 @@ public final class ContactUsFragment extends ContactUsHiltFragment implements Co
         // The return value of super is discarded, and the binding's root is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
         ContactUsBinding binding = (ContactUsBinding) getBinding();
-        binding.setPosition(10);
+        binding.setSelectedPosition(10);
         binding.setViewModel(this.getViewModel());
         binding.setItem(this.contactsListAdapter);
         binding.messageEdit.setOnClickListener(new ContactUsGovernorateClickListener(this));
         binding.sendButton.setOnClickListener(new ContactUsSubmitClickListener(this));
-        View root = binding.k;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -140,7 +145,7 @@ public final class ContactUsFragment extends ContactUsHiltFragment implements Co
         this.useCustomLayout = useCustomLayout;
         // The store belongs to this fragment, so the governorate and city selections last as long
         // as the fragment.
-        this.viewModelProvider$delegate = o.h.b.g.o(this, Reflection.a(ContactUsViewModel.class), new ContactUsFragmentStoreLambda(new ContactUsFragmentOwnerLambda(this)), null);
+        this.viewModelProvider$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), new ContactUsFragmentStoreLambda(new ContactUsFragmentOwnerLambda(this)), this::getDefaultViewModelCreationExtras, null);
         // The fragment is the adapter's item listener, which is how taps on contacts reach
         // onItemClick.
         this.contactsListAdapter = new ContactsAdapter(this);

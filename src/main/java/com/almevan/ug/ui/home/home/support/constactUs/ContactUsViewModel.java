@@ -4,6 +4,7 @@ import com.almevan.datalayer.response.home.technicalSupport.ContactUsResponse;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
 import app.common.SingleLiveEvent;
+import app.support.contactus.ContactUsViewModelParams;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -18,6 +19,8 @@ public final class ContactUsViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> cityId;
     public final MutableLiveData<String> cityName;
     public final SingleLiveEvent<Result<ContactUsResponse>> result;
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showErrors = new MutableLiveData<>(false);
 
     public ContactUsViewModel(ContactUsViewModelParams repo) {
         super();
@@ -27,5 +30,15 @@ public final class ContactUsViewModel extends BaseViewModel {
         this.cityId = new MutableLiveData<>();
         this.cityName = new MutableLiveData<>("");
         this.result = new SingleLiveEvent<>();
+    }
+
+    /** The header's back arrow. */
+    public final void onIconClicked(android.view.View view) {
+        navigateUp(view);
+    }
+
+    /** The help icon: the tip of the given number. */
+    public final void onItemClicked(android.view.View view, Integer tipId) {
+        navigateToTips(view, tipId);
     }
 }

@@ -1,0 +1,128 @@
+package com.almevan.ug.ui.home.support;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.contacts.ContactsAdapter;
+import app.databinding.ContactUsBinding;
+import app.databinding.HomeBinding;
+
+import backend.Backend;
+
+import com.almevan.domainlayer.local.database.city.CityEntity;
+import com.almevan.domainlayer.local.database.governorate.GovernorateEntity;
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.home.home.HomeFragment;
+import com.almevan.ug.ui.home.home.support.constactUs.ContactUsFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactUsTest {
+    private Backend backend;
+    private final SupportScreens screens = new SupportScreens();
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.start(8089);
+        AppHost.start();
+    }
+
+    @After
+    public void stop() {
+        screens.close();
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** Contact us with the area chosen: the governorate and city pickers hand their choice over as events. */
+    private ContactUsBinding openForArea(GovernorateEntity governorate, CityEntity city) throws Exception {
+        ContactUsFragment form = (ContactUsFragment) screens.openCard("Contact us");
+        ContactUsBinding binding = (ContactUsBinding) form.getBinding();
+        EventBus.getDefault().post(governorate);
+        EventBus.getDefault().post(city);
+        AppHost.idleUntil(() -> city.getName().equals(String.valueOf(binding.messageEdit.getText())));
+        return binding;
+    }
+
+    @Test
+    public void theChosenCitysContactsAreListedAndOpenInWhatsApp() throws Exception {
+        ContactUsBinding binding = openForArea(new GovernorateEntity(1, "Cairo", false), new CityEntity(1, "Nasr City", "1", false));
+        assertEquals("Cairo", String.valueOf(binding.subjectEdit.getText()));
+        binding.sendButton.performClick();
+        RecyclerView list = binding.recyclerView;
+        AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(AppHost.showsText(list, "0222600001"));
+        assertTrue(AppHost.showsText(list, "0222600002"));
+
+        // WhatsApp missing: the user is told so and its store page opens
+        ContactsAdapter.ContactViewHolder first = (ContactsAdapter.ContactViewHolder) list.findViewHolderForAdapterPosition(0);
+        first.binding.footerView.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(screens.root(), "WhatsApp is not installed"));
+        assertTrue(AppHost.showsText(screens.root(), "WhatsApp is not installed"));
+        Intent store = shadowOf(screens.controller.get()).getNextStartedActivity();
+        assertEquals("market://details?id=com.whatsapp", store.getDataString());
+
+        // WhatsApp installed: a chat with the contact's number opens
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(screens.controller.get().getPackageManager()).installPackage(whatsApp);
+        first.binding.footerView.performClick();
+        Intent chat = shadowOf(screens.controller.get()).getNextStartedActivity();
+        assertEquals("com.whatsapp.Conversation", chat.getComponent().getClassName());
+        assertEquals("21001234567@s.whatsapp.net", chat.getStringExtra("jid"));
+    }
+
+    @Test
+    public void noGovernorateChosenIsReported() throws Exception {
+        ContactUsFragment form = (ContactUsFragment) screens.openCard("Contact us");
+        ((ContactUsBinding) form.getBinding()).sendButton.performClick();
+        String message = screens.root().getContext().getString(R.string.empty_governorate);
+        AppHost.idleUntil(() -> AppHost.showsText(screens.root(), message));
+        assertTrue(AppHost.showsText(screens.root(), message));
+        assertEquals(0, ((ContactUsBinding) form.getBinding()).recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCityWithoutContactsIsReported() throws Exception {
+        ContactUsBinding binding = openForArea(new GovernorateEntity(2, "Giza", false), new CityEntity(2, "Heliopolis", "1", false));
+        binding.sendButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(screens.root(), "No contacts here"));
+        assertTrue(AppHost.showsText(screens.root(), "No contacts here"));
+    }
+
+    @Test
+    public void aSectionTheUserMayNotOpenLeadsToContactUs() throws Exception {
+        // 1066666666 is not allowed the team card (home's first operation)
+        HomeSession.logIn("1066666666", "secret123");
+        screens.controller = Robolectric.buildActivity(com.almevan.ug.ui.home.HomeActivity.class).setup();
+        HomeFragment home = (HomeFragment) screens.current();
+        AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6);
+        RecyclerView operations = ((HomeBinding) home.getBinding()).bottomList;
+        AppHost.idleUntil(() -> operations.findViewHolderForAdapterPosition(0) != null);
+        operations.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.showsText(sheet.getWindow().getDecorView(), "You don't have the permission to open My team"));
+        sheet.findViewById(R.id.contact_button).performClick();
+        AppHost.idleUntil(() -> screens.current() instanceof ContactUsFragment);
+        assertTrue(screens.current() instanceof ContactUsFragment);
+    }
+}
