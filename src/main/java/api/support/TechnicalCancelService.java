@@ -15,5 +15,5 @@ public interface TechnicalCancelService {
      */
     @FormUrlEncoded
     @POST("cancel/technical/requests")
-    Object cancelTechnicalRequest(@Header("Authorization") String token,@Field("id") int id, Continuation<? super CancelTechnicalRequestResponse> continuation);
+    Object cancelRequest(@Header("Authorization") String token,@Field("id") int id, Continuation<? super CancelTechnicalRequestResponse> continuation);
 }

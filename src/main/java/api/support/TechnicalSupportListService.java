@@ -12,5 +12,5 @@ public interface TechnicalSupportListService {
      * Sends only the token, and no paging or filter parameter is passed.
      */
     @GET("get/technical/requests")
-    Object getTechnicalRequests(@Header("Authorization") String token, Continuation<? super TechnicalSupportListResponse> continuation);
+    Object getTechnical(@Header("Authorization") String token, Continuation<? super TechnicalSupportListResponse> continuation);
 }

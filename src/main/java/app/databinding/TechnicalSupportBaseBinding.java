@@ -50,4 +50,9 @@ public abstract class TechnicalSupportBaseBinding extends ViewDataBinding{
         this.timeTv = timeTv;
     }
 
+    /** A request row, inflated from its layout. */
+    public static TechnicalSupportBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.almevan.ug.R.layout.technical_support_list_item, parent, attachToParent);
+    }
+
 }

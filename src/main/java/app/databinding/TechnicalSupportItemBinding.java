@@ -8,6 +8,8 @@ import com.almevan.datalayer.response.home.technicalSupport.TechnicalSupportList
 import com.almevan.ug.R;
 
 import ui.technicalsupport.list.TechnicalSupportListAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one support-request row: type, status, message, date and time texts. A click on the root
@@ -33,13 +35,13 @@ public class TechnicalSupportItemBinding extends TechnicalSupportBaseBinding imp
     public final androidx.appcompat.widget.AppCompatTextView mboundView5;
     public final android.view.View.OnClickListener mCallback1;
 
-    public TechnicalSupportItemBinding(o.k.d bindingComponent, View root) {
+    public TechnicalSupportItemBinding(DataBindingComponent bindingComponent, View root) {
         // The highest slot used is 9, so the slot count is 10.
-        this(bindingComponent, root, n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by n()
-    private TechnicalSupportItemBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+    private TechnicalSupportItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -61,11 +63,11 @@ public class TechnicalSupportItemBinding extends TechnicalSupportBaseBinding imp
         this.timeTv.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,18 +77,18 @@ public class TechnicalSupportItemBinding extends TechnicalSupportBaseBinding imp
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Leaves bit 2 set, so the first e() writes all texts (mask 5) and attaches the root
             // listener (mask 4).
             mDirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -97,8 +99,8 @@ public class TechnicalSupportItemBinding extends TechnicalSupportBaseBinding imp
         }
         // Bit 1 is never tested in e(). The presenter is read at click time, so changing it needs
         // no view update.
-        c(6);
-        r();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -107,8 +109,20 @@ public class TechnicalSupportItemBinding extends TechnicalSupportBaseBinding imp
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        c(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setItem((TechnicalSupportListResponseDataRequest) variable);
+        } else if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((TechnicalSupportListAdapter.OnItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -125,7 +139,7 @@ public class TechnicalSupportItemBinding extends TechnicalSupportBaseBinding imp
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -157,12 +171,12 @@ public class TechnicalSupportItemBinding extends TechnicalSupportBaseBinding imp
         }
         if ((dirtyFlags & 5) != 0) {
 
-            o.h.b.g.U(this.dateTv, itemGetCreated_at_date);
+            TextViewBindingAdapter.setText(this.dateTv, itemGetCreated_at_date);
             // Status goes through bindStatusText, while the other four texts use the same setter.
             app.ui.views.ViewBindingsKt.bindStatusText(this.statusTv, itemGetConstantStatus);
-            o.h.b.g.U(this.typeTv, itemGetType);
-            o.h.b.g.U(this.mboundView5, itemGetMessage);
-            o.h.b.g.U(this.timeTv, itemGetCreated_at_time);
+            TextViewBindingAdapter.setText(this.typeTv, itemGetType);
+            TextViewBindingAdapter.setText(this.mboundView5, itemGetMessage);
+            TextViewBindingAdapter.setText(this.timeTv, itemGetCreated_at_time);
         }
         if ((dirtyFlags & 4) != 0) {
 

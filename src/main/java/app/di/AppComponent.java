@@ -172,6 +172,16 @@ import app.support.contactus.ContactUsViewModelParams;
 import api.support.ContactUsService;
 import com.almevan.ug.ui.home.home.support.constactUs.ContactUsFragment;
 import com.almevan.ug.ui.home.home.support.constactUs.ContactUsViewModel;
+import app.data.technicalsupport.TechnicalSupportListViewModel;
+import app.data.technicalsupport.TechnicalSupportRequestsInjector;
+import app.data.technicalsupport.details.CancelRequestViewModel;
+import app.data.technicalsupport.details.TechnicalRequestDetailsInjector;
+import api.support.TechnicalCancelService;
+import api.support.TechnicalSupportListService;
+import com.almevan.ug.ui.home.profile.technical_support.TechnicalSupportRequestsFragment;
+import com.almevan.ug.ui.home.profile.technical_support.TechnicalSupportRequestsViewModel;
+import com.almevan.ug.ui.home.profile.technical_support.details.TechnicalRequestDetailsFragment;
+import com.almevan.ug.ui.home.profile.technical_support.details.TechnicalRequestDetailsViewModel;
 import api.support.CollaborationService;
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCFragment;
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCViewModel;
@@ -266,6 +276,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         AskServiceVisitInjector,
         ComplaintsFragmentInjector,
         ContactUsFragmentInjector,
+        TechnicalSupportRequestsInjector,
+        TechnicalRequestDetailsInjector,
         NotificationsFragmentInjector,
         app.million.register.RegisterFragmentInjector,
         app.million.register.governorate.GovernorateFragmentComponent,
@@ -312,6 +324,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(UpdateDeviceNameViewModel.class, handle -> new UpdateDeviceNameViewModel(new UpdateDeviceNameState(retrofit.create(UpdateDeviceRequestApi.class), pref)));
         viewModels.put(RequestNewDeviceViewModel.class, handle -> new RequestNewDeviceViewModel(new RequestDeviceViewModel(retrofit.create(AddDeviceRequestApi.class), pref)));
         viewModels.put(SupportViewModel.class, handle -> new SupportViewModel());
+        viewModels.put(TechnicalSupportRequestsViewModel.class, handle -> new TechnicalSupportRequestsViewModel(new TechnicalSupportListViewModel(retrofit.create(TechnicalSupportListService.class), pref)));
+        viewModels.put(TechnicalRequestDetailsViewModel.class, handle -> new TechnicalRequestDetailsViewModel(handle, new CancelRequestViewModel(pref, retrofit.create(TechnicalCancelService.class))));
         viewModels.put(ContactUsViewModel.class, handle -> new ContactUsViewModel(new ContactUsViewModelParams(retrofit.create(ContactUsService.class), pref)));
         viewModels.put(ComplaintsViewModel.class, handle -> new ComplaintsViewModel(new ComplaintsViewModelParams(retrofit.create(ComplaintsService.class), pref)));
         viewModels.put(AskServiceVisitViewModel.class, handle -> new AskServiceVisitViewModel(new AskServiceVisitState(retrofit.create(VisitService.class), pref)));
@@ -570,6 +584,14 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectInto(ContactUsFragment fragment) {
+    }
+
+    @Override
+    public void inject(TechnicalSupportRequestsFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(TechnicalRequestDetailsFragment fragment) {
     }
 
     @Override

@@ -3,4 +3,4 @@ package app.data.technicalsupport
 /**
  * Uses userToken as it is held by the repository.
  */
-suspend fun TechnicalSupportRepo.getTechnical() = technicalSupportListService.getTechnical(userToken)
+suspend fun TechnicalSupportListViewModel.getTechnical() = technicalSupportListService.getTechnical(userToken)

@@ -6,7 +6,7 @@ import app.ui.base.DispatcherHolder;
 
 import api.support.TechnicalSupportListService;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The bearer token is read once, at construction, so later changes in PreferenceStore are not seen
@@ -18,8 +18,8 @@ public final class TechnicalSupportListViewModel extends DispatcherHolder {
     public final String userToken;
 
     public TechnicalSupportListViewModel(TechnicalSupportListService technicalSupportListService, PreferenceStore pref) {
-        Intrinsics.e(technicalSupportListService, "technicalSupportListService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(technicalSupportListService, "technicalSupportListService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.technicalSupportListService = technicalSupportListService;
         String token = UserSessionKt.getBearerToken(pref);
         // A missing token becomes an empty string, so userToken is never null.

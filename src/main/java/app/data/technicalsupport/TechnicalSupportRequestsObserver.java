@@ -8,10 +8,10 @@ import com.almevan.ug.ui.home.profile.technical_support.TechnicalSupportRequests
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles request-list results for TechnicalSupportRequestsFragment. Any Result kind other than
@@ -28,29 +28,29 @@ public final class TechnicalSupportRequestsObserver implements Observer {
     public final void onChanged(Object d) {
         final TechnicalSupportRequestsFragment fragment = this.fragment;
         final Result result = (Result) d;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             TechnicalSupportListResponse response = (TechnicalSupportListResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a(Intrinsics.j("success ", response.getData()));
+            timber.log.Timber.tag(fragment.logTag).d(Intrinsics.stringPlus("success ", response.getData()));
             // A false status means the server refused the request: offer a reload
-            if (Intrinsics.a(response.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = fragment.L();
+            if (Intrinsics.areEqual(response.getStatus(), Boolean.FALSE)) {
+                FragmentActivity activity = fragment.getActivity();
                 // When L returns null, the error message is dropped.
                 if (activity != null) {
                     FlashbarHelper.INSTANCE.showErrorFlashbar(activity,
                                                               response.getMsg() == null ? "" : response.getMsg(),
-                                                              fragment.i0(R.string.reload)
+                                                              fragment.getString(R.string.reload)
                     );
                 }
             } else {
                 TechnicalSupportListResponseData data = response.getData();
-                fragment.techSupportRequestsAdapter.q(data == null ? null : data.getRequests());
+                fragment.techSupportRequestsAdapter.submitList(data == null ? null : data.getRequests());
                 // The empty flag is set when data, the request list, or its entries are missing,
                 // so a null response and an empty list look the same.
                 fragment.getViewModel().setEmpty(
                         data == null || data.getRequests() == null || data.getRequests().isEmpty());
             }
         } else if (result instanceof Result.Error)
-            fragment.handleError(((Result.Error)result).throwable);
+            fragment.showError(((Result.Error)result).throwable);
     }
 }

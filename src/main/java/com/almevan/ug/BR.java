@@ -39,4 +39,5 @@ public class BR {
     public static final int city = 71;
     public static final int request = 13;
     public static final int contact = 72;
+    public static final int requestData = 73;
 }

@@ -213,6 +213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.ContactUsFragmentBinding(component, view);
             case "layout/contacts_list_item_0":
                 return new app.databinding.ContactItemBinding(component, view);
+            case "layout/fragment_technical_support_requests_0":
+                return new app.databinding.TechnicalSupportBinding2(component, view);
+            case "layout/technical_support_list_item_0":
+                return new app.databinding.TechnicalSupportItemBinding(component, view);
+            case "layout/fragment_technical_request_details_0":
+                return new app.databinding.TechnicalRequestDetailsBindingImpl(component, view);
             case "layout/fragment_notifications_0":
                 return new NotificationsBinding2(component, view);
             case "layout/notification_item_0":
@@ -379,6 +385,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_contact_us;
             case "layout/contacts_list_item_0":
                 return R.layout.contacts_list_item;
+            case "layout/fragment_technical_support_requests_0":
+                return R.layout.fragment_technical_support_requests;
+            case "layout/technical_support_list_item_0":
+                return R.layout.technical_support_list_item;
+            case "layout/fragment_technical_request_details_0":
+                return R.layout.fragment_technical_request_details;
             case "layout/fragment_notifications_0":
                 return R.layout.fragment_notifications;
             case "layout/notification_item_0":

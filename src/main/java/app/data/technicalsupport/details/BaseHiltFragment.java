@@ -17,8 +17,9 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.home.profile.technical_support.details.TechnicalRequestDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt-injected data-binding fragments. It wraps the host context so injection resolves
@@ -57,14 +58,14 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // Built once, so later calls keep the wrapper tied to the first host context.
         if(componentContextWrapper == null){
             Context parent = super.getContext();
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(parent, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(parent, this);
         }
     }
 
@@ -84,7 +85,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment, so view-level injection can
         // reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,7 +101,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
         super.onAttach(activity);
         // The wrapper stays bound to the first activity, so attaching to a different one is
         // checked here.
-        j.h.a.d.q(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -27,7 +27,7 @@ public final class CancelRequestClickListener implements View.OnClickListener {
         Activity activity = fragment.getActivity();
         // A detached fragment has no activity, so the click is ignored and no dialog appears.
         if (activity != null) {
-            ConfirmDialogs.showConfirmFlashbar(activity, activity.getString(R.string.are_you_want_cancel_request), new ConfirmCancelAction(fragment));
+            ConfirmDialogs.showConfirmDialog(activity, activity.getString(R.string.are_you_want_cancel_request), new ConfirmCancelAction(fragment));
         }
     }
 }

@@ -37,12 +37,12 @@ public final class CancelRequestObserver implements Observer {
         // States that are neither Success nor Error are ignored.
         if (!(result instanceof Result.Success)) {
             if (result instanceof Result.Error) {
-                fragment.handleError(((Result.Error) result).getThrowable());
+                fragment.showError(((Result.Error) result).throwable);
                 return;
             }
             return;
         }
-        CancelTechnicalRequestResponse cancelTechnicalRequestResponse = (CancelTechnicalRequestResponse) ((Result.Success) result).getData();
+        CancelTechnicalRequestResponse cancelTechnicalRequestResponse = (CancelTechnicalRequestResponse) ((Result.Success) result).data;
         // Only Boolean.FALSE counts as failure. A null status falls through to the success path.
         if (Intrinsics.areEqual(cancelTechnicalRequestResponse.getStatus(), Boolean.FALSE)) {
             FragmentActivity activity2 = fragment.getActivity();

@@ -3,6 +3,6 @@ package app.data.technicalsupport.details
 /**
  * Sends firstPrefValue exactly as stored, together with the request id.
  */
-suspend fun TechnicalRequestDetailsRepo.cancelRequest(requestId: Int) = cancelRequestService.cancelRequest(
+suspend fun CancelRequestViewModel.cancelRequest(requestId: Int) = cancelRequestService.cancelRequest(
     firstPrefValue, requestId
 )

@@ -1,6 +1,7 @@
 package app.data.technicalsupport.details
 
 import com.almevan.ug.ui.home.profile.technical_support.details.TechnicalRequestDetailsViewModel
+import app.ui.base.RepoRequestBlock
 import kotlinx.coroutines.withContext
 
 suspend fun TechnicalRequestDetailsViewModel.cancelRequest(){
@@ -11,6 +12,6 @@ suspend fun TechnicalRequestDetailsViewModel.cancelRequest(){
 
     // The call runs on the repository dispatcher; withContext returns to the caller's context
     // before cancelResponse is set.
-    q.value=withContext(repository.dispatcher) {repository.safeApiCall {repository.cancelRequest(id)}}
+    q.value=withContext(repository.dispatcher) {RepoRequestBlock {repository.cancelRequest(id)}}
     loading.value=false
 }

@@ -29,7 +29,7 @@ public final class ConfirmCancelAction extends Lambda implements Function0 {
         TechnicalRequestDetailsViewModel viewModel = fragment.getViewModel();
         // Throws NullPointerException instead of launching on a missing view model.
         Objects.requireNonNull(viewModel);
-        viewModel.launch(new CancelRequestCoroutine(viewModel, null));
+        viewModel.launchTask(continuation -> CancelTechnicalRequestViewModelContinuationKt.cancelRequest(viewModel, continuation));
         // Returns Unit because the confirm dialog takes a Kotlin Function0.
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.almevan.datalayer.response.home.technicalSupport
 import android.os.Parcel
 import android.os.Parcelable
 
-import j.f.c.b0.b
+import com.google.gson.annotations.SerializedName as b
 
 data class TechnicalSupportListResponseDataRequestCountry(
 

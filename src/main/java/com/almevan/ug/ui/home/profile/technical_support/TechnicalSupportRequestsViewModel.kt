@@ -4,9 +4,11 @@ import app.ui.base.BaseViewModel
 import app.ui.base.RepoRequestBlock
 import app.ui.base.Result
 import app.common.SingleLiveEvent
-import app.data.technicalsupport.GetTechnicalContinuation
+import app.data.technicalsupport.getTechnical
 import app.data.technicalsupport.TechnicalSupportListViewModel
 import com.almevan.datalayer.response.home.technicalSupport.TechnicalSupportListResponse
+import android.view.View
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.withContext
 
 class TechnicalSupportRequestsViewModel(private val repo: TechnicalSupportListViewModel) :
@@ -14,33 +16,35 @@ class TechnicalSupportRequestsViewModel(private val repo: TechnicalSupportListVi
 
 
     val requests = SingleLiveEvent<Result<TechnicalSupportListResponse>>()
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val isEmpty = MutableLiveData(false)
+
+    fun setEmpty(empty: Boolean) {
+        isEmpty.value = empty
+    }
+
+    /** The header's back arrow. */
+    fun retry(view: View) {
+        view.navigateUp()
+    }
 
     /**
      * Each call runs the request on repo.dispatcher and publishes the result.
      */
-    fun getTechnicalRequests() {
-        launchBlock {
+    fun loadTechnicalRequests() {
+        launchTask {
 
-            // loading is true before the request and turns false only after requests holds the
+            // isLoading is true before the request and turns false only after requests holds the
             // result.
-            loading.value = true
+            isLoading.value = true
             // Runs the repository request on the repository's dispatcher
-            val technicalSupportListResponse = withContext(
-                repo.dispatcher,
-                RepoRequestBlock(
-                    repository = repo,
-                    repoRequestCoroutine = GetTechnicalContinuation(
-                        repo =
-                        repo,
-                        completion = null
-                    ),
-                    completion = null
-                )
-            )
+            val technicalSupportListResponse = withContext(repo.dispatcher) {
+                RepoRequestBlock { repo.getTechnical() }
+            }
             // withContext returns to the launching context, so these LiveData writes do not run on
             // repo.dispatcher.
             requests.value = technicalSupportListResponse
-            loading.value = false
+            isLoading.value = false
         }
     }
 }
