@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contacts.ContactsAdapter;
@@ -19,6 +20,9 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.home.support.constactUs.ContactUsFragment;
+import com.almevan.ug.ui.splash.SplashActivity;
+import com.almevan.ug.ui.splash.login.LoginFragment;
+import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -124,5 +129,31 @@ public class ContactUsTest {
         sheet.findViewById(R.id.contact_button).performClick();
         AppHost.idleUntil(() -> screens.current() instanceof ContactUsFragment);
         assertTrue(screens.current() instanceof ContactUsFragment);
+    }
+
+    @Test
+    public void aBlockedUsersLoginLeadsToContactUs() throws Exception {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        try {
+            NavHostFragment host = (NavHostFragment) splash.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            AppHost.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof WelcomeFragment);
+            WelcomeFragment welcome = (WelcomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            welcome.getPref().putString("FIRST_TIME", "false");
+            welcome.getBinding().medicalButton.performClick();
+            AppHost.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
+            LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            AppHost.idleUntil(() -> "+20".equals(login.getViewModel().countryCode.getValue()));
+            login.getBinding().phoneInput.setText("1033333333");
+            login.getBinding().passwordInput.setText("secret123");
+            login.getBinding().loginButton.performClick();
+            AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(AppHost.showsText(sheet.getWindow().getDecorView(), "Your account has been blocked, please contact us"));
+            sheet.findViewById(R.id.contact_button).performClick();
+            AppHost.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ContactUsFragment);
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ContactUsFragment);
+        } finally {
+            splash.close();
+        }
     }
 }
