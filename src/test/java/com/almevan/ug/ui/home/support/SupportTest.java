@@ -1,8 +1,15 @@
 package com.almevan.ug.ui.home.support;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HomeBinding;
+import app.databinding.MyDevicesBinding;
+
 import backend.Backend;
 
 import com.almevan.ug.AppHost;
+import com.almevan.ug.ui.home.home.HomeFragment;
+import com.almevan.ug.ui.home.home.myDevices.MyDevicesFragment;
 import com.almevan.ug.ui.home.home.support.SupportFragment;
 
 import org.junit.After;
@@ -38,5 +45,19 @@ public class SupportTest {
         assertTrue(AppHost.showsText(support.getView(), "Ask for a call"));
         assertTrue(AppHost.showsText(support.getView(), "Contact us"));
         assertTrue(AppHost.showsText(support.getView(), "Technical support requests"));
+    }
+
+    @Test
+    public void myDevicesSupportButtonOpensTheSupportOptions() throws Exception {
+        screens.openHome();
+        HomeFragment home = (HomeFragment) screens.current();
+        AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6);
+        RecyclerView operations = ((HomeBinding) home.getBinding()).bottomList;
+        AppHost.idleUntil(() -> operations.findViewHolderForAdapterPosition(1) != null);
+        operations.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.idleUntil(() -> screens.current() instanceof MyDevicesFragment);
+        ((MyDevicesBinding) ((MyDevicesFragment) screens.current()).getBinding()).clearButton.performClick();
+        AppHost.idleUntil(() -> screens.current() instanceof SupportFragment);
+        assertTrue(screens.current() instanceof SupportFragment);
     }
 }
