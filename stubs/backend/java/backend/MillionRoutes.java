@@ -37,6 +37,7 @@ final class MillionRoutes {
     private final List<MillionUser> users;
     private final List<JsonObject> governorates;
     private final List<JsonObject> cities;
+    private final List<JsonObject> devices;
     /** token -> user id */
     private final Map<String, Integer> tokens = new HashMap<>();
     /** pending verification code -> mobile it was sent to */
@@ -46,6 +47,7 @@ final class MillionRoutes {
         users = s.table("million_users", MillionUser.class);
         governorates = s.table("million_governorates", JsonObject.class);
         cities = s.table("million_cities", JsonObject.class);
+        devices = s.table("million_devices", JsonObject.class);
     }
 
     static void register(Backend b) {
@@ -56,6 +58,7 @@ final class MillionRoutes {
         b.route("POST", "million/register", m::register);
         b.route("GET", "million/get/governorates", m::governorates);
         b.route("GET", "million/get/cities", m::cities);
+        b.route("GET", "million/get/devices", m::devices);
     }
 
     /** Form fields mobile, password; only a verified user gets in. */
@@ -138,6 +141,16 @@ final class MillionRoutes {
         JsonArray list = new JsonArray();
         cities.stream().filter(c -> c.get("status").getAsInt() == 1 && c.get("governorate_id").getAsInt() == governorate).forEach(list::add);
         return done("", list);
+    }
+
+    /** Query page (from 1): twenty devices of the catalogue a page, under data.data. */
+    private Reply devices(Request req) {
+        int page = req.query("page") == null ? 1 : Math.max(1, Integer.parseInt(req.query("page").trim()));
+        JsonArray list = new JsonArray();
+        devices.stream().skip((page - 1) * 20L).limit(20).forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("data", list);
+        return done("", data);
     }
 
     /** A comma-joined list field as ids (empty when absent). */

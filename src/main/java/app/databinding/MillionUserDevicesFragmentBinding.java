@@ -164,6 +164,18 @@ public class MillionUserDevicesFragmentBinding extends MillionDevicesBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setItem((DevicesAdapter) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MillionUserDevicesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setItem(DevicesAdapter devicesAdapter) {
         this.mSelectedItem = devicesAdapter;
         synchronized (this) {

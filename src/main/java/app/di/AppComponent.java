@@ -266,6 +266,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.million.city.CityFragmentInjector,
         MaintenanceRequestFragmentInjector,
         ComplaintFragmentInjector,
+        app.million.register.devices.DevicesFragmentComponent,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -327,6 +328,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(FeedbackViewModel.class, handle -> new FeedbackViewModel(new FeedBackRepo(retrofit.create(FeedbackService.class), pref), handle));
         viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
         viewModels.put(MillionComplaintsViewModel.class, handle -> new MillionComplaintsViewModel(new ComplaintsSession(retrofit.create(MillionComplaintsService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel(new app.million.register.devices.DevicesViewModel(retrofit.create(app.service.devices.MyDevicesService.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -591,5 +593,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(AskServiceVisitFragment fragment) {
+    }
+
+    @Override
+    public void injectDevices(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesFragment fragment) {
     }
 }

@@ -34,4 +34,16 @@ public final class BindingUtils {
     public static void showDialog(android.app.Dialog prepared, android.app.Dialog dialog) {
         prepared.show();
     }
+
+    /** Whether a navigation bundle holds the argument; the args class's loader reads it. */
+    public static boolean containsArgument(android.os.Bundle bundle, String name, Class<?> argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** A string builder that starts with the given text. */
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
 }

@@ -3,6 +3,7 @@ package app.devices.paged
 import app.million.register.devices.GetMyDevicesContinuation
 import app.ui.base.RepoRequestBlock
 import app.ui.base.Result
+import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponse
 import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData
 import kotlinx.coroutines.withContext
 
@@ -14,22 +15,21 @@ suspend fun MillionUserDevicesPagingSource.fetchUserDevicesPage(
     pageNumber: Int,
     callback: (List<MillionUserDevicesResponseDataData>) -> Unit
 ) {
-    pagedResultInterface.setLoading(isLoading = true)
+    pagedResultInterface.setLoading(true)
 
     when (val response =
         withContext(
-            repository.dispatcher,
-            RepoRequestBlock(repository, GetMyDevicesContinuation(repository, "$pageNumber"))
-        )
+            repository.dispatcher
+        ) { RepoRequestBlock { GetMyDevicesContinuation(repository, "$pageNumber")() } }
     ) {
-        is Result.Success -> {
-            response.data.data?.data?.let {
+        is Result.Success<*> -> {
+            (response.data as MillionUserDevicesResponse).data?.data?.let {
                 callback(it)
             }
         }
         is Result.Error -> pagedResultInterface.onError(response.throwable)
     }
 
-    pagedResultInterface.setLoading(isLoading = false)
+    pagedResultInterface.setLoading(false)
 
 }

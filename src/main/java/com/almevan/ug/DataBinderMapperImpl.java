@@ -229,6 +229,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.MillionCityBinding3(component, view);
             case "layout/million_city_list_item_0":
                 return new app.databinding.MillionCityBinding(component, view);
+            case "layout/fragment_million_user_devices_0":
+                return new app.databinding.MillionUserDevicesFragmentBinding(component, view);
+            case "layout/million_devices_list_item_0":
+                return new app.databinding.MillionDeviceBinding2Impl(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -391,6 +395,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_city;
             case "layout/million_city_list_item_0":
                 return R.layout.million_city_list_item;
+            case "layout/fragment_million_user_devices_0":
+                return R.layout.fragment_million_user_devices;
+            case "layout/million_devices_list_item_0":
+                return R.layout.million_devices_list_item;
             default:
                 return 0;
         }

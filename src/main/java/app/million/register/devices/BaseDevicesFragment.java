@@ -13,11 +13,11 @@ import app.ui.base.BaseFragment2;
 
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesFragment;
 
-import common.util.CoroutineUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the devices fragment. It builds the component once and injects through it. The
@@ -44,26 +44,26 @@ public abstract class BaseDevicesFragment<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         inject();
     }
 
     @Override
-    public ViewModelProvider.Factory P() {
-        return CoroutineUtils.fragmentFactory(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.O(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void q0(Activity activity) {
-        this.P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         boolean sameActivity = false;
         // With no wrapper yet, this is the first attach and always passes. Later attaches must use
@@ -71,16 +71,16 @@ public abstract class BaseDevicesFragment<T extends ViewDataBinding> extends Bas
         if (contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity) {
             sameActivity = true;
         }
-        CoroutineUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Returns null only when the inherited value and the wrapper are both null. Otherwise it
         // returns the wrapper, creating it first if needed.
-        if (super.O() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         injectIfNeeded();
@@ -102,8 +102,8 @@ public abstract class BaseDevicesFragment<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public LayoutInflater B0(Bundle bundle) {
-        LayoutInflater inflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -22,8 +22,8 @@ public final class DevicesErrorHandler implements Observer {
         MillionUserDevicesFragment millionUserDevicesFragment = this.fragment;
         Throwable throwable = (Throwable) obj;
         int i = MillionUserDevicesFragment.DEFAULT_INDEX;
-        Intrinsics.e(millionUserDevicesFragment, "this$0");
-        Intrinsics.d(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(millionUserDevicesFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
         millionUserDevicesFragment.showError(throwable);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import common.outline.BindingUtils;
+import app.util.BindingUtils;
 
 /**
  * Navigation arguments for the devices screen. singleChoice is false unless set.

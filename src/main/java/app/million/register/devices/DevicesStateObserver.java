@@ -23,7 +23,7 @@ public final class DevicesStateObserver implements Observer {
         MillionUserDevicesFragment millionUserDevicesFragment = this.fragment;
         PagedList pagedList = (PagedList) obj;
         int i = MillionUserDevicesFragment.DEFAULT_INDEX;
-        Intrinsics.e(millionUserDevicesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(millionUserDevicesFragment, "this$0");
         millionUserDevicesFragment.devicesAdapter.submitList(pagedList);
     }
 }

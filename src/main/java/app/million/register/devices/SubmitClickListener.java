@@ -34,8 +34,8 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MillionUserDevicesFragment millionUserDevicesFragment = this.fragment;
         int i = MillionUserDevicesFragment.DEFAULT_INDEX;
-        Intrinsics.e(millionUserDevicesFragment, "this$0");
-        Activity activity = millionUserDevicesFragment.L();
+        Intrinsics.checkNotNullParameter(millionUserDevicesFragment, "this$0");
+        Activity activity = millionUserDevicesFragment.getActivity();
         // Without an activity the click does nothing: no message and no navigation.
         if (activity != null) {
             Iterable devices = millionUserDevicesFragment.devicesAdapter.getCurrentList();
@@ -54,17 +54,17 @@ public final class SubmitClickListener implements View.OnClickListener {
             if (!(list != null && !list.isEmpty() ? false : true)) {
                 // The posted list keeps the adapter's order and holds only the items flagged as
                 // selected.
-                EventBus.b().f(list);
+                EventBus.getDefault().post(list);
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                Intrinsics.f(millionUserDevicesFragment, "$this$findNavController");
+                Intrinsics.checkParameterIsNotNull(millionUserDevicesFragment, "$this$findNavController");
                 NavController navController = NavHostFragment.findNavController(millionUserDevicesFragment);
-                Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 navigationHelper.popBackStack(navController, null);
                 return;
             }
             FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
             String string = activity.getString(R.string.select_device);
-            Intrinsics.d(string, "getString(R.string.select_device)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_device)");
             flashbarHelper.showErrorFlashbar(activity, string, "");
         }
     }

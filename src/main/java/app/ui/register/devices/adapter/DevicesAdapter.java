@@ -36,12 +36,12 @@ public final class DevicesAdapter extends PagedListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int defaultState = MillionDeviceBinding2.DEFAULT_STATE;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
-        MillionDeviceBinding2 millionDeviceBinding2 = (MillionDeviceBinding2) ViewDataBinding.j(from, R.layout.million_devices_list_item, viewGroup, false, null);
-        Intrinsics.d(millionDeviceBinding2, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        MillionDeviceBinding2 millionDeviceBinding2 = (MillionDeviceBinding2) DataBindingUtil.inflate(from, R.layout.million_devices_list_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(millionDeviceBinding2, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
         // Each holder keeps the adapter's listener so every bind can hand it to the row binding.
         return new DeviceViewHolder(millionDeviceBinding2, this.listener);
     }
@@ -49,7 +49,7 @@ public final class DevicesAdapter extends PagedListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
-        Intrinsics.e(deviceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(deviceViewHolder, "holder");
         // With placeholders, a PagedList can return null for rows not yet loaded, so the binding
         // may receive a null device.
         MillionUserDevicesResponseDataData millionUserDevicesResponseDataData = (MillionUserDevicesResponseDataData) getItem(i);
@@ -58,8 +58,8 @@ public final class DevicesAdapter extends PagedListAdapter {
         // The position is the one at bind time. It can go stale if rows move without being
         // rebound.
         millionDeviceBinding2.setPosition(i);
-        millionDeviceBinding2.setListener(deviceViewHolder.listener);
-        millionDeviceBinding2.g();
+        millionDeviceBinding2.setItemSelection(deviceViewHolder.listener);
+        millionDeviceBinding2.executePendingBindings();
     }
 
     public final class DeviceViewHolder extends RecyclerView.ViewHolder {
@@ -67,9 +67,9 @@ public final class DevicesAdapter extends PagedListAdapter {
         public final OnDeviceClickListener listener;
 
         public DeviceViewHolder(MillionDeviceBinding2 millionDeviceBinding2, OnDeviceClickListener onDeviceClickListener) {
-            super(millionDeviceBinding2.k);
-            Intrinsics.e(DevicesAdapter.this, "this$0");
-            Intrinsics.e(millionDeviceBinding2, "binding");
+            super(millionDeviceBinding2.getRoot());
+            Intrinsics.checkNotNullParameter(DevicesAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(millionDeviceBinding2, "binding");
             this.binding = millionDeviceBinding2;
             this.listener = onDeviceClickListener;
         }
@@ -84,22 +84,22 @@ public final class DevicesAdapter extends PagedListAdapter {
 
         // Same content: the whole items are equal
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             MillionUserDevicesResponseDataData oldItem = (MillionUserDevicesResponseDataData) oldObject;
             MillionUserDevicesResponseDataData newItem = (MillionUserDevicesResponseDataData) newObject;
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
-            return Intrinsics.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Same item: the ids are equal
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             MillionUserDevicesResponseDataData oldItem = (MillionUserDevicesResponseDataData) oldObject;
             MillionUserDevicesResponseDataData newItem = (MillionUserDevicesResponseDataData) newObject;
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
-            return Intrinsics.a(oldItem.getId(), newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     }
 }

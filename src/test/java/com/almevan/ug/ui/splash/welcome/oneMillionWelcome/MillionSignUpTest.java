@@ -1,0 +1,183 @@
+package com.almevan.ug.ui.splash.welcome.oneMillionWelcome;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import backend.Backend;
+
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
+import com.almevan.ug.ui.splash.SplashActivity;
+import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.governerate.MillionGovernorateFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A new one-million user from the welcome screen to the one-million home, and back there on a later start. */
+@RunWith(RobolectricTestRunner.class)
+public class MillionSignUpTest {
+    private Backend backend;
+    private ActivityController<SplashActivity> controller;
+    private NavHostFragment host;
+    private PrintStream out;
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+    @Before
+    public void start() throws Exception {
+        // The stand-in's log is its SMS: keep a copy to read the code from.
+        out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (log) {
+                    log.write(b);
+                }
+            }
+        }, true));
+        backend = Backend.start(8089);
+        AppHost.start();
+        controller = startSplash();
+        host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    @After
+    public void stop() {
+        controller.close();
+        backend.stop();
+        System.setOut(out);
+    }
+
+    private static ActivityController<SplashActivity> startSplash() {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return c;
+    }
+
+    private Fragment current() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void shows(String text) throws Exception {
+        View root = controller.get().getWindow().getDecorView();
+        AppHost.idleUntil(() -> AppHost.showsText(root, text));
+        assertTrue(AppHost.showsText(root, text));
+    }
+
+    /** The shown text view with exactly this text, or null. */
+    private static View row(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens a picker, picks the row with this text and, once it shows picked, presses the picker's button. */
+    private void pick(View opener, Class<?> picker, String text, int button, java.util.function.Predicate<Fragment> picked) throws Exception {
+        opener.performClick();
+        AppHost.idleUntil(() -> picker.isInstance(current()) && row(current().getView(), text) != null);
+        Fragment screen = current();
+        row(screen.getView(), text).performClick();
+        AppHost.idleUntil(() -> picked.test(screen));
+        screen.getView().findViewById(button).performClick();
+        AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
+    }
+
+    private String codeFor(String phone) {
+        synchronized (log) {
+            Matcher m = Pattern.compile("SMS to " + phone + ": your one-million code is (\\d+)").matcher(log.toString());
+            return m.find() ? m.group(1) : null;
+        }
+    }
+
+    @Test
+    public void newUserRegistersWithPickersVerifiesAndLaterStartsAtHome() throws Exception {
+        WelcomeFragment welcome = (WelcomeFragment) current();
+        welcome.getPref().putString("MILLION_FIRST_TIME", "false");
+        welcome.getBinding().millionButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof MillionLoginFragment);
+        current().getView().findViewById(R.id.register_button).performClick();
+        AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
+        OneMillionRegisterFragment register = (OneMillionRegisterFragment) current();
+        register.getBinding().userNameInput.setText("Sara Adel");
+        register.getBinding().emailInput.setText("sara@example.com");
+        register.getBinding().phoneInput.setText("1077777777");
+        register.getBinding().districtInput.setText("1995-03-04");
+        ((EditText) register.getView().findViewById(R.id.passwordInput)).setText("sara1234");
+        pick(register.getBinding().governorateInput, MillionGovernorateFragment.class, "Giza", R.id.continueBtn,
+                f -> ((MillionGovernorateFragment) f).getGovernorateAdapter().getCurrentList().stream().anyMatch(g -> g.getSelected()));
+        pick(register.getBinding().cityInput, MillionCityFragment.class, "Dokki", R.id.cityNextBtn,
+                f -> ((MillionCityFragment) f).getCityAdapter().getCurrentList().stream().anyMatch(c -> c.getSelected()));
+        // no device yet: the register screen asks for one
+        register.getBinding().registerBtn.performClick();
+        shows(controller.get().getString(R.string.fill_deviceName));
+        // the picker too, until one is picked
+        register.getBinding().devicesText.performClick();
+        AppHost.idleUntil(() -> current() instanceof MillionUserDevicesFragment && row(current().getView(), "Blood pressure monitor") != null);
+        MillionUserDevicesFragment devices = (MillionUserDevicesFragment) current();
+        devices.getBinding().addButton.performClick();
+        shows(controller.get().getString(R.string.select_device));
+        ((View) row(devices.getView(), "Blood pressure monitor").getParent()).performClick();
+        devices.getBinding().addButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
+        assertEquals(java.util.List.of(2), register.devicesAdapter.getDeviceIds());
+
+        register.getBinding().registerBtn.performClick();
+        AppHost.idleUntil(() -> current() instanceof MillionVerifyFragment && codeFor("1077777777") != null);
+        MillionVerifyFragment verify = (MillionVerifyFragment) current();
+        verify.getBinding().codeEdit.setText(codeFor("1077777777"));
+        verify.getBinding().verifyButton.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.showsText(dialog.getWindow().getDecorView(), controller.get().getString(R.string.requestRecieved)));
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(OneMillionHomeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+        // a later start: the splash goes straight to the one-million home
+        ActivityController<SplashActivity> later = startSplash();
+        Intent next = shadowOf(later.get()).getNextStartedActivity();
+        assertEquals(OneMillionHomeActivity.class.getName(), next.getComponent().getClassName());
+        later.close();
+    }
+}
