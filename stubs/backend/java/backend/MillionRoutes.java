@@ -59,6 +59,7 @@ final class MillionRoutes {
         b.route("GET", "million/get/governorates", m::governorates);
         b.route("GET", "million/get/cities", m::cities);
         b.route("GET", "million/get/devices", m::devices);
+        b.route("POST", "million/forget/password", m::forgetPassword);
     }
 
     /** Form fields mobile, password; only a verified user gets in. */
@@ -97,6 +98,17 @@ final class MillionRoutes {
         }
         sendCode(u.mobile);
         return done("The code was sent again", null);
+    }
+
+    /** Form field mobile: a registered phone gets a code, to verify next. */
+    private Reply forgetPassword(Request req) {
+        req.require("mobile");
+        MillionUser u = byMobile(req.field("mobile"));
+        if (u == null) {
+            return refuse("This phone number is not registered");
+        }
+        sendCode(u.mobile);
+        return done("A code was sent to your phone", new JsonObject());
     }
 
     /** Form fields of a new user; the phone is verified with the code sent to it before login. */

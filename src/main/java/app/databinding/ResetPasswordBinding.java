@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * view model, 0x10 full rebind.
  */
 @SuppressWarnings("unchecked")
-public class ResetPasswordBinding extends ResetPasswordBindingBase {
+public class ResetPasswordBinding extends MillionResetPasswordBinding {
 
     public ResetClickListener mResetClick;
 
@@ -99,6 +99,15 @@ public class ResetPasswordBinding extends ResetPasswordBindingBase {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MillionResetPasswordViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -299,7 +308,7 @@ public class ResetPasswordBinding extends ResetPasswordBindingBase {
         }
         if (passwordDirtyFlags != 0L) {
             TextInputLayout passwordLayout = this.passwordLayout;
-            BindingUtils.showFieldError(passwordLayout, R.string.fill_phone_number, passwordLayout, passwordError);
+            BindingUtils.setLayoutError(passwordLayout, R.string.fill_phone_number, passwordLayout, passwordError);
         }
     }
     // Listener Stub Implementations

@@ -267,6 +267,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         MaintenanceRequestFragmentInjector,
         ComplaintFragmentInjector,
         app.million.register.devices.DevicesFragmentComponent,
+        app.million.resetpassword.ResetPasswordInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -329,6 +330,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
         viewModels.put(MillionComplaintsViewModel.class, handle -> new MillionComplaintsViewModel(new ComplaintsSession(retrofit.create(MillionComplaintsService.class), pref)));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel(new app.million.register.devices.DevicesViewModel(retrofit.create(app.service.devices.MyDevicesService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordViewModel(new app.million.resetpassword.ResetPasswordServiceViewModel(retrofit.create(app.data.remote.resetpassword.ResetPasswordService.class))));
     }
 
     // Builders: every scope is this one object.
@@ -597,5 +599,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectDevices(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordFragment fragment) {
     }
 }

@@ -14,10 +14,10 @@ class ChangePasswordContinuation(
         // leaves loading true.
         viewModel.result.value =
             viewModel.repository.let { repository ->
-                withContext(repository.dispatcher, RepoRequestBlock(repository) {
+                withContext(repository.dispatcher) { RepoRequestBlock {
                     // Only newPassword is sent; no token or phone goes with it.
                     repository.resetPasswordService.resetPassword(newPassword)
-                })
+                } }
             }
         viewModel.loading.value = false
     }

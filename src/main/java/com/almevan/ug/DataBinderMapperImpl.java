@@ -233,6 +233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.MillionUserDevicesFragmentBinding(component, view);
             case "layout/million_devices_list_item_0":
                 return new app.databinding.MillionDeviceBinding2Impl(component, view);
+            case "layout/fragment_million_reset_password_0":
+                return new app.databinding.ResetPasswordBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -399,6 +401,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_user_devices;
             case "layout/million_devices_list_item_0":
                 return R.layout.million_devices_list_item;
+            case "layout/fragment_million_reset_password_0":
+                return R.layout.fragment_million_reset_password;
             default:
                 return 0;
         }
