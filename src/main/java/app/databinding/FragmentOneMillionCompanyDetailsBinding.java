@@ -66,25 +66,30 @@ public class FragmentOneMillionCompanyDetailsBinding extends ImageHeaderBinding 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // The single bit 0x1 only keeps i() true until the first e().
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -95,7 +100,7 @@ public class FragmentOneMillionCompanyDetailsBinding extends ImageHeaderBinding 
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // There are no views to update. Clearing the bits is all that makes i() return false
         // afterwards.
         synchronized(this) {

@@ -79,6 +79,15 @@ public class IntroBinding extends OnboardingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.listener == variableId) {
+            setListener((MillionTipsAdapter) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setListener(MillionTipsAdapter Listener) {
         this.mListener = Listener;
         synchronized (this) {

@@ -268,6 +268,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         ComplaintFragmentInjector,
         app.million.register.devices.DevicesFragmentComponent,
         app.million.resetpassword.ResetPasswordInjector,
+        app.ui.welcome.million.tips.MillionTipFragmentInjector,
+        app.welcome.million.OneMillionWelcomeInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -331,6 +333,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionComplaintsViewModel.class, handle -> new MillionComplaintsViewModel(new ComplaintsSession(retrofit.create(MillionComplaintsService.class), pref)));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel(new app.million.register.devices.DevicesViewModel(retrofit.create(app.service.devices.MyDevicesService.class), pref)));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordViewModel(new app.million.resetpassword.ResetPasswordServiceViewModel(retrofit.create(app.data.remote.resetpassword.ResetPasswordService.class))));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.welcomeTips.MillionWelcomeTipViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.welcomeTips.MillionWelcomeTipViewModel());
     }
 
     // Builders: every scope is this one object.
@@ -603,5 +606,14 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.welcomeTips.MillionWelcomeTipFragment fragment) {
+        fragment.pref = pref;
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.OneMillionWelcomeFragment fragment) {
     }
 }

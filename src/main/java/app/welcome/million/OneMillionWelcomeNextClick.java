@@ -10,7 +10,7 @@ import app.common.NavigationHelper;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.OneMillionWelcomeFragment;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves from the one-million welcome screen to the company details screen.
@@ -25,12 +25,12 @@ public final class OneMillionWelcomeNextClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = OneMillionWelcomeFragment.startIndex;
-        Intrinsics.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         NavigationHelper instance = NavigationHelper.INSTANCE;
         OneMillionWelcomeFragment oneMillionWelcomeFragment = this.fragment;
-        Intrinsics.f(oneMillionWelcomeFragment, "$this$findNavController");
-        NavController navController = NavHostFragment.h1(oneMillionWelcomeFragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkParameterIsNotNull(oneMillionWelcomeFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(oneMillionWelcomeFragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // 14 is binary 1110: the three null arguments after the destination id keep their
         // defaults.
         NavigationHelper.navigateSafely$default(instance, navController, R.id.action_oneMillionWelcomeFragment_to_OneMillionCompanyDetailsFragment, null, null, null, 14);

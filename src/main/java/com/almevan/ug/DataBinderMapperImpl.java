@@ -235,6 +235,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.MillionDeviceBinding2Impl(component, view);
             case "layout/fragment_million_reset_password_0":
                 return new app.databinding.ResetPasswordBinding(component, view);
+            case "layout/fragment_million_welcome_tips_0":
+                return new app.databinding.IntroBinding(component, view);
+            case "layout/tips_row_item_million_0":
+                return new app.databinding.TipBinding(component, view);
+            case "layout/fragment_one_million_welcome_0":
+                return new app.databinding.OneMillionWelcomeBinding(component, view);
+            case "layout/fragment_one_million_company_details_0":
+                return new app.databinding.FragmentOneMillionCompanyDetailsBinding(component, view);
             default:
                 throw new IllegalArgumentException("The tag for " + view + " is invalid. Received: " + tag);
         }
@@ -403,6 +411,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.million_devices_list_item;
             case "layout/fragment_million_reset_password_0":
                 return R.layout.fragment_million_reset_password;
+            case "layout/fragment_million_welcome_tips_0":
+                return R.layout.fragment_million_welcome_tips;
+            case "layout/tips_row_item_million_0":
+                return R.layout.tips_row_item_million;
+            case "layout/fragment_one_million_welcome_0":
+                return R.layout.fragment_one_million_welcome;
+            case "layout/fragment_one_million_company_details_0":
+                return R.layout.fragment_one_million_company_details;
             default:
                 return 0;
         }

@@ -6,7 +6,7 @@ import app.common.NavigationHelper;
 
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.companyDetails.OneMillionCompanyDetailsFragment;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener needing no fragment: the nav controller is found from the clicked view, then
@@ -19,7 +19,7 @@ public final class CompanyDetailsSubmitClick implements View.OnClickListener {
     public final void onClick(View view) {
         int i = OneMillionCompanyDetailsFragment.startIndex;
         NavigationHelper instance = NavigationHelper.INSTANCE;
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         instance.popBackStack(instance.findNavController(view), null);
     }
 }

@@ -12,13 +12,13 @@ import com.almevan.ug.R;
 
 import java.util.List;
 
-import r.l.e;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed three-page adapter for the tips pager. The pages come only from the list below.
  */
 public final class MillionTipsAdapter extends RecyclerView.Adapter<MillionTipViewHolder> {
-    public final List<TipModel> tips = e.l(new TipModel[]{
+    public final List<TipModel> tips = CollectionsKt.listOf(new TipModel[]{
             new TipModel(R.string.tip_1, R.string.content_1, R.mipmap.tip_1),
             new TipModel(R.string.tip_2, R.string.content_2, R.mipmap.tip_2),
             new TipModel(R.string.tip_3, R.string.content_3, R.mipmap.tip_3)});
