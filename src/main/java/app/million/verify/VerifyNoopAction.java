@@ -1,9 +1,9 @@
 package app.million.verify;
 
 /**
- * Shared instance whose b starts nothing and returns r.k.a.
+ * Shared instance whose invoke starts nothing and returns Unit.
  */
-public final class VerifyNoopAction extends r.p.b.k implements r.p.a.a {
+public final class VerifyNoopAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final VerifyNoopAction INSTANCE = new VerifyNoopAction();
 
     public VerifyNoopAction() {
@@ -11,7 +11,7 @@ public final class VerifyNoopAction extends r.p.b.k implements r.p.a.a {
     }
 
     @Override
-    public Object b() {
-        return r.k.a;
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }
