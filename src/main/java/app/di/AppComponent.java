@@ -284,6 +284,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.million.city.CityFragmentInjector,
         MaintenanceRequestFragmentInjector,
         ComplaintFragmentInjector,
+        app.million.register.devices.DevicesFragmentComponent,
+        app.million.resetpassword.ResetPasswordInjector,
+        app.ui.welcome.million.tips.MillionTipFragmentInjector,
+        app.welcome.million.OneMillionWelcomeInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -348,6 +352,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(FeedbackViewModel.class, handle -> new FeedbackViewModel(new FeedBackRepo(retrofit.create(FeedbackService.class), pref), handle));
         viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
         viewModels.put(MillionComplaintsViewModel.class, handle -> new MillionComplaintsViewModel(new ComplaintsSession(retrofit.create(MillionComplaintsService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel(new app.million.register.devices.DevicesViewModel(retrofit.create(app.service.devices.MyDevicesService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordViewModel(new app.million.resetpassword.ResetPasswordServiceViewModel(retrofit.create(app.data.remote.resetpassword.ResetPasswordService.class))));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.welcomeTips.MillionWelcomeTipViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.welcomeTips.MillionWelcomeTipViewModel());
     }
 
     // Builders: every scope is this one object.
@@ -624,5 +631,22 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(AskServiceVisitFragment fragment) {
+    }
+
+    @Override
+    public void injectDevices(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.welcomeTips.MillionWelcomeTipFragment fragment) {
+        fragment.pref = pref;
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.OneMillionWelcomeFragment fragment) {
     }
 }
