@@ -40,6 +40,6 @@ public class BR {
     public static final int request = 13;
     public static final int contact = 72;
     public static final int requestData = 73;
-    public static final int device = 72;
-    public static final int itemSelection = 73;
+    public static final int device = 74;
+    public static final int itemSelection = 75;
 }
