@@ -10,18 +10,20 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listeners.IndexedClickListener;
-import app.ui.management.presenters.DevicesPresenter;
+import app.ui.alldevices.list.DevicesListAdapter;
 import app.ui.views.ViewBindingsKt;
 
 import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData;
 import com.almevan.ug.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one device row. Dirty bits: 0x1 item, 0x2 handler, 0x4 full rebind. Clicks go through
  * onItemClick, so the handler and item are read at click time.
  */
-public class MillionDeviceItemBinding extends MillionDeviceBinding implements IndexedClickListener.ItemClickCallback {
+public class MillionDeviceItemBinding extends MillionDeviceItemBinding2 implements IndexedClickListener.ItemClickCallback {
 
     /**
      * Slot 4 is the progress view, which has no binding expression. Slots 0 to 3 are the tagged
@@ -39,17 +41,17 @@ public class MillionDeviceItemBinding extends MillionDeviceBinding implements In
 
     public long mDirtyFlags = -1L;
 
-    public MillionDeviceItemBinding(o.k.d bindingComponent, View root) {
+    public MillionDeviceItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private MillionDeviceItemBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+    private MillionDeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (AppCompatImageView) bindings[2]
             , (ContentLoadingProgressBar) bindings[4]
             );
-        this.titleText.setTag(null);
-        this.iconImage.setTag(null);
+        this.deviceName.setTag(null);
+        this.deviceIcon.setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
@@ -63,8 +65,8 @@ public class MillionDeviceItemBinding extends MillionDeviceBinding implements In
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        MillionUserDevicesResponseDataData viewItem = mViewItem;
-        DevicesPresenter handler = mHandler;
+        MillionUserDevicesResponseDataData viewItem = mDevice;
+        DevicesListAdapter.OnItemClickListener handler = mCallback;
 
         if (handler != null) {
             handler.onItemClick(callbackArg_0, viewItem);
@@ -78,7 +80,7 @@ public class MillionDeviceItemBinding extends MillionDeviceBinding implements In
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MillionUserDevicesResponseDataData viewItem = mViewItem;
+        MillionUserDevicesResponseDataData viewItem = mDevice;
         // 0x5 means an item change or a full rebind. A handler change (0x2) binds nothing, because
         // the handler is read on click.
         long viewItemFlags = dirtyFlags & 0x5L;
@@ -94,8 +96,8 @@ public class MillionDeviceItemBinding extends MillionDeviceBinding implements In
             viewModelNickname = null;
         }
         if (viewItemFlags != 0L) {
-            o.h.b.g.U(this.titleText, viewModelNickname);
-            ViewBindingsKt.loadProfileImage(this.iconImage, viewModelImage, this.progressBar, null);
+            TextViewBindingAdapter.setText(this.deviceName, viewModelNickname);
+            ViewBindingsKt.loadProfileImage(this.deviceIcon, viewModelImage, this.progressBar, null);
         }
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0L) {
@@ -122,13 +124,25 @@ public class MillionDeviceItemBinding extends MillionDeviceBinding implements In
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.callback == variableId) {
+            setCallback((DevicesListAdapter.OnItemClickListener) variable);
+        } else if (com.almevan.ug.BR.device == variableId) {
+            setDevice((MillionUserDevicesResponseDataData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setHandler(DevicesPresenter Handler) {
-        this.mHandler = Handler;
+    public void setCallback(DevicesListAdapter.OnItemClickListener Handler) {
+        this.mCallback = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,8 +150,8 @@ public class MillionDeviceItemBinding extends MillionDeviceBinding implements In
         requestRebind();
     }
     @Override
-    public void setViewItem(MillionUserDevicesResponseDataData ViewItem) {
-        this.mViewItem = ViewItem;
+    public void setDevice(MillionUserDevicesResponseDataData ViewItem) {
+        this.mDevice = ViewItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -49,7 +49,7 @@ public class MillionUserDevicesBinding extends MillionDevicesBinding2 implements
             dirtyFlags = 0L;
         }
         DevicesListAdapter handler = this.handler;
-        BaseViewModel viewModel = this.viewModel;
+        MillionUserDevicesViewModel viewModel = this.viewModel;
         // 0xa means the handler changed or a full rebind.
         long handlerDirty = oldFlags & 0xaL;
         boolean viewModelRefreshing = false;
@@ -66,13 +66,25 @@ public class MillionUserDevicesBinding extends MillionDevicesBinding2 implements
         }
         // The refresh setup and listener are applied once per full rebind.
         if ((oldFlags & 0x8L) != 0L) {
-            ViewBindingsKt.setupRefreshLayout(refreshLayout);
+            ViewBindingsKt.applyRefreshColors(refreshLayout);
             refreshLayout.setOnRefreshListener(refreshListener);
         }
         if (refreshingDirty != 0L) {
             // A null loading value unboxes to false, which hides the spinner.
             refreshLayout.setRefreshing(viewModelRefreshing);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.handler == variableId) {
+            setHandler((DevicesListAdapter) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MillionUserDevicesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -91,7 +103,7 @@ public class MillionUserDevicesBinding extends MillionDevicesBinding2 implements
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void onPositionChanged(int sourceId) {
         MillionUserDevicesViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.refresh();

@@ -14,8 +14,8 @@ import com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewM
  */
 public abstract class MyDevicesBaseBinding extends ViewDataBinding{
 
-    public final androidx.recyclerview.widget.RecyclerView recycler;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
     public DevicesListAdapter presenter;
     public abstract void setPresenter(DevicesListAdapter Presenter);
@@ -30,8 +30,8 @@ public abstract class MyDevicesBaseBinding extends ViewDataBinding{
             , androidx.recyclerview.widget.RecyclerView recycler
             , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
         super(cv, view, i);
-        this.recycler = recycler;
-        this.swipeRefresh = swipeRefresh;
+        this.recyclerView = recycler;
+        this.refreshLayout = swipeRefresh;
     }
 
 }

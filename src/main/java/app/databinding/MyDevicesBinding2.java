@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the device list. loadingState drives the refresh spinner, presenter becomes the adapter,
@@ -66,6 +67,18 @@ public class MyDevicesBinding2 extends app.databinding.MyDevicesBaseBinding impl
         }
         notifyPropertyChanged(57);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((app.million.mydevices.adapter.DevicesListAdapter) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -157,15 +170,15 @@ public class MyDevicesBinding2 extends app.databinding.MyDevicesBaseBinding impl
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.refreshFlag.k(java.lang.Boolean.FALSE);
+            viewModel.refreshFlag.setValue(java.lang.Boolean.FALSE);
             // dataSourceFactory is dereferenced without a check, so it must be non-null whenever
             // viewModel is.
             app.devices.paged.MillionUserDevicesLegacySourceFactory dataSourceFactory = viewModel.dataSourceFactory;
-            dataSourceFactory.networkState.k("");
+            dataSourceFactory.queryLiveData.setValue("");
             // reload the list through the current data source
             app.devices.paged.MillionUserDevicesLegacyPagingSource dataSource = (app.devices.paged.MillionUserDevicesLegacyPagingSource) dataSourceFactory.sourceLiveData.getValue();
             if (dataSource != null) {
-                dataSource.b();
+                dataSource.invalidate();
             }
         }
     }

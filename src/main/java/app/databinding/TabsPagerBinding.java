@@ -11,6 +11,7 @@ import app.ui.tab.TabTitleBinder;
 
 import com.almevan.ug.R;
 import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a tab pager. The FragmentPageAdapter feeds the ViewPager2 and the tab titles, and the
@@ -37,20 +38,20 @@ public class TabsPagerBinding extends TabPagerBinding2 {
         this.tabLayout.setTag(null);
         this.viewPager.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
     
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Resets every pending bit to the setup bit alone.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
     
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,8 +66,17 @@ public class TabsPagerBinding extends TabPagerBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(54);
-        r();
+        notifyPropertyChanged(54);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.almevan.ug.BR.tabItem == variableId) {
+            setTabItem((app.ui.pager.FragmentPageAdapter) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -75,7 +85,7 @@ public class TabsPagerBinding extends TabPagerBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -89,16 +99,14 @@ public class TabsPagerBinding extends TabPagerBinding2 {
 
                     com.google.android.material.tabs.TabLayout tabLayoutTabLayout = this.tabLayout;
                     androidx.viewpager2.widget.ViewPager2 viewPagerViewPager = this.viewPager;
-                    androidx.appcompat.widget.AppCompatTextView titleText = this.headerTitle;
+                    androidx.appcompat.widget.AppCompatTextView titleText = this.titleText;
                     viewPagerViewPager.setAdapter(tabItem);
                     // TabTitleBinder gets the same adapter as the pager, so tab titles match its
                     // pages.
-                    new TabLayoutMediator(tabLayoutTabLayout, viewPagerViewPager, new TabTitleBinder(tabItem)).a();
+                    new TabLayoutMediator(tabLayoutTabLayout, viewPagerViewPager, new TabTitleBinder(tabItem)).attach();
                     // the title follows the selected tab; the listener is added only if not yet registered
                     TabTextSelectionListener selectionListener = new TabTextSelectionListener(titleText);
-                    if (!tabLayoutTabLayout.T.contains(selectionListener)) {
-                        tabLayoutTabLayout.T.add(selectionListener);
-                    }
+                    tabLayoutTabLayout.addOnTabSelectedListener(selectionListener);
         }
         // Applied only on the setup pass, since it does not depend on tabItem.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -266,6 +266,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.million.city.CityFragmentInjector,
         MaintenanceRequestFragmentInjector,
         ComplaintFragmentInjector,
+        app.devices.mine.FragmentInjector,
+        app.ui.alldevices.MillionDeviceListItemClickListener,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -327,6 +329,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(FeedbackViewModel.class, handle -> new FeedbackViewModel(new FeedBackRepo(retrofit.create(FeedbackService.class), pref), handle));
         viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
         viewModels.put(MillionComplaintsViewModel.class, handle -> new MillionComplaintsViewModel(new ComplaintsSession(retrofit.create(MillionComplaintsService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewModel(new app.devices.mine.DevicesSessionViewModel(retrofit.create(app.remote.devices.MyDevicesService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel(new app.million.register.devices.DevicesViewModel(retrofit.create(app.service.devices.MyDevicesService.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -591,5 +595,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(AskServiceVisitFragment fragment) {
+    }
+
+    @Override
+    public void injectMyDevicesFragment(app.devices.mine.MyDevicesFragment2 fragment) {
+    }
+
+    @Override
+    public void inject(app.ui.alldevices.AllDevicesFragment fragment) {
     }
 }

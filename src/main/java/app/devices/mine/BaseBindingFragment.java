@@ -8,22 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt-injected binding fragments. inject() casts this to MyDevicesFragment2, so any
  * other subclass fails there.
  */
-public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements p.a.b.b {
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked first check in r() never sees a partly built manager.
      */
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -31,21 +34,21 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
      * Views inflated through this inflater get a context wrapped for this fragment.
      */
     @Override
-    public LayoutInflater B0(Bundle bundle) {
-        LayoutInflater inflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.O();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public ViewModelProvider.b P() {
-        return j.h.a.d.E(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -53,8 +56,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
      * exists, it is returned even if the base context is gone.
      */
     @Override
-    public Context O() {
-        if (super.O() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -62,19 +65,19 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public void q0(Activity activity) {
-        this.P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // If a wrapper already exists, the condition must hold. As the message says, re-attaching
         // with a different Context is not allowed.
-        j.h.a.d.q(contextWrapper == null || p.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -85,21 +88,21 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) r()).injectMyDevicesFragment((MyDevicesFragment2) this);
+            ((FragmentInjector) generatedComponent()).injectMyDevicesFragment((MyDevicesFragment2) this);
         }
     }
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.r();
+        return this.componentManager.generatedComponent();
     }
 
     public BaseBindingFragment(int i) {

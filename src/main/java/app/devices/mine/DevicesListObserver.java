@@ -1,9 +1,9 @@
 package app.devices.mine;
 
-import o.p.Observer;
-import o.s.PagedList;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each delivered PagedList to the fragment's devicesAdapter through s.
@@ -12,12 +12,12 @@ public final class DevicesListObserver implements Observer {
     public final MyDevicesFragment2 fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         MyDevicesFragment2 myDevicesFragment2 = this.fragment;
         PagedList pagedList = (PagedList) obj;
         int i = MyDevicesFragment2.VERSION;
-        Intrinsics.e(myDevicesFragment2, "this$0");
-        myDevicesFragment2.devicesAdapter.s(pagedList);
+        Intrinsics.checkNotNullParameter(myDevicesFragment2, "this$0");
+        myDevicesFragment2.devicesAdapter.submitList(pagedList);
     }
 
     public DevicesListObserver(MyDevicesFragment2 myDevicesFragment2) {

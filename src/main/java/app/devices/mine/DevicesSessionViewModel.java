@@ -6,7 +6,7 @@ import app.session.UserSessionKt;
 
 import app.ui.base.DispatcherHolder;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevicesSessionViewModel extends DispatcherHolder {
     public final String cachedToken;
@@ -14,8 +14,8 @@ public final class DevicesSessionViewModel extends DispatcherHolder {
     public final PreferenceStore pref;
 
     public DevicesSessionViewModel(MyDevicesService myDevicesService, PreferenceStore preferenceStore) {
-        Intrinsics.e(myDevicesService, "myDevicesService");
-        Intrinsics.e(preferenceStore, "pref");
+        Intrinsics.checkNotNullParameter(myDevicesService, "myDevicesService");
+        Intrinsics.checkNotNullParameter(preferenceStore, "pref");
         this.myDevicesService = myDevicesService;
         this.pref = preferenceStore;
         String apiToken = UserSessionKt.getApiToken(preferenceStore);

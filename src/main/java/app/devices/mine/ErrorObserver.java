@@ -2,9 +2,9 @@ package app.devices.mine;
 
 import app.ui.base.BaseFragment2;
 
-import o.p.Observer;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each delivered Throwable to the fragment's handleError, so errors are reported by the base
@@ -14,13 +14,13 @@ public final class ErrorObserver implements Observer {
     public final MyDevicesFragment2 fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         BaseFragment2 baseFragment2 = this.fragment;
         Throwable th = (Throwable) obj;
         int i = MyDevicesFragment2.VERSION;
-        Intrinsics.e(baseFragment2, "this$0");
-        Intrinsics.d(th, "throwable");
-        baseFragment2.handleError(th);
+        Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
+        Intrinsics.checkNotNullExpressionValue(th, "throwable");
+        baseFragment2.showError(th);
     }
 
     public ErrorObserver(MyDevicesFragment2 myDevicesFragment2) {

@@ -1,9 +1,8 @@
 package app.devices.mine
 
-import com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MillionMyDevicesRepo
 
 class MyDevicesFetch(
-    private val repo: MillionMyDevicesRepo,
+    private val repo: DevicesSessionViewModel,
     private val userId: String
 ) {
 
@@ -12,3 +11,7 @@ class MyDevicesFetch(
      */
     suspend fun fetch() = repo.myDevicesService.getMyDevices(repo.cachedToken, userId)
 }
+
+/** One page of the user's own devices, as a Result. */
+suspend fun DevicesSessionViewModel.getMyDevices(page: String) =
+    app.ui.base.RepoRequestBlock { MyDevicesFetch(this, page).fetch() }

@@ -15,12 +15,13 @@ import app.common.NavigationHelper;
 import app.databinding.MyDevicesBaseBinding;
 import app.million.mydevices.adapter.DevicesListAdapter;
 
-import o.p.Observer;
-import o.s.PagedList;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagedList;
 
-import r.Lazy;
-import r.p.b.Intrinsics;
-import r.p.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows the user's devices as a paged list and opens the details screen when a row is clicked.
@@ -36,7 +37,7 @@ public final class MyDevicesFragment2 extends BaseBindingFragment<MyDevicesBaseB
         super(com.almevan.ug.R.layout.fragment_million_my_devices);
         // The view model is created on first use through getViewModel() and kept in this
         // fragment's own ViewModelStore.
-        this.viewModelLazy = o.h.b.g.o(this, Reflection.a(MyDevicesViewModel.class), new ViewModelStoreLambda(new OwnerLambda(this)), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyDevicesViewModel.class), new ViewModelStoreLambda(new OwnerLambda(this)), this::getDefaultViewModelCreationExtras, null);
         this.devicesAdapter = new DevicesListAdapter(this);
         // Observers are built once per fragment and reused each time the view is created.
         this.errorObserver = new ErrorObserver(this);
@@ -52,31 +53,31 @@ public final class MyDevicesFragment2 extends BaseBindingFragment<MyDevicesBaseB
      * handleError.
      */
     @Override
-    public void O0(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         MyDevicesViewModel viewModel = getViewModel();
-        Object value = viewModel.pagedListLazy.getValue();
-        Intrinsics.d(value, "<get-pagedList>(...)");
-        ((LiveData) value).f(j0(), this.listObserver);
-        viewModel.error.f(j0(), this.errorObserver);
+        Object value = viewModel.devicesPagedList.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "<get-pagedList>(...)");
+        ((LiveData) value).observe(getViewLifecycleOwner(), this.listObserver);
+        viewModel.errors.observe(getViewLifecycleOwner(), this.errorObserver);
     }
 
     @Override
-    public View x0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
-        super.x0(layoutInflater, viewGroup, bundle);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        super.onCreateView(layoutInflater, viewGroup, bundle);
         MyDevicesBaseBinding binding = getBinding();
         binding.setViewModel(getViewModel());
         binding.setPresenter(this.devicesAdapter);
-        View view = binding.k;
-        Intrinsics.d(view, "binding {\n            viewModel = this@MillionMyDevicesFragment.viewModel\n            myDevicesListAdapter = this@MillionMyDevicesFragment.millionUserAllDevicesListAdapter\n\n        }.root");
+        View view = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding {\n            viewModel = this@MillionMyDevicesFragment.viewModel\n            myDevicesListAdapter = this@MillionMyDevicesFragment.millionUserAllDevicesListAdapter\n\n        }.root");
         return view;
     }
 
     @Override
     public void onItemClick(View view, MillionUserDevicesResponseDataData millionUserDevicesResponseDataData) {
-        Intrinsics.e(view, "v");
-        Intrinsics.e(millionUserDevicesResponseDataData, "item");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(millionUserDevicesResponseDataData, "item");
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
         NavController findNavController = navigationHelper.findNavController(view);
         Bundle bundle = new Bundle();

@@ -1,9 +1,9 @@
 package app.devices.mine;
 
-import o.m.b.Fragment;
+import androidx.fragment.app.Fragment;
 
-import r.p.a.Function0;
-import r.p.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment given at construction as the owner for the view model lookup.
@@ -12,7 +12,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return this.fragment;
     }
 

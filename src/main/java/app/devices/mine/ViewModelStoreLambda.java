@@ -1,11 +1,11 @@
 package app.devices.mine;
 
-import o.p.ViewModelStore;
-import o.p.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.p.a.Function0;
-import r.p.b.Intrinsics;
-import r.p.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Function0 ownerLambda;
@@ -15,9 +15,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
      * the cast fails.
      */
     @Override
-    public Object b() {
-        ViewModelStore v = ((ViewModelStoreOwner) this.ownerLambda.b()).v();
-        Intrinsics.b(v, "ownerProducer().viewModelStore");
+    public Object invoke() {
+        ViewModelStore v = ((ViewModelStoreOwner) this.ownerLambda.invoke()).getViewModelStore();
+        Intrinsics.checkExpressionValueIsNotNull(v, "ownerProducer().viewModelStore");
         return v;
     }
 

@@ -8,12 +8,13 @@ import java.util.List;
 
 import app.common.LoadStateListener;
 import app.devices.mine.DevicesSessionViewModel;
-import app.util.coroutines.CoroutineUtils;
 import kotlin.Unit;
+import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MillionUserDevicesLegacyPagingSource
         extends PageKeyedDataSource<Integer, MillionUserDevicesResponseDataData> {
@@ -31,10 +32,10 @@ public final class MillionUserDevicesLegacyPagingSource
                                                 LoadStateListener pagedResultInterface,
                                                 String query) {
         super();
-        Intrinsics.e(viewModelScope, "viewModelScope");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(pagedResultInterface, "pagedResultInterface");
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(pagedResultInterface, "pagedResultInterface");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.viewModelScope = viewModelScope;
         this.repository = repository;
         this.pagedResultInterface = pagedResultInterface;
@@ -45,19 +46,19 @@ public final class MillionUserDevicesLegacyPagingSource
      * Loads the page of the given key and hands the following key to the callback.
      */
     @Override
-    public void k(PageKeyedDataSource.LoadParams<Integer> params,
+    public void loadAfter(PageKeyedDataSource.LoadParams<Integer> params,
                   PageKeyedDataSource.LoadCallback<Integer, MillionUserDevicesResponseDataData> callback) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Integer key = params.key;
 
-        Intrinsics.d(key, "params.key");
+        Intrinsics.checkNotNullExpressionValue(key, "params.key");
 
         // Unboxing makes a null params.key throw NullPointerException, so this relies on a
         // non-null key.
         int pageNumber = key;
 
-        x.a.a.c.b("loadAfter page: " + pageNumber + ' ');
+        Timber.d("loadAfter page: " + pageNumber + ' ');
         // The key handed back is pageNumber + 1, so loading page 4 yields next key 5.
         this.loadPage(pageNumber, new LegacyLoadAfterCallback(callback, pageNumber));
     }
@@ -66,17 +67,17 @@ public final class MillionUserDevicesLegacyPagingSource
      * Loads the page of the given key and hands the preceding key to the callback.
      */
     @Override
-    public void l(PageKeyedDataSource.LoadParams<Integer> params,
+    public void loadBefore(PageKeyedDataSource.LoadParams<Integer> params,
                   PageKeyedDataSource.LoadCallback<Integer, MillionUserDevicesResponseDataData> callback) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Integer key = params.key;
 
-        Intrinsics.d(key, "params.key");
+        Intrinsics.checkNotNullExpressionValue(key, "params.key");
 
         int pageNumber = key;
 
-        x.a.a.c.b("loadBefore page: " + pageNumber + ' ');
+        Timber.d("loadBefore page: " + pageNumber + ' ');
         // LegacyLoadBeforeCallback derives the key handed back from params. Key 3 gives 2, and key
         // 1 gives 0.
         this.loadPage(pageNumber, new LegacyLoadBeforeCallback(params, callback));
@@ -85,13 +86,13 @@ public final class MillionUserDevicesLegacyPagingSource
     @Override
     public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params,
                             PageKeyedDataSource.LoadInitialCallback<Integer, MillionUserDevicesResponseDataData> callback) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // The first page is always 1. The requested load size in params is not read.
         int pageNumber = 1;
 
-        x.a.a.c.b("loadInitial page: " + pageNumber + " ");
+        Timber.d("loadInitial page: " + pageNumber + " ");
 
         this.loadPage(pageNumber, new LegacyInitialPageCallback(callback, pageNumber));
     }
@@ -101,14 +102,13 @@ public final class MillionUserDevicesLegacyPagingSource
 
         // This returns without waiting. The list reaches the paging library only through callback,
         // which is passed to UserMyDevicesFetchCoroutine.
-        CoroutineUtils.launch(this.viewModelScope, null, 0,
-                new UserMyDevicesFetchCoroutine(this, page, callback, null), 3, null);
+        BuildersKt.launch(this.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UserMyDevicesFetchCoroutineKt.fetchUserMyDevices(this, page, callback, continuation));
     }
 
     /**
      * This is an inner class, so invoke can reach the outer source's pagedResultInterface.
      */
-    private final class LegacyInitialPageCallback extends Lambda implements Function1<List<? extends MillionUserDevicesResponseDataData>, Unit> {
+    private final class LegacyInitialPageCallback extends Lambda<Unit> implements Function1<List<? extends MillionUserDevicesResponseDataData>, Unit> {
 
         private final PageKeyedDataSource.LoadInitialCallback<Integer, MillionUserDevicesResponseDataData> callback;
         private final int page;
@@ -116,7 +116,7 @@ public final class MillionUserDevicesLegacyPagingSource
         @Override
         public Unit invoke(List<? extends MillionUserDevicesResponseDataData> result) {
             List resultList = result;
-            Intrinsics.e(resultList, "resultList");
+            Intrinsics.checkNotNullParameter(resultList, "resultList");
             // setRefreshing receives true exactly when the first page comes back empty.
             MillionUserDevicesLegacyPagingSource.this.pagedResultInterface.setRefreshing(resultList.isEmpty());
             // A null previous key marks nothing before page 1. The next key is page × 2, so page 1

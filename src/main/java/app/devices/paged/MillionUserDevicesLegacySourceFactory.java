@@ -21,9 +21,9 @@ public final class MillionUserDevicesLegacySourceFactory extends DataSource.Fact
                                            DevicesSessionViewModel repository,
                                            LoadStateListener pagedResultInterface) {
         super();
-        Intrinsics.e(viewModelScope, "viewModelScope");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(pagedResultInterface, "pagedResultInterface");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(pagedResultInterface, "pagedResultInterface");
         this.scope = viewModelScope;
         this.repository = repository;
         this.pagedResultInterface = pagedResultInterface;
@@ -35,7 +35,7 @@ public final class MillionUserDevicesLegacySourceFactory extends DataSource.Fact
 
     @Override
     public DataSource<Integer, MillionUserDevicesResponseDataData> create() {
-        String query = queryLiveData.d();
+        String query = queryLiveData.getValue();
         // The query is read once per create and kept by the source for its lifetime, so a changed
         // query only reaches later sources. A null query becomes the empty string.
         MillionUserDevicesLegacyPagingSource source =
@@ -45,7 +45,7 @@ public final class MillionUserDevicesLegacySourceFactory extends DataSource.Fact
 
         // A fresh source is built on every call, since the paging library calls create again after
         // a source is invalidated.
-        sourceLiveData.i(source);
+        sourceLiveData.postValue(source);
 
         return source;
     }

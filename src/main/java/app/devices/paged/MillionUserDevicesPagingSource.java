@@ -8,12 +8,13 @@ import java.util.List;
 
 import app.common.LoadStateListener;
 import app.million.register.devices.DevicesViewModel;
-import app.util.coroutines.CoroutineUtils;
 import kotlin.Unit;
+import timber.log.Timber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Page-keyed data source for the million user devices list.
@@ -46,10 +47,10 @@ public final class MillionUserDevicesPagingSource
                                           String query) {
 
         super();
-        Intrinsics.e(viewModelScope, "viewModelScope");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(pagedResultInterface, "pagedResultInterface");
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(pagedResultInterface, "pagedResultInterface");
+        Intrinsics.checkNotNullParameter(query, "query");
 
         this.viewModelScope = viewModelScope;
         this.repository = repository;
@@ -62,19 +63,19 @@ public final class MillionUserDevicesPagingSource
      * Loads the page of the given key and hands the following key to the callback.
      */
     @Override
-    public void k(PageKeyedDataSource.LoadParams<Integer> params,
+    public void loadAfter(PageKeyedDataSource.LoadParams<Integer> params,
                   PageKeyedDataSource.LoadCallback<Integer, MillionUserDevicesResponseDataData> callback) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         Integer key = params.key;
-        Intrinsics.d(key, "params.key");
+        Intrinsics.checkNotNullExpressionValue(key, "params.key");
 
         // Unboxing makes a null params.key throw NullPointerException, so this relies on a
         // non-null key.
         int pageNumber = key;
 
-        x.a.a.c.b("loadAfter page: " + pageNumber + ' ');
+        Timber.d("loadAfter page: " + pageNumber + ' ');
         // The key handed back is pageNumber + 1, so loading page 2 yields next key 3.
         this.loadPage(pageNumber, new LoadAfterCallback(callback, pageNumber));
     }
@@ -83,17 +84,17 @@ public final class MillionUserDevicesPagingSource
      * Loads the page of the given key and hands the preceding key to the callback.
      */
     @Override
-    public void l(PageKeyedDataSource.LoadParams<Integer> params,
+    public void loadBefore(PageKeyedDataSource.LoadParams<Integer> params,
                   PageKeyedDataSource.LoadCallback<Integer, MillionUserDevicesResponseDataData> callback) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         Integer key = params.key;
-        Intrinsics.d(key, "params.key");
+        Intrinsics.checkNotNullExpressionValue(key, "params.key");
 
         int pageNumber = key;
 
-        x.a.a.c.b("loadBefore page: " + pageNumber + ' ');
+        Timber.d("loadBefore page: " + pageNumber + ' ');
         // Here the key handed back is computed from params inside LoadBeforeCallback. Key 3 gives
         // 2, and key 1 gives 0.
         this.loadPage(pageNumber, new LoadBeforeCallback(params, callback));
@@ -102,13 +103,13 @@ public final class MillionUserDevicesPagingSource
     @Override
     public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params,
                             PageKeyedDataSource.LoadInitialCallback<Integer, MillionUserDevicesResponseDataData> callback) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // The first page is always 1. The requested load size in params is not read.
         int pageNumber = 1;
 
-        x.a.a.c.b("loadInitial page: "+pageNumber+" ");
+        Timber.d("loadInitial page: "+pageNumber+" ");
 
         this.loadPage(pageNumber, new InitialPageCallback(callback, pageNumber));
 
@@ -118,21 +119,21 @@ public final class MillionUserDevicesPagingSource
                                Function1<List<? extends MillionUserDevicesResponseDataData>, Unit> callback) {
         // This returns without waiting. The list reaches the paging library only through callback,
         // which is passed to UserDevicesFetchJob.
-        CoroutineUtils.launch(this.viewModelScope, null, 0, new UserDevicesFetchJob(this, page, callback, null), 3, null);
+        BuildersKt.launch(this.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UserDevicesFetchJobKt.fetchUserDevicesPage(this, page, callback, continuation));
     }
 
     /**
      * This is an inner class, not a static one, so invoke can reach the outer source's
      * pagedResultInterface.
      */
-    private final class InitialPageCallback extends Lambda implements Function1<List<? extends MillionUserDevicesResponseDataData>, Unit> {
+    private final class InitialPageCallback extends Lambda<Unit> implements Function1<List<? extends MillionUserDevicesResponseDataData>, Unit> {
         private final PageKeyedDataSource.LoadInitialCallback<Integer,MillionUserDevicesResponseDataData> callback;
         private final int page;
 
         @Override
         public Unit invoke(List<? extends MillionUserDevicesResponseDataData> result) {
             List resultList = result;
-            Intrinsics.e(resultList, "resultList");
+            Intrinsics.checkNotNullParameter(resultList, "resultList");
             // setRefreshing receives true exactly when the first page comes back empty.
             MillionUserDevicesPagingSource.this.pagedResultInterface.setRefreshing(resultList.isEmpty());
             // A null previous key tells the paging library there is nothing before page 1. The

@@ -24,9 +24,9 @@ public final class MillionUserDevicesSourceFactory extends DataSource.Factory<In
                                            DevicesViewModel repository,
                                            LoadStateListener pagedResultInterface) {
         super();
-        Intrinsics.e(viewModelScope, "viewModelScope");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(pagedResultInterface, "pagedResultInterface");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(pagedResultInterface, "pagedResultInterface");
         this.scope = viewModelScope;
         this.repository = repository;
         this.pagedResultInterface = pagedResultInterface;
@@ -36,7 +36,7 @@ public final class MillionUserDevicesSourceFactory extends DataSource.Factory<In
 
     @Override
     public DataSource<Integer, MillionUserDevicesResponseDataData> create() {
-        String query = queryLiveData.d();
+        String query = queryLiveData.getValue();
         // The query is read once per create, and the source keeps it for its lifetime. A changed
         // query only reaches sources built later, and a null query becomes the empty string.
         MillionUserDevicesPagingSource source =
@@ -46,7 +46,7 @@ public final class MillionUserDevicesSourceFactory extends DataSource.Factory<In
 
         // A new source is built on every call, because the paging library asks again after
         // invalidation.
-        sourceLiveData.i(source);
+        sourceLiveData.postValue(source);
 
         return source;
     }

@@ -14,13 +14,12 @@ suspend fun MillionUserDevicesPagingSource.fetchUserDevicesPage(
     pageNumber: Int,
     callback: (List<MillionUserDevicesResponseDataData>) -> Unit
 ) {
-    pagedResultInterface.setLoading(isLoading = true)
+    pagedResultInterface.setLoading(true)
 
     when (val response =
-        withContext(
-            repository.dispatcher,
-            RepoRequestBlock(repository, GetMyDevicesContinuation(repository, "$pageNumber"))
-        )
+        withContext(repository.dispatcher) {
+            RepoRequestBlock { GetMyDevicesContinuation(repository, "$pageNumber")() }
+        }
     ) {
         is Result.Success -> {
             response.data.data?.data?.let {
@@ -30,6 +29,6 @@ suspend fun MillionUserDevicesPagingSource.fetchUserDevicesPage(
         is Result.Error -> pagedResultInterface.onError(response.throwable)
     }
 
-    pagedResultInterface.setLoading(isLoading = false)
+    pagedResultInterface.setLoading(false)
 
 }

@@ -1,5 +1,6 @@
 package app.devices.paged
 
+import app.devices.mine.getMyDevices
 import app.ui.base.Result
 import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData
 import com.almevan.datalayer.response.million.devices.UserOwnDevicesResponse
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
  * nested data, and loading is cleared after success and after error.
  */
 suspend fun fetchUserMyDevices(
-    dataSource: MillionUserDevicesLoadStage,
+    dataSource: MillionUserDevicesLegacyPagingSource,
     page: Int,
     callback: (List<MillionUserDevicesResponseDataData>) -> Unit
 ) {

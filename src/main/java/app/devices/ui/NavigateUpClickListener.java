@@ -26,12 +26,12 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MillionDevicesFragment fragment = this.fragment;
         int initialIndex = MillionDevicesFragment.initialIndex;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavigationHelper navigation = NavigationHelper.INSTANCE;
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         // This throws IllegalStateException when the fragment is not inside a NavHostFragment.
         NavController controller = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         navigation.popBackStack(controller, null);
     }
 }

@@ -26,12 +26,12 @@ public final class TechnicalSupportClickListener implements View.OnClickListener
     public final void onClick(View view) {
         MillionDevicesFragment fragment = this.fragment;
         int initialIndex = MillionDevicesFragment.initialIndex;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavigationHelper navigation = NavigationHelper.INSTANCE;
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         // This throws IllegalStateException if the fragment is not hosted in a navigation graph.
         NavController controller = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         // The trailing 14 is a default-argument mask, so the helper uses its own defaults in place
         // of the nulls passed here.
         NavigationHelper.navigateSafely$default(navigation, controller, R.id.action_MillionDevicesFragment_to_millionTechnicalSupportFragment, null, null, null, 14);

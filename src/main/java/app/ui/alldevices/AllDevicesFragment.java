@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import androidx.paging.PagedList;
 
 import app.common.NavigationHelper;
-import app.databinding.MillionDevicesBinding;
+import app.databinding.MillionDevicesBinding2;
 import app.ui.alldevices.list.DevicesListAdapter;
 
 import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows MillionUserDevicesResponseDataData items in a paged list and opens the details screen for
  * a tapped item.
  */
-public final class AllDevicesFragment extends HiltBaseFragment<MillionDevicesBinding> implements DevicesListAdapter.OnItemClickListener {
+public final class AllDevicesFragment extends HiltBaseFragment<MillionDevicesBinding2> implements DevicesListAdapter.OnItemClickListener {
     public static final int defaultPosition = 0;
     public final Lazy viewModelLazy;
     public final DevicesListAdapter listAdapter;
@@ -42,8 +42,8 @@ public final class AllDevicesFragment extends HiltBaseFragment<MillionDevicesBin
         // The view model is kept in this fragment's own ViewModelStore.
         Function0<Fragment> ownerProducer = () -> this;
         // The view model is created on the first getViewModel() call, not here.
-        this.viewModelLazy = o.h.b.g.o(this, Reflection.getOrCreateKotlinClass(MillionUserDevicesViewModel.class),
-                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MillionUserDevicesViewModel.class),
+                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
         // The adapter and observers are made once per fragment instance and reused for every view
         // the fragment creates.
         this.listAdapter = new DevicesListAdapter(this);
@@ -61,7 +61,7 @@ public final class AllDevicesFragment extends HiltBaseFragment<MillionDevicesBin
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view returned by super is ignored, and the binding's root is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
-        MillionDevicesBinding it = (MillionDevicesBinding) getBinding();
+        MillionDevicesBinding2 it = (MillionDevicesBinding2) getBinding();
         it.setViewModel(getViewModel());
         it.setHandler(this.listAdapter);
         View view = it.getRoot();

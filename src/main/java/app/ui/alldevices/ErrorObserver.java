@@ -10,7 +10,7 @@ public final class ErrorObserver implements Observer<Throwable> {
 
     @Override
     public final void onChanged(Throwable throwable) {
-        fragment.handleError(throwable);
+        fragment.showError(throwable);
     }
 
     public ErrorObserver(AllDevicesFragment fragment) {

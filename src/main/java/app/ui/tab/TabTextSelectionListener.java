@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Keeps one text view showing the b value of the tab passed to its b callback.
  */
-public final class TabTextSelectionListener implements TabLayout.d {
+public final class TabTextSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final AppCompatTextView textView;
 
@@ -15,19 +15,19 @@ public final class TabTextSelectionListener implements TabLayout.d {
         this.textView = appCompatTextView;
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d
-    public void a(TabLayout.g gVar) {
+    @Override
+    public void onTabUnselected(TabLayout.Tab gVar) {
     }
 
     /**
      * Only this callback acts; a null tab sets the text to null rather than throwing.
      */
-    @Override // com.google.android.material.tabs.TabLayout.d
-    public void b(TabLayout.g gVar) {
-        this.textView.setText(gVar == null ? null : gVar.b);
+    @Override
+    public void onTabSelected(TabLayout.Tab gVar) {
+        this.textView.setText(gVar == null ? null : gVar.getText());
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.d
-    public void c(TabLayout.g gVar) {
+    @Override
+    public void onTabReselected(TabLayout.Tab gVar) {
     }
 }

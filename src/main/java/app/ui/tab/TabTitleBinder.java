@@ -1,13 +1,14 @@
 package app.ui.tab;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.pager.FragmentPageAdapter;
 
 /**
  * Supplies each tab's title from the adapter's titles list, looked up by tab position.
  */
-public final class TabTitleBinder implements j.f.a.c.a0.e.b {
+public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationStrategy {
 
     public final FragmentPageAdapter adapter;
 
@@ -15,10 +16,10 @@ public final class TabTitleBinder implements j.f.a.c.a0.e.b {
         this.adapter = fragmentPageAdapter;
     }
 
-    @Override // j.f.a.c.a0.e.b
-    public final void a(TabLayout.g gVar, int i) {
+    @Override
+    public final void onConfigureTab(TabLayout.Tab gVar, int i) {
         FragmentPageAdapter fragmentPageAdapter = this.adapter;
         // The position is the list index, so titles needs an entry for every tab or get throws.
-        gVar.a(fragmentPageAdapter.titles.get(i));
+        gVar.setText(fragmentPageAdapter.titles.get(i));
     }
 }

@@ -38,4 +38,7 @@ public class BR {
     public static final int errorCode = 70;
     public static final int city = 71;
     public static final int request = 13;
+    public static final int tabItem = 54;
+    public static final int device = 72;
+    public static final int devices = 73;
 }

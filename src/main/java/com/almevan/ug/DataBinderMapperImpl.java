@@ -39,6 +39,11 @@ import app.databinding.MainNavBinding;
 import app.databinding.MillionHomeSlidersBinding;
 import app.databinding.MaintenanceRequestBinding2;
 import app.databinding.ComplaintFormBinding2;
+import app.databinding.TabsPagerBinding;
+import app.databinding.MyDevicesBinding2;
+import app.databinding.MillionUserDevicesBinding;
+import app.databinding.MillionDeviceBindingImpl;
+import app.databinding.MillionDeviceItemBinding;
 import app.databinding.DeviceNameBinding;
 import app.databinding.DialogOkBinding;
 import app.databinding.OperationItemBinding;
@@ -119,6 +124,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MaintenanceRequestBinding2(component, view);
             case "layout/fragment_million_complaints_0":
                 return new ComplaintFormBinding2(component, view);
+            case "layout/fragment_million_devices_0":
+                return new TabsPagerBinding(component, view);
+            case "layout/fragment_million_my_devices_0":
+                return new MyDevicesBinding2(component, view);
+            case "layout/fragment_million_all_devices_0":
+                return new MillionUserDevicesBinding(component, view);
+            case "layout/million_userdevices_list_item_0":
+                return new MillionDeviceBindingImpl(component, view);
+            case "layout/million_alldevices_list_item_0":
+                return new MillionDeviceItemBinding(component, view);
             case "layout/million_device_list_item_0":
                 return new DeviceNameBinding(component, view);
             case "layout/sheet_million_success_view_0":
@@ -281,6 +296,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.maintenance_request_fragment;
             case "layout/fragment_million_complaints_0":
                 return R.layout.fragment_million_complaints;
+            case "layout/fragment_million_devices_0":
+                return R.layout.fragment_million_devices;
+            case "layout/fragment_million_my_devices_0":
+                return R.layout.fragment_million_my_devices;
+            case "layout/fragment_million_all_devices_0":
+                return R.layout.fragment_million_all_devices;
+            case "layout/million_userdevices_list_item_0":
+                return R.layout.million_userdevices_list_item;
+            case "layout/million_alldevices_list_item_0":
+                return R.layout.million_alldevices_list_item;
             case "layout/million_device_list_item_0":
                 return R.layout.million_device_list_item;
             case "layout/sheet_million_success_view_0":

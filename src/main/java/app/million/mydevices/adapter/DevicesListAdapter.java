@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData;
@@ -12,42 +12,39 @@ import com.almevan.ug.R;
 
 import app.databinding.MillionDeviceBinding;
 
-import o.k.e;
-import o.s.j_2;
-import o.t.b.q_2;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for user device rows. Every row is bound to the same click listener passed to the
  * constructor.
  */
-public final class DevicesListAdapter extends j_2 {
+public final class DevicesListAdapter extends PagedListAdapter {
     public final OnDeviceClickListener listener;
 
     /**
      * Binds item i to a holder. The cast holds only for holders made by k below.
      */
     @Override
-    public void j(RecyclerView.b0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        Intrinsics.e(viewHolder, "holder");
-        MillionUserDevicesResponseDataData devicesResponseDataData = (MillionUserDevicesResponseDataData) r(i);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        MillionUserDevicesResponseDataData devicesResponseDataData = (MillionUserDevicesResponseDataData) getItem(i);
         MillionDeviceBinding millionDeviceBinding = viewHolder.binding;
-        millionDeviceBinding.setDevice(devicesResponseDataData);
+        millionDeviceBinding.setDevices(devicesResponseDataData);
         // Each row's presenter is the adapter's listener, the same object for every row.
         millionDeviceBinding.setPresenter(viewHolder.listener);
-        millionDeviceBinding.g();
+        millionDeviceBinding.executePendingBindings();
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int defaultIndex = MillionDeviceBinding.DEFAULT_INDEX;
-        o.k.c defaultComponent = e.a;
-        MillionDeviceBinding millionDeviceBinding = (MillionDeviceBinding) ViewDataBinding.j(from, R.layout.million_userdevices_list_item, viewGroup, false, null);
-        Intrinsics.d(millionDeviceBinding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
+        MillionDeviceBinding millionDeviceBinding = (MillionDeviceBinding) DataBindingUtil.inflate(from, R.layout.million_userdevices_list_item, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(millionDeviceBinding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
         OnDeviceClickListener onDeviceClickListener = this.listener;
         return new ViewHolder(millionDeviceBinding, onDeviceClickListener);
     }
@@ -70,14 +67,14 @@ public final class DevicesListAdapter extends j_2 {
      * Keeps the binding and listener fixed for the holder's whole life. Unlike the video holder,
      * it carries no url.
      */
-    public final class ViewHolder extends RecyclerView.b0 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final MillionDeviceBinding binding;
         public final OnDeviceClickListener listener;
 
         public ViewHolder(MillionDeviceBinding millionDeviceBinding, OnDeviceClickListener onDeviceClickListener) {
-            super(millionDeviceBinding.k);
-            Intrinsics.e(DevicesListAdapter.this, "this$0");
-            Intrinsics.e(millionDeviceBinding, "binding");
+            super(millionDeviceBinding.getRoot());
+            Intrinsics.checkNotNullParameter(DevicesListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(millionDeviceBinding, "binding");
             this.binding = millionDeviceBinding;
             this.listener = onDeviceClickListener;
         }
@@ -87,25 +84,25 @@ public final class DevicesListAdapter extends j_2 {
      * b treats two devices as the same row when their getId() values match. a compares the items
      * themselves.
      */
-    public static final class DeviceDiffCallback extends q_2.d {
+    public static final class DeviceDiffCallback extends DiffUtil.ItemCallback {
         public static final DeviceDiffCallback INSTANCE = new DeviceDiffCallback();
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             MillionUserDevicesResponseDataData devicesResponseDataData = (MillionUserDevicesResponseDataData) obj;
             MillionUserDevicesResponseDataData devicesResponseDataData2 = (MillionUserDevicesResponseDataData) obj2;
-            Intrinsics.e(devicesResponseDataData, "oldItem");
-            Intrinsics.e(devicesResponseDataData2, "newItem");
-            return Intrinsics.a(devicesResponseDataData, devicesResponseDataData2);
+            Intrinsics.checkNotNullParameter(devicesResponseDataData, "oldItem");
+            Intrinsics.checkNotNullParameter(devicesResponseDataData2, "newItem");
+            return Intrinsics.areEqual(devicesResponseDataData, devicesResponseDataData2);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             MillionUserDevicesResponseDataData devicesResponseDataData = (MillionUserDevicesResponseDataData) obj;
             MillionUserDevicesResponseDataData devicesResponseDataData2 = (MillionUserDevicesResponseDataData) obj2;
-            Intrinsics.e(devicesResponseDataData, "oldItem");
-            Intrinsics.e(devicesResponseDataData2, "newItem");
-            return Intrinsics.a(devicesResponseDataData.getId(), devicesResponseDataData2.getId());
+            Intrinsics.checkNotNullParameter(devicesResponseDataData, "oldItem");
+            Intrinsics.checkNotNullParameter(devicesResponseDataData2, "newItem");
+            return Intrinsics.areEqual(devicesResponseDataData.getId(), devicesResponseDataData2.getId());
         }
     }
 }

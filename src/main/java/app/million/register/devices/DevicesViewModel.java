@@ -13,8 +13,8 @@ public final class DevicesViewModel extends DispatcherHolder {
     public final MyDevicesService devicesService;
 
     public DevicesViewModel(MyDevicesService myDevicesService, PreferenceStore preferenceStore) {
-        Intrinsics.e(myDevicesService, "myDevicesService");
-        Intrinsics.e(preferenceStore, "pref");
+        Intrinsics.checkNotNullParameter(myDevicesService, "myDevicesService");
+        Intrinsics.checkNotNullParameter(preferenceStore, "pref");
         this.devicesService = myDevicesService;
     }
 }

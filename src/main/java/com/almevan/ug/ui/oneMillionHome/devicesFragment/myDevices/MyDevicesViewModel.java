@@ -15,13 +15,13 @@ import app.common.LoadStateListener;
 import app.common.SingleLiveEvent;
 import app.devices.paged.MillionUserDevicesLegacySourceFactory;
 import app.devices.mine.DevicesSessionViewModel;
-import app.util.common.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.LazyKt;
 
 /**
  * Backs the device list. It exposes a paged list of the user's devices and error events, and it
@@ -35,6 +35,7 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
     @NonNull
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
 
+    public final MutableLiveData<Boolean> refreshFlag;
     public final Lazy devicesPagedList;
     public final LiveData<Throwable> errors;
 
@@ -57,17 +58,17 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
                         .setPrefetchDistance(20)
                         .build();
 
-        new MutableLiveData<Boolean>();
+        refreshFlag = new MutableLiveData<Boolean>();
 
         // The list is built lazily, so no LiveData or data source exists until devicesPagedList is
         // first read. By then pagedListConfig and dataSourceFactory are already assigned.
-        devicesPagedList = CoroutineUtils.lazy(new DevicesPagedListProvider());
+        devicesPagedList = LazyKt.lazy(new DevicesPagedListProvider());
         errors = errorLiveData;
     }
 
     @Override
     public void setLoading(boolean loading) {
-        result2.setValue(loading);
+        loadingState.setValue(loading);
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class MyDevicesViewModel extends BaseViewModel implements LoadState
     /**
      * This arity-0 function builds the paged list LiveData the first time the lazy holder is read.
      */
-    private class DevicesPagedListProvider extends Lambda implements Function0<LiveData<PagedList<MillionUserDevicesResponseDataData>>> {
+    private class DevicesPagedListProvider extends Lambda<LiveData<PagedList<MillionUserDevicesResponseDataData>>> implements Function0<LiveData<PagedList<MillionUserDevicesResponseDataData>>> {
         DevicesPagedListProvider() {
             super(0);
         }

@@ -1,0 +1,15 @@
+package com.almevan.datalayer.response.million.devices
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One page of devices in the one-million envelope.
+ */
+data class MillionUserDevicesResponse(
+    @SerializedName("data")
+    val data: MillionUserDevicesResponseData? = null,
+    @SerializedName("msg")
+    val msg: String? = "",
+    @SerializedName("status")
+    val status: Int? = 0
+)

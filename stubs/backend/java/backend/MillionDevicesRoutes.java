@@ -1,0 +1,78 @@
+// The backend stand-in of the app (not the real backend): the one-million devices.
+package backend;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One-million devices: the catalogue (seed key million_devices) and each user's own devices (seed
+ * key million_user_devices), paged. The own devices need the user's api token (query api_token); an
+ * unknown token gets HTTP 401. Pages hold {@value #PAGE} devices, numbered from 1.
+ */
+final class MillionDevicesRoutes {
+    static final int PAGE = 10;
+
+    static final class MillionUser {
+        int id;
+        @SerializedName("api_token") String apiToken;
+    }
+
+    static final class Device {
+        int id;
+        String name = "";
+        String image = "";
+        String description = "";
+        @SerializedName("country_of_origin") String countryOfOrigin = "";
+    }
+
+    static final class UserDevice {
+        @SerializedName("user_id") int userId;
+        @SerializedName("device_id") int deviceId;
+    }
+
+    private final List<MillionUser> users;
+    private final List<Device> devices;
+    private final List<UserDevice> userDevices;
+
+    private MillionDevicesRoutes(State s) {
+        users = s.table("million_home_users", MillionUser.class);
+        devices = s.table("million_devices", Device.class);
+        userDevices = s.table("million_user_devices", UserDevice.class);
+    }
+
+    static void register(Backend b) {
+        MillionDevicesRoutes r = new MillionDevicesRoutes(b.state());
+        b.route("GET", "get/million/devices", r::catalogue);
+        b.route("GET", "get/million/my/devices", r::myDevices);
+    }
+
+    private MillionUser user(Request req) {
+        String token = req.query("api_token") != null ? req.query("api_token") : req.field("api_token");
+        return users.stream()
+                .filter(u -> token != null && token.equals(u.apiToken))
+                .findFirst()
+                .orElseThrow(() -> Reply.unauthenticated().abort());
+    }
+
+    private static <T> List<T> page(List<T> all, Request req) {
+        int page = req.query("page") == null ? 1 : Integer.parseInt(req.query("page"));
+        int from = Math.min(all.size(), (page - 1) * PAGE);
+        return all.subList(from, Math.min(all.size(), from + PAGE));
+    }
+
+    /** A page of the whole catalogue. */
+    private synchronized Reply catalogue(Request req) {
+        return Reply.numbered(1, "Devices", Map.of("data", page(devices, req)));
+    }
+
+    /** A page of the signed-in user's own devices. */
+    private synchronized Reply myDevices(Request req) {
+        MillionUser u = user(req);
+        List<Device> own = devices.stream()
+                .filter(d -> userDevices.stream().anyMatch(x -> x.userId == u.id && x.deviceId == d.id))
+                .toList();
+        return Reply.numbered(1, "My devices", Map.of("data", page(own, req)));
+    }
+}
