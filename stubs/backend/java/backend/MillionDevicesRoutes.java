@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * One-million devices: the catalogue (seed key million_devices) and each user's own devices (seed
- * key million_user_devices), paged. The own devices need the user's api token (query api_token); an
+ * key million_user_devices), paged; each device's manuals (seed key million_device_manuals). The own devices need the user's api token (query api_token); an
  * unknown token gets HTTP 401. Pages hold {@value #PAGE} devices, numbered from 1.
  */
 final class MillionDevicesRoutes {
@@ -32,20 +32,30 @@ final class MillionDevicesRoutes {
         @SerializedName("device_id") int deviceId;
     }
 
+    static final class Manual {
+        int id;
+        @SerializedName("device_id") int deviceId;
+        String title = "";
+        String url = "";
+    }
+
     private final List<MillionUser> users;
     private final List<Device> devices;
     private final List<UserDevice> userDevices;
+    private final List<Manual> manuals;
 
     private MillionDevicesRoutes(State s) {
         users = s.table("million_home_users", MillionUser.class);
         devices = s.table("million_devices", Device.class);
         userDevices = s.table("million_user_devices", UserDevice.class);
+        manuals = s.table("million_device_manuals", Manual.class);
     }
 
     static void register(Backend b) {
         MillionDevicesRoutes r = new MillionDevicesRoutes(b.state());
         b.route("GET", "get/million/devices", r::catalogue);
         b.route("GET", "get/million/my/devices", r::myDevices);
+        b.route("GET", "get/million/device/manuals", r::manuals);
     }
 
     private MillionUser user(Request req) {
@@ -74,5 +84,12 @@ final class MillionDevicesRoutes {
                 .filter(d -> userDevices.stream().anyMatch(x -> x.userId == u.id && x.deviceId == d.id))
                 .toList();
         return Reply.numbered(1, "My devices", Map.of("data", page(own, req)));
+    }
+
+    /** The manuals of one device (device_id), for a signed-in user. */
+    private synchronized Reply manuals(Request req) {
+        user(req);
+        String deviceId = req.query("device_id");
+        return Reply.numbered(1, "Manuals", manuals.stream().filter(m -> String.valueOf(m.deviceId).equals(deviceId)).toList());
     }
 }

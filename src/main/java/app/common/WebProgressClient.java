@@ -4,13 +4,13 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import r.p.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebProgressClient extends WebViewClient {
     public final ProgressBar progressBar;
 
     public WebProgressClient(ProgressBar progressBar) {
-        j_2.e(progressBar, "progressBar");
+        Intrinsics.checkNotNullParameter(progressBar, "progressBar");
         this.progressBar = progressBar;
         // 0 is VISIBLE. The bar shows as soon as the client is created.
         progressBar.setVisibility(0);
@@ -18,8 +18,8 @@ public final class WebProgressClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        j_2.e(view, "view");
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(view, url);
         // 8 is GONE.
         this.progressBar.setVisibility(8);
@@ -27,8 +27,8 @@ public final class WebProgressClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        j_2.e(view, "view");
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Keeps every link inside this WebView. Returning true marks the URL as handled here.
         view.loadUrl(url);
         return true;

@@ -17,6 +17,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceDetails.MillionDeviceDetailsViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one device and the details view model onto the device details layout. Slots 0-6 come from
@@ -109,6 +110,18 @@ public class DeviceDetailsBindingImpl extends MillionDeviceDetailsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.device == variableId) {
+            setDevice((MillionUserDevicesResponseDataData) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MillionDeviceDetailsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -195,9 +208,9 @@ public class DeviceDetailsBindingImpl extends MillionDeviceDetailsBinding  {
             notLoading = false;
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            o.h.b.g.U(this.nameText, countryOfOriginText);
-            o.h.b.g.U(this.modelText, deviceDescription);
-            o.h.b.g.U(this.statusText, deviceName);
+            TextViewBindingAdapter.setText(this.nameText, countryOfOriginText);
+            TextViewBindingAdapter.setText(this.modelText, deviceDescription);
+            TextViewBindingAdapter.setText(this.statusText, deviceName);
             ViewBindingsKt.loadProfileImage(this.iconImage, deviceImage, this.loadingBar, null);
         }
         // This uses the same 0xd mask as above, so loadingVisibility and notLoading were computed

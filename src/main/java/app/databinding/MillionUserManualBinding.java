@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.devicemanuals.adapter.ItemClickListener;
+import app.ui.devicemanuals.adapter.ManualsAdapter.ItemClickListener;
 
 import com.almevan.datalayer.response.million.explain.MillionUserManualResponseData;
 
@@ -28,4 +28,9 @@ public abstract class MillionUserManualBinding extends ViewDataBinding {
   public abstract void setUserManual(MillionUserManualResponseData userManual);
 
   public abstract void setManualListener(ItemClickListener manualListener);
+
+  /** Inflates a manual row (million_usermanual_list_item). */
+  public static MillionUserManualBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.almevan.ug.R.layout.million_usermanual_list_item, parent, attachToParent);
+  }
 }

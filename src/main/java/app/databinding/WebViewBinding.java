@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebViewBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
-    public final ContentLoadingProgressBar progressBar;
-    public final WebView web;
+    public final ContentLoadingProgressBar progress;
+    public final WebView webView;
 
     public WebViewBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, ContentLoadingProgressBar contentLoadingProgressBar, WebView webView) {
         super(obj, view, i);
         this.backButton = appCompatImageView;
-        this.progressBar = contentLoadingProgressBar;
-        this.web = webView;
+        this.progress = contentLoadingProgressBar;
+        this.webView = webView;
     }
 }

@@ -16,7 +16,7 @@ import com.almevan.ug.R;
  * Holds a web view, a progress bar and a back button, with no bound expressions and no observed
  * LiveData.
  */
-public class WebViewBinding2 extends WebViewBinding2Base {
+public class WebViewBinding2 extends WebViewBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -58,6 +58,11 @@ public class WebViewBinding2 extends WebViewBinding2Base {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -268,6 +268,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         ComplaintFragmentInjector,
         app.devices.mine.FragmentInjector,
         app.ui.alldevices.MillionDeviceListItemClickListener,
+        app.ui.devicedetails.DeviceDetailsInjector,
+        app.devices.manuals.ManualsInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -330,6 +332,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
         viewModels.put(MillionComplaintsViewModel.class, handle -> new MillionComplaintsViewModel(new ComplaintsSession(retrofit.create(MillionComplaintsService.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewModel(new app.devices.mine.DevicesSessionViewModel(retrofit.create(app.remote.devices.MyDevicesService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsViewModel(new app.devices.manuals.ManualsViewModel(retrofit.create(data.api.million.ManualService.class), pref), handle));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel(new app.million.register.devices.DevicesViewModel(retrofit.create(app.service.devices.MyDevicesService.class), pref)));
     }
 
@@ -603,5 +606,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(app.ui.alldevices.AllDevicesFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceDetails.MillionDeviceDetailsFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsFragment manual) {
     }
 }

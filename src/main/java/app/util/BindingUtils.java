@@ -34,4 +34,10 @@ public final class BindingUtils {
     public static void showDialog(android.app.Dialog prepared, android.app.Dialog dialog) {
         prepared.show();
     }
+
+    /** Whether the nav arguments hold key; readies the bundle to read the args class's values. */
+    public static boolean hasArgument(android.os.Bundle bundle, String name, Class<?> argsClass, String key) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
 }

@@ -5,13 +5,13 @@ import com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManu
 class ManualsLoader(private val viewModel: DeviceManualsViewModel) {
 
     suspend fun load() {
-        viewModel.loading.k(true)
+        viewModel.loading.value = true
 
         // If this call throws, loading is never passed false afterwards.
-        viewModel.manualsSubject.k(
+        viewModel.manualsSubject.value = (
             viewModel.repository.getUserManual(viewModel.deviceId.toString())
         )
 
-        viewModel.loading.k(false)
+        viewModel.loading.value = false
     }
 }

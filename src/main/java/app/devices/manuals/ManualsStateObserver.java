@@ -31,8 +31,8 @@ public final class ManualsStateObserver implements Observer {
     Result result = (Result) it;
     if (result instanceof Result.Success) {
       MillionUserManualResponse response = (MillionUserManualResponse) ((Result.Success) result).data;
-      x.a.a.b logger = x.a.a.a(fragment.logTag);
-      logger.a(Intrinsics.stringPlus("success ", response.getData()));
+      timber.log.Timber.Tree logger = timber.log.Timber.tag(fragment.logTag);
+      logger.d(Intrinsics.stringPlus("success ", response.getData()));
       Integer status = response.getStatus();
       // A null status or any non-zero status counts as the data path. Only status 0 takes the
       // message branch below.
@@ -46,7 +46,7 @@ public final class ManualsStateObserver implements Observer {
           if (activity != null) {
             String title = fragment.getString(R.string.userManualNotFound);
             String message = fragment.getString(R.string.userManualNotFoundCheckAgain);
-            FlashbarHelper.INSTANCE.show(activity, title, message);
+            FlashbarHelper.showErrorFlashbar(activity, title, message);
           }
           fragment.getViewModel().setEmpty(true);
           fragment.getBinding().messageText.setText(fragment.getString(R.string.userManualNotFoundCheckAgain));
@@ -61,14 +61,14 @@ public final class ManualsStateObserver implements Observer {
           // message view.
           String message = msg == null ? "" : msg;
           String reload = fragment.getString(R.string.reload);
-          FlashbarHelper.INSTANCE.show(activity, message, reload);
+          FlashbarHelper.showErrorFlashbar(activity, message, reload);
         }
         TextView messageView = fragment.getBinding().messageText;
         String msg = response.getMsg();
         messageView.setText(msg != null ? msg : "");
       }
     } else if (result instanceof Result.Error) {
-      fragment.handleError(((Result.Error) result).throwable);
+      fragment.showError(((Result.Error) result).throwable);
     }
   }
 

@@ -1,14 +1,17 @@
 package app.devices.manuals
 
-import com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsRepo
 
 class UserManualFetch(
-    private val repo: DeviceManualsRepo,
+    private val repo: ManualsViewModel,
     private val deviceId: String
 ) {
 
     /**
-     * Passes repo.token before deviceId, reading it on each fetch.
+     * Passes repo.savedValue (the token) before deviceId, reading it on each fetch.
      */
-    suspend fun fetch() = repo.manualsService.getUserManual(repo.token, deviceId)
+    suspend fun fetch() = repo.manualService.getUserManual(repo.savedValue, deviceId)
 }
+
+/** The device's manuals, as a Result. */
+suspend fun ManualsViewModel.getUserManual(deviceId: String) =
+    app.ui.base.RepoRequestBlock { UserManualFetch(this, deviceId).fetch() }

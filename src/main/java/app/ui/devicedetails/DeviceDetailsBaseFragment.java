@@ -9,19 +9,20 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.BaseFragment;
+import app.ui.base.BaseFragment2;
 
 import com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceDetails.MillionDeviceDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the Hilt fragment component lazily and injects once on attach. inject() casts this to
  * MillionDeviceDetailsFragment, so no other subclass can work.
  */
-public abstract class DeviceDetailsBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class DeviceDetailsBaseFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper context;
     public volatile FragmentComponentManager componentManager;
@@ -32,7 +33,7 @@ public abstract class DeviceDetailsBaseFragment<T extends ViewDataBinding> exten
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapped together with the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContext() {
@@ -40,7 +41,7 @@ public abstract class DeviceDetailsBaseFragment<T extends ViewDataBinding> exten
         // changed.
         if (context == null) {
             Context superContext = super.getContext();
-            context = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            context = FragmentComponentManager.createContextWrapper(superContext, this);
         }
     }
 
@@ -50,7 +51,7 @@ public abstract class DeviceDetailsBaseFragment<T extends ViewDataBinding> exten
         ContextWrapper context = this.context;
         // The condition fails only when a later attach comes from a different activity than the
         // one the wrapper holds. On the first attach there is no wrapper yet.
-        j.h.a.d.q(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
@@ -87,7 +88,7 @@ public abstract class DeviceDetailsBaseFragment<T extends ViewDataBinding> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Injects the fragment. */

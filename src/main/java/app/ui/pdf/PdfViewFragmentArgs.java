@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.util.BindingUtils;
+import app.util.BindingUtils;
 
 /**
  * Navigation arguments for the PDF screen. The single "Pdf" entry is optional, and pdf is null
@@ -64,7 +64,7 @@ public final class PdfViewFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = BindingUtils.newBuilder("PdfViewFragmentArgs(Pdf=");
+        StringBuilder builder = new StringBuilder("PdfViewFragmentArgs(Pdf=");
         builder.append(this.pdf);
         builder.append(')');
         return builder.toString();

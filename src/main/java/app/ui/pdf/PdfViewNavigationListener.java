@@ -23,6 +23,6 @@ public final class PdfViewNavigationListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NavController controller = NavHostFragment.findNavController(this.fragment);
-        NavigationHelper.INSTANCE.navigate(controller, null);
+        NavigationHelper.popBackStack(controller, null);
     }
 }

@@ -41,4 +41,6 @@ public class BR {
     public static final int tabItem = 54;
     public static final int device = 72;
     public static final int devices = 73;
+    public static final int userManual = 74;
+    public static final int manualListener = 75;
 }

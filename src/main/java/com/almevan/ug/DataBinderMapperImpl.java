@@ -39,6 +39,10 @@ import app.databinding.MainNavBinding;
 import app.databinding.MillionHomeSlidersBinding;
 import app.databinding.MaintenanceRequestBinding2;
 import app.databinding.ComplaintFormBinding2;
+import app.databinding.DeviceDetailsBindingImpl;
+import app.databinding.DeviceManualsBinding;
+import app.databinding.MillionUserManualBindingImpl;
+import app.databinding.WebViewBinding2;
 import app.databinding.TabsPagerBinding;
 import app.databinding.MyDevicesBinding2;
 import app.databinding.MillionUserDevicesBinding;
@@ -134,6 +138,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionDeviceBindingImpl(component, view);
             case "layout/million_alldevices_list_item_0":
                 return new MillionDeviceItemBinding(component, view);
+            case "layout/fragment_million_device_details_0":
+                return new DeviceDetailsBindingImpl(component, view);
+            case "layout/fragment_device_manuals_0":
+                return new DeviceManualsBinding(component, view);
+            case "layout/million_usermanual_list_item_0":
+                return new MillionUserManualBindingImpl(component, view);
+            case "layout/fragment_pdf_view_0":
+                return new WebViewBinding2(component, view);
             case "layout/million_device_list_item_0":
                 return new DeviceNameBinding(component, view);
             case "layout/sheet_million_success_view_0":
@@ -306,6 +318,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.million_userdevices_list_item;
             case "layout/million_alldevices_list_item_0":
                 return R.layout.million_alldevices_list_item;
+            case "layout/fragment_million_device_details_0":
+                return R.layout.fragment_million_device_details;
+            case "layout/fragment_device_manuals_0":
+                return R.layout.fragment_device_manuals;
+            case "layout/million_usermanual_list_item_0":
+                return R.layout.million_usermanual_list_item;
+            case "layout/fragment_pdf_view_0":
+                return R.layout.fragment_pdf_view;
             case "layout/million_device_list_item_0":
                 return R.layout.million_device_list_item;
             case "layout/sheet_million_success_view_0":

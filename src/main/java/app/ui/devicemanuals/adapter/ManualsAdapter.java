@@ -28,8 +28,8 @@ public final class ManualsAdapter extends ListAdapter<MillionUserManualResponseD
   public void onBindViewHolder(ManualsViewHolder holder, int position) {
     MillionUserManualResponseData item = getItem(position);
     MillionUserManualBinding binding = holder.binding;
-    binding.setItem(item);
-    binding.setListener(holder.listener);
+    binding.setUserManual(item);
+    binding.setManualListener(holder.listener);
     // Binds at once so a recycled row doesn't briefly show its previous item.
     binding.executePendingBindings();
   }
