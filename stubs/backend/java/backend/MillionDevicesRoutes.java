@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * One-million devices: the catalogue (seed key million_devices) and each user's own devices (seed
- * key million_user_devices), paged; each device's manuals (seed key million_device_manuals). The own devices need the user's api token (query api_token); an
+ * key million_user_devices), paged; each device's manuals (seed key million_device_manuals) and videos (seed key
+ * million_device_videos, paged). The own devices need the user's api token (query api_token); an
  * unknown token gets HTTP 401. Pages hold {@value #PAGE} devices, numbered from 1.
  */
 final class MillionDevicesRoutes {
@@ -39,16 +40,26 @@ final class MillionDevicesRoutes {
         String url = "";
     }
 
+    static final class Video {
+        int id;
+        @SerializedName("device_id") int deviceId;
+        String description = "";
+        String link = "";
+        String status = "";
+    }
+
     private final List<MillionUser> users;
     private final List<Device> devices;
     private final List<UserDevice> userDevices;
     private final List<Manual> manuals;
+    private final List<Video> videos;
 
     private MillionDevicesRoutes(State s) {
         users = s.table("million_home_users", MillionUser.class);
         devices = s.table("million_devices", Device.class);
         userDevices = s.table("million_user_devices", UserDevice.class);
         manuals = s.table("million_device_manuals", Manual.class);
+        videos = s.table("million_device_videos", Video.class);
     }
 
     static void register(Backend b) {
@@ -56,6 +67,7 @@ final class MillionDevicesRoutes {
         b.route("GET", "get/million/devices", r::catalogue);
         b.route("GET", "get/million/my/devices", r::myDevices);
         b.route("GET", "get/million/device/manuals", r::manuals);
+        b.route("GET", "get/million/device/videos", r::videos);
     }
 
     private MillionUser user(Request req) {
@@ -91,5 +103,13 @@ final class MillionDevicesRoutes {
         user(req);
         String deviceId = req.query("device_id");
         return Reply.numbered(1, "Manuals", manuals.stream().filter(m -> String.valueOf(m.deviceId).equals(deviceId)).toList());
+    }
+
+    /** A page of the videos of one device (device_id), for a signed-in user. */
+    private synchronized Reply videos(Request req) {
+        user(req);
+        String deviceId = req.query("device_id");
+        List<Video> own = videos.stream().filter(v -> String.valueOf(v.deviceId).equals(deviceId)).toList();
+        return Reply.numbered(1, "Videos", Map.of("data", page(own, req)));
     }
 }

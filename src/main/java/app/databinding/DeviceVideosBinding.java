@@ -20,8 +20,8 @@ public abstract class DeviceVideosBinding extends ViewDataBinding {
     public final AppCompatImageView thumbnailImage;
     public final RecyclerView videoList;
     public final SwipeRefreshLayout refreshLayout;
-    public VideosListAdapter presenter;
-    public DeviceVideosViewModel viewModel;
+    public VideosListAdapter mPresenter;
+    public DeviceVideosViewModel mViewModel;
 
     public DeviceVideosBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView thumbnailImage, AppCompatTextView emptyText, RecyclerView videoList, SwipeRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);

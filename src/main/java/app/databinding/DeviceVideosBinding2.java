@@ -69,7 +69,7 @@ public class DeviceVideosBinding2 extends DeviceVideosBinding implements Refresh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel viewModel = mViewModel;
+        DeviceVideosViewModel viewModel = mViewModel;
         VideosListAdapter presenter = mPresenter;
         boolean viewModelIsLoadingViewDataBindingSafeUnboxJavaLangBooleanViewModelIsLoading = false;
         // 0xb = 0x8 | 0x2 | 0x1; a presenter change alone (0x4) does not re-read isLoading.
@@ -120,6 +120,18 @@ public class DeviceVideosBinding2 extends DeviceVideosBinding implements Refresh
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((VideosListAdapter) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((DeviceVideosViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -167,7 +179,7 @@ public class DeviceVideosBinding2 extends DeviceVideosBinding implements Refresh
 
         if (viewModel != null) {
             // swipe refresh reloads the paged source
-            UserVideosDataSource dataSource = (UserVideosDataSource) viewModel.dataSourceFactory.dataSource.getValue();
+            UserVideosDataSource dataSource = (UserVideosDataSource) viewModel.dataSourceFactory.sourceLiveData.getValue();
             if (dataSource != null) {
                 dataSource.invalidate();
             }

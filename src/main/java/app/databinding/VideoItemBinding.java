@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits in mDirtyFlags: 0x1 video data, 0x2 title, 0x4 click listener, 0x8 full invalidation. There
@@ -68,6 +70,20 @@ public class VideoItemBinding extends MillionVideoBinding implements app.ui.list
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.videoItem == variableId) {
+            setVideoItem((app.million.videos.adapter.VideosListAdapter.OnVideoClickListener) variable);
+        } else if (com.almevan.ug.BR.videoData == variableId) {
+            setVideoData((com.almevan.datalayer.response.million.explain.MillionUserVideosResponseDataData) variable);
+        } else if (com.almevan.ug.BR.title == variableId) {
+            setVideoTitle((java.lang.String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -102,7 +118,7 @@ public class VideoItemBinding extends MillionVideoBinding implements app.ui.list
         super.requestRebind();
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read when the click happens, so a later setVideoItem or setVideoData
         // takes effect without a rebind. A null videoData is passed on as is.
         com.almevan.datalayer.response.million.explain.MillionUserVideosResponseDataData videoData = this.videoData;
@@ -144,7 +160,7 @@ public class VideoItemBinding extends MillionVideoBinding implements app.ui.list
             this.mboundView0.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            o.h.b.g.U(this.descriptionText, videoDataDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, videoDataDescription);
         }
     }
 

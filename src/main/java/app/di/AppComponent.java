@@ -270,6 +270,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.ui.alldevices.MillionDeviceListItemClickListener,
         app.ui.devicedetails.DeviceDetailsInjector,
         app.devices.manuals.ManualsInjector,
+        app.devices.videos.VideosInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -333,6 +334,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(MillionComplaintsViewModel.class, handle -> new MillionComplaintsViewModel(new ComplaintsSession(retrofit.create(MillionComplaintsService.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewModel(new app.devices.mine.DevicesSessionViewModel(retrofit.create(app.remote.devices.MyDevicesService.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsViewModel(new app.devices.manuals.ManualsViewModel(retrofit.create(data.api.million.ManualService.class), pref), handle));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosViewModel(new app.devices.videos.VideosViewModel(retrofit.create(data.api.million.VideosService.class), pref), handle));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel(new app.million.register.devices.DevicesViewModel(retrofit.create(app.service.devices.MyDevicesService.class), pref)));
     }
 
@@ -614,5 +616,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsFragment manual) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosFragment fragment) {
     }
 }

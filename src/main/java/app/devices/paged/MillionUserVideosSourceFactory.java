@@ -25,10 +25,10 @@ public final class MillionUserVideosSourceFactory extends DataSource.Factory<Int
                                            VideosViewModel repository,
                                            LoadStateListener pagedResultInterface, String deviceId) {
         super();
-        Intrinsics.e(viewModelScope, "viewModelScope");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(pagedResultInterface, "pagedResultInterface");
-        Intrinsics.e(deviceId, "device_id");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(pagedResultInterface, "pagedResultInterface");
+        Intrinsics.checkNotNullParameter(deviceId, "device_id");
         this.scope = viewModelScope;
         this.repository = repository;
         this.pagedResultInterface = pagedResultInterface;
@@ -44,7 +44,7 @@ public final class MillionUserVideosSourceFactory extends DataSource.Factory<Int
                 new UserVideosDataSource(this.scope, this.repository,
                         this.pagedResultInterface, deviceId);
 
-        sourceLiveData.i(source);
+        sourceLiveData.postValue(source);
 
         return source;
     }

@@ -68,13 +68,12 @@ class UserVideosDataSource(
             // This returns before the request finishes. The callback is skipped on error or null
             // nested data, so Paging receives no result for that load.
             launch {
-                pagedResultInterface.setLoading(isLoading = true)
+                pagedResultInterface.setLoading(true)
                 // The request runs on the repository dispatcher and resumes in the scope's
                 // context.
-                when (val response = withContext(
-                    repository.dispatcher,
-                    RepoRequestBlock(repository, UserVideosFetch(repository, device_id, "$page"))
-                )) {
+                when (val response = withContext(repository.dispatcher) {
+                    RepoRequestBlock { UserVideosFetch(repository, device_id, "$page").fetch() }
+                }) {
                     is Result.Success -> {
                         response.data.data?.data?.let {
                             callback(it)
@@ -83,7 +82,7 @@ class UserVideosDataSource(
                     is Result.Error -> pagedResultInterface.onError(response.throwable)
                 }
 
-                pagedResultInterface.setLoading(isLoading = false)
+                pagedResultInterface.setLoading(false)
             }
         }
     }

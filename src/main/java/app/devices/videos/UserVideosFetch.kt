@@ -1,9 +1,8 @@
 package app.devices.videos
 
-import com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosRepo
 
 class UserVideosFetch(
-    private val repo: DeviceVideosRepo,
+    private val repo: VideosViewModel,
     private val deviceId: String,
     private val userId: String
 ) {

@@ -13,7 +13,7 @@ public final class VideosErrorObserver implements Observer {
   public final void onChanged(Object it) {
     // Forwards each emitted value as a Throwable. A value of any other type throws
     // ClassCastException.
-    fragment.handleError((Throwable) it);
+    fragment.showError((Throwable) it);
   }
 
   public final DeviceVideosFragment fragment;

@@ -14,8 +14,9 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for DeviceVideosFragment that builds the Hilt fragment component and injects on first
@@ -58,20 +59,20 @@ public abstract class VideosHiltFragment<T extends ViewDataBinding> extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment instead of the plain base
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Created once. Later calls keep the first wrapper, which the activity check in onAttach
       // compares against.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public VideosHiltFragment(int layout) {
@@ -86,7 +87,7 @@ public abstract class VideosHiltFragment<T extends ViewDataBinding> extends Base
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds when no wrapper exists yet or the wrapper's activity is this activity.
-    j.h.a.d.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }

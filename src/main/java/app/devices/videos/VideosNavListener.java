@@ -21,7 +21,7 @@ public final class VideosNavListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     NavController controller = NavHostFragment.findNavController(fragment);
-    NavigationHelper.INSTANCE.navigate(controller, null);
+    NavigationHelper.popBackStack(controller, null);
   }
 
   public final DeviceVideosFragment fragment;

@@ -43,4 +43,6 @@ public class BR {
     public static final int devices = 73;
     public static final int userManual = 74;
     public static final int manualListener = 75;
+    public static final int videoItem = 76;
+    public static final int videoData = 77;
 }

@@ -39,6 +39,8 @@ import app.databinding.MainNavBinding;
 import app.databinding.MillionHomeSlidersBinding;
 import app.databinding.MaintenanceRequestBinding2;
 import app.databinding.ComplaintFormBinding2;
+import app.databinding.DeviceVideosBinding2;
+import app.databinding.VideoItemBinding;
 import app.databinding.DeviceDetailsBindingImpl;
 import app.databinding.DeviceManualsBinding;
 import app.databinding.MillionUserManualBindingImpl;
@@ -146,6 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionUserManualBindingImpl(component, view);
             case "layout/fragment_pdf_view_0":
                 return new WebViewBinding2(component, view);
+            case "layout/fragment_device_videos_0":
+                return new DeviceVideosBinding2(component, view);
+            case "layout/million_uservideos_list_item_0":
+                return new VideoItemBinding(component, view);
             case "layout/million_device_list_item_0":
                 return new DeviceNameBinding(component, view);
             case "layout/sheet_million_success_view_0":
@@ -326,6 +332,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.million_usermanual_list_item;
             case "layout/fragment_pdf_view_0":
                 return R.layout.fragment_pdf_view;
+            case "layout/fragment_device_videos_0":
+                return R.layout.fragment_device_videos;
+            case "layout/million_uservideos_list_item_0":
+                return R.layout.million_uservideos_list_item;
             case "layout/million_device_list_item_0":
                 return R.layout.million_device_list_item;
             case "layout/sheet_million_success_view_0":

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevan.datalayer.response.million.explain.MillionUserVideosResponseDataData;
@@ -12,17 +12,16 @@ import com.almevan.ug.R;
 
 import app.databinding.MillionVideoBinding;
 
-import o.k.e;
-import o.s.j_2;
-import o.t.b.q_2;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for user video rows. Every row gets the same click listener, plus the url string the
  * adapter holds when that row's holder is created.
  */
-public final class VideosListAdapter extends j_2 {
+public final class VideosListAdapter extends PagedListAdapter {
     public final OnVideoClickListener listener;
     /**
      * Read only when a holder is created in k. Changing it later does not reach holders that
@@ -34,26 +33,24 @@ public final class VideosListAdapter extends j_2 {
      * Binds item i to a holder. The cast holds only for holders made by k below.
      */
     @Override
-    public void j(RecyclerView.b0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        Intrinsics.e(viewHolder, "holder");
-        MillionUserVideosResponseDataData videosResponseDataData = (MillionUserVideosResponseDataData) r(i);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        MillionUserVideosResponseDataData videosResponseDataData = (MillionUserVideosResponseDataData) getItem(i);
         MillionVideoBinding millionVideoBinding = viewHolder.binding;
         millionVideoBinding.setVideoData(videosResponseDataData);
         // Uses the url copied into the holder, not the adapter's current url.
         millionVideoBinding.setVideoTitle(viewHolder.url);
         millionVideoBinding.setVideoItem(viewHolder.listener);
-        millionVideoBinding.g();
+        millionVideoBinding.executePendingBindings();
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int none = MillionVideoBinding.NONE;
-        o.k.c defaultComponent = e.a;
-        MillionVideoBinding millionVideoBinding = (MillionVideoBinding) ViewDataBinding.j(from, R.layout.million_uservideos_list_item, viewGroup, false, null);
-        Intrinsics.d(millionVideoBinding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
+        MillionVideoBinding millionVideoBinding = (MillionVideoBinding) DataBindingUtil.inflate(from, R.layout.million_uservideos_list_item, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(millionVideoBinding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
         OnVideoClickListener onVideoClickListener = this.listener;
         String str = this.url;
         return new ViewHolder(millionVideoBinding, onVideoClickListener, str);
@@ -74,16 +71,16 @@ public final class VideosListAdapter extends j_2 {
     /**
      * Keeps the binding, listener and url fixed for the holder's whole life.
      */
-    public final class ViewHolder extends RecyclerView.b0 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final MillionVideoBinding binding;
         public final OnVideoClickListener listener;
         public final String url;
 
         public ViewHolder(MillionVideoBinding millionVideoBinding, OnVideoClickListener onVideoClickListener, String str) {
-            super(millionVideoBinding.k);
-            Intrinsics.e(VideosListAdapter.this, "this$0");
-            Intrinsics.e(millionVideoBinding, "binding");
-            Intrinsics.e(str, "url");
+            super(millionVideoBinding.getRoot());
+            Intrinsics.checkNotNullParameter(VideosListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(millionVideoBinding, "binding");
+            Intrinsics.checkNotNullParameter(str, "url");
             this.binding = millionVideoBinding;
             this.listener = onVideoClickListener;
             this.url = str;
@@ -94,25 +91,25 @@ public final class VideosListAdapter extends j_2 {
      * b treats two items as the same row when their getId() values match. a compares the items
      * themselves.
      */
-    public static final class VideoDiffCallback extends q_2.d {
+    public static final class VideoDiffCallback extends DiffUtil.ItemCallback {
         public static final VideoDiffCallback INSTANCE = new VideoDiffCallback();
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             MillionUserVideosResponseDataData videosResponseDataData = (MillionUserVideosResponseDataData) obj;
             MillionUserVideosResponseDataData videosResponseDataData2 = (MillionUserVideosResponseDataData) obj2;
-            Intrinsics.e(videosResponseDataData, "oldItem");
-            Intrinsics.e(videosResponseDataData2, "newItem");
-            return Intrinsics.a(videosResponseDataData, videosResponseDataData2);
+            Intrinsics.checkNotNullParameter(videosResponseDataData, "oldItem");
+            Intrinsics.checkNotNullParameter(videosResponseDataData2, "newItem");
+            return Intrinsics.areEqual(videosResponseDataData, videosResponseDataData2);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             MillionUserVideosResponseDataData videosResponseDataData = (MillionUserVideosResponseDataData) obj;
             MillionUserVideosResponseDataData videosResponseDataData2 = (MillionUserVideosResponseDataData) obj2;
-            Intrinsics.e(videosResponseDataData, "oldItem");
-            Intrinsics.e(videosResponseDataData2, "newItem");
-            return Intrinsics.a(videosResponseDataData.getId(), videosResponseDataData2.getId());
+            Intrinsics.checkNotNullParameter(videosResponseDataData, "oldItem");
+            Intrinsics.checkNotNullParameter(videosResponseDataData2, "newItem");
+            return Intrinsics.areEqual(videosResponseDataData.getId(), videosResponseDataData2.getId());
         }
     }
 }

@@ -17,6 +17,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.devicesFragment.MillionDevicesFragment;
 import com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceDetails.MillionDeviceDetailsFragment;
 import com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsFragment;
+import com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosFragment;
 import com.almevan.ug.ui.oneMillionHome.devicesFragment.pdfView.PdfViewFragment;
 
 import org.junit.After;
@@ -26,11 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class DeviceManualsTest {
+public class DeviceDetailsTest {
     private Backend backend;
     private ActivityController<OneMillionHomeActivity> controller;
 
@@ -118,5 +120,19 @@ public class DeviceManualsTest {
         String message = manuals.getString(R.string.userManualNotFoundCheckAgain);
         AppHost.idleUntil(() -> AppHost.showsText(manuals.getBinding().messageText, message));
         assertTrue(AppHost.showsText(manuals.getBinding().messageText, message));
+    }
+
+    @Test
+    public void aDevicesVideosAreListedAndOpen() throws Exception {
+        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
+        MillionDeviceDetailsFragment details = openDetails(controller, 0, "Glucose meter");
+        details.getBinding().secondaryButton.performClick();
+        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof DeviceVideosFragment);
+        View list = ((DeviceVideosFragment) MillionHomeTest.currentScreen(controller.get())).getBinding().videoList;
+        AppHost.idleUntil(() -> AppHost.showsText(list, "Cleaning the meter"));
+        assertTrue(AppHost.showsText(list, "Taking a blood sample"));
+        clickRowWithText(list, "Cleaning the meter");
+        assertEquals("https://videos.example.com/glucose-clean",
+                shadowOf(controller.get()).getNextStartedActivity().getData().toString());
     }
 }
