@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * One-million devices: the catalogue (seed key million_devices) and each user's own devices (seed
  * key million_user_devices), paged; each device's manuals (seed key million_device_manuals) and videos (seed key
- * million_device_videos, paged). The own devices need the user's api token (query api_token); an
+ * million_device_videos, paged); the technical support's numbers (seed key million_contact_us). The own devices need the user's api token (query api_token); an
  * unknown token gets HTTP 401. Pages hold {@value #PAGE} devices, numbered from 1.
  */
 final class MillionDevicesRoutes {
@@ -48,11 +48,20 @@ final class MillionDevicesRoutes {
         String status = "";
     }
 
+    static final class Contact {
+        int id;
+        String phone = "";
+        String telephone = "";
+        String governorate = "";
+        String city = "";
+    }
+
     private final List<MillionUser> users;
     private final List<Device> devices;
     private final List<UserDevice> userDevices;
     private final List<Manual> manuals;
     private final List<Video> videos;
+    private final List<Contact> contacts;
 
     private MillionDevicesRoutes(State s) {
         users = s.table("million_home_users", MillionUser.class);
@@ -60,6 +69,7 @@ final class MillionDevicesRoutes {
         userDevices = s.table("million_user_devices", UserDevice.class);
         manuals = s.table("million_device_manuals", Manual.class);
         videos = s.table("million_device_videos", Video.class);
+        contacts = s.table("million_contact_us", Contact.class);
     }
 
     static void register(Backend b) {
@@ -68,6 +78,7 @@ final class MillionDevicesRoutes {
         b.route("GET", "get/million/my/devices", r::myDevices);
         b.route("GET", "get/million/device/manuals", r::manuals);
         b.route("GET", "get/million/device/videos", r::videos);
+        b.route("GET", "get/million/contact/us", r::contactUs);
     }
 
     private MillionUser user(Request req) {
@@ -111,5 +122,11 @@ final class MillionDevicesRoutes {
         String deviceId = req.query("device_id");
         List<Video> own = videos.stream().filter(v -> String.valueOf(v.deviceId).equals(deviceId)).toList();
         return Reply.numbered(1, "Videos", Map.of("data", page(own, req)));
+    }
+
+    /** The technical support's contact numbers (the first seeded row), for a signed-in user. */
+    private synchronized Reply contactUs(Request req) {
+        user(req);
+        return contacts.isEmpty() ? Reply.numbered(0, "No contact numbers", null) : Reply.numbered(1, "Contact us", contacts.get(0));
     }
 }

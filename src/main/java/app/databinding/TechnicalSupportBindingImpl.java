@@ -16,7 +16,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import o.h.b.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the technical-support layout to MillionTechnicalSupportViewModel. Bits 0x1–0x20 of
@@ -287,7 +287,7 @@ public class TechnicalSupportBindingImpl extends AbstractTechnicalSupportBinding
         }
 
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.setText(this.phoneTv, mPhoneValue);
+            TextViewBindingAdapter.setText(this.phoneTv, mPhoneValue);
         }
 
         if ((dirtyFlags & 0xc3L) != 0) {
@@ -303,7 +303,7 @@ public class TechnicalSupportBindingImpl extends AbstractTechnicalSupportBinding
         }
 
         if ((dirtyFlags & 0xc8L) != 0L) {
-            BindingAdapters.setText(this.whatsAppTv, mWhatsAppValue);
+            TextViewBindingAdapter.setText(this.whatsAppTv, mWhatsAppValue);
         }
 
         if ((dirtyFlags & 0xc0L) != 0L) {
@@ -315,7 +315,7 @@ public class TechnicalSupportBindingImpl extends AbstractTechnicalSupportBinding
         }
 
         if ((dirtyFlags & 0xd0L) != 0L) {
-            BindingAdapters.setText(this.emailTv, mEmailValue);
+            TextViewBindingAdapter.setText(this.emailTv, mEmailValue);
         }
 
         if ((dirtyFlags & 0xc1L) != 0L) {
@@ -323,7 +323,7 @@ public class TechnicalSupportBindingImpl extends AbstractTechnicalSupportBinding
         }
 
         if ((dirtyFlags & 0xc4L) != 0L) {
-            BindingAdapters.setText(this.facebookTv, mFacebookValue);
+            TextViewBindingAdapter.setText(this.facebookTv, mFacebookValue);
         }
     }
 
@@ -399,6 +399,15 @@ public class TechnicalSupportBindingImpl extends AbstractTechnicalSupportBinding
                 return false;
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MillionTechnicalSupportViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -9,7 +9,7 @@ suspend fun MillionTechnicalSupportViewModel.contactDetailsSuspend() {
     // The request runs on the repository's dispatcher, and its result is stored in
     // contactUsResponse.
     contactUsResponse.value = withContext(repository.dispatcher) {
-        RepoRequestBlock(repository) { repository.askContactUsSupport()}
+        RepoRequestBlock { repository.askContactUsSupport() }
     }
     loading.value = false
 }

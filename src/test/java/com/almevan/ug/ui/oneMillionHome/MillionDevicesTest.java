@@ -12,6 +12,7 @@ import backend.Backend;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.ui.oneMillionHome.devicesFragment.MillionDevicesFragment;
 import com.almevan.ug.ui.oneMillionHome.homeFragment.Home100MillionFragment;
+import com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,5 +71,15 @@ public class MillionDevicesTest {
         AppHost.idleUntil(() -> AppHost.showsText(pager, "Blood pressure monitor"));
         assertTrue(AppHost.showsText(pager, "Blood pressure monitor"));
         assertTrue(AppHost.showsText(binding.getRoot(), "All devices"));
+    }
+
+    @Test
+    public void supportButtonShowsTheContactNumbers() throws Exception {
+        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
+        openDevices(controller).getBinding().logoImage.performClick();
+        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof MillionTechnicalSupportFragment);
+        View root = ((MillionTechnicalSupportFragment) MillionHomeTest.currentScreen(controller.get())).getBinding().getRoot();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "01000000001"));
+        assertTrue(AppHost.showsText(root, "0223456789"));
     }
 }
