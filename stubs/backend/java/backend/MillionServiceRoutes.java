@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One-million service requests: maintenance requests and complaints are stored per user. Callers send the
- * one-million user's api token (form field api_token); an unknown token gets HTTP 401. A request
+ * One-million service requests: maintenance requests, complaints and phone-call requests are stored
+ * per user. Callers send the one-million user's api token (form field api_token); an unknown token gets HTTP 401. A request
  * names one of the user's devices (seed key million_user_devices).
  */
 final class MillionServiceRoutes {
@@ -48,10 +48,23 @@ final class MillionServiceRoutes {
         String complaint;
     }
 
+    /** A stored phone-call request. */
+    static final class PhoneCall {
+        int id;
+        int userId;
+        String name;
+        String note;
+        String date;
+        String from;
+        String to;
+        String phone;
+    }
+
     private final List<MillionUser> users;
     private final List<UserDevice> userDevices;
     final List<Maintenance> maintenance = new ArrayList<>();
     final List<Complaint> complaints = new ArrayList<>();
+    final List<PhoneCall> phoneCalls = new ArrayList<>();
 
     private MillionServiceRoutes(State s) {
         users = s.table("million_home_users", MillionUser.class);
@@ -62,6 +75,7 @@ final class MillionServiceRoutes {
         MillionServiceRoutes r = new MillionServiceRoutes(b.state());
         b.route("POST", "add/million/maintenance", r::maintenance);
         b.route("POST", "add/million/complaint", r::complaint);
+        b.route("POST", "add/million/phone/call", r::phoneCall);
     }
 
     private MillionUser user(Request req) {
@@ -111,5 +125,22 @@ final class MillionServiceRoutes {
         complaints.add(c);
         Backend.log("complaint " + c.id + " from user " + u.id + ": " + c.title);
         return Reply.numbered(1, "Complaint received", Map.of("id", c.id));
+    }
+
+    /** Stores a request to be called (date, from, to, phone, name, note); replies with its id. */
+    private synchronized Reply phoneCall(Request req) {
+        MillionUser u = user(req);
+        PhoneCall c = new PhoneCall();
+        c.id = phoneCalls.size() + 1;
+        c.userId = u.id;
+        c.name = req.field("name");
+        c.note = req.field("note");
+        c.date = req.field("date");
+        c.from = req.field("from");
+        c.to = req.field("to");
+        c.phone = req.field("phone");
+        phoneCalls.add(c);
+        Backend.log("phone call request " + c.id + " from user " + u.id + ": " + c.phone + " on " + c.date + " " + c.from + "-" + c.to);
+        return Reply.numbered(1, "Request received", Map.of("id", c.id));
     }
 }

@@ -18,17 +18,17 @@ public abstract class AskPhoneBinding extends ViewDataBinding {
     public final TextInputLayout phoneLayout;
     public final TextInputEditText nameEdit;
     public final TextInputLayout nameLayout;
-    public final TextInputEditText emailEdit;
-    public final TextInputLayout emailLayout;
-    public final ContentLoadingProgressBar progressBar;
-    public final TextInputEditText addressEdit;
-    public final TextInputLayout addressLayout;
     public final TextInputEditText noteEdit;
+    public final TextInputLayout noteLayout;
+    public final ContentLoadingProgressBar progressBar;
+    public final TextInputEditText timeEdit;
+    public final TextInputLayout timeLayout;
+    public final TextInputEditText userNameEdit;
     public final MaterialButton submitButton;
     /**
      * Null until something assigns it. Code reading it must handle null.
      */
-    public AskPhoneViewModel viewModel;
+    public AskPhoneViewModel mViewModel;
 
     /**
      * Views arrive in layout order. The AppCompatTextView parameters and noteLayout are accepted
@@ -43,12 +43,12 @@ public abstract class AskPhoneBinding extends ViewDataBinding {
         this.phoneLayout = phoneLayout;
         this.nameEdit = nameEdit;
         this.nameLayout = nameLayout;
-        this.emailEdit = emailEdit;
-        this.emailLayout = emailLayout;
+        this.noteEdit = emailEdit;
+        this.noteLayout = emailLayout;
         this.progressBar = progressBar;
-        this.addressEdit = addressEdit;
-        this.addressLayout = addressLayout;
-        this.noteEdit = noteEdit;
+        this.timeEdit = addressEdit;
+        this.timeLayout = addressLayout;
+        this.userNameEdit = noteEdit;
     }
 
     /**

@@ -23,11 +23,13 @@ import app.sheet.TimeSetListener;
 
 import com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel;
 
-import common.outline.BindingUtils;
+import app.util.BindingUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Objects;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the ask-phone form. Four inputs are two-way bound to the view model, two are
@@ -146,6 +148,15 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
         }
         notifyPropertyChanged(57);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((AskPhoneViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -579,16 +590,16 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
         if ((dirtyFlags & 0x380L) != 0) {
             // codeEdit shows phoneInput and writes back through userNameCallback, whose name does
             // not match the field.
-            o.h.b.g.U(this.codeEdit, viewModelPhoneInputGet);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelPhoneInputGet);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // 0x200 is set only by invalidateAll, so these calls run on a full rebind, not on data
             // changes. The pairs are codeEdit with userNameCallback, nameEdit with
             // fromTimeCallback, noteEdit with dateCallback, and timeEdit with messageCallback.
-            o.h.b.g.W(this.codeEdit, null, null, null, userNameCallback);
-            o.h.b.g.W(this.nameEdit, null, null, null, fromTimeCallback);
-            o.h.b.g.W(this.noteEdit, null, null, null, dateCallback);
-            o.h.b.g.W(this.timeEdit, null, null, null, messageCallback);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, userNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, fromTimeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, dateCallback);
+            TextViewBindingAdapter.setTextWatcher(this.timeEdit, null, null, null, messageCallback);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // phoneEdit opens the date picker, nameEdit the from-time picker, and timeEdit the
@@ -601,7 +612,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
         if ((dirtyFlags & 0x308L) != 0) {
             // phoneEdit is one-way from confirmedPhone. 0x308 leaves out showErrors because the
             // text does not depend on it.
-            o.h.b.g.U(this.phoneEdit, viewModelConfirmedPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelConfirmedPhoneGet);
         }
         if ((dirtyFlags & 0x30aL) != 0) {
             // phoneLayout's error follows confirmedPhone and uses the fill_date string.
@@ -609,14 +620,14 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // nameEdit shows reasonInput and writes back through fromTimeCallback.
-            o.h.b.g.U(this.nameEdit, viewModelReasonInputGet);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelReasonInputGet);
         }
         if ((dirtyFlags & 0x342L) != 0) {
             BindingUtils.setLayoutError(this.nameLayout, com.almevan.ug.R.string.fill_from, this.nameLayout, viewModelShowErrorsGetValueViewReasonInputInputErrorViewModelShowErrorsGetValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // noteEdit shows userPhone and writes back through dateCallback.
-            o.h.b.g.U(this.noteEdit, viewModelUserPhoneGet);
+            TextViewBindingAdapter.setText(this.noteEdit, viewModelUserPhoneGet);
         }
         if ((dirtyFlags & 0x312L) != 0) {
             // noteLayout's error follows userPhone and also uses fill_date.
@@ -624,14 +635,14 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // timeEdit shows messageInput and writes back through messageCallback.
-            o.h.b.g.U(this.timeEdit, viewModelMessageInputGet);
+            TextViewBindingAdapter.setText(this.timeEdit, viewModelMessageInputGet);
         }
         if ((dirtyFlags & 0x322L) != 0) {
             BindingUtils.setLayoutError(this.timeLayout, com.almevan.ug.R.string.fill_to, this.timeLayout, viewModelShowErrorsGetValueViewMessageInputInputErrorViewModelShowErrorsGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // userNameEdit is one-way from userName.
-            o.h.b.g.U(this.userNameEdit, viewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.userNameEdit, viewModelUserNameGet);
         }
     }
     // callbacks
@@ -639,7 +650,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneInput
-            java.lang.String codeEditGetText = o.h.b.g.z(codeEdit);
+            java.lang.String codeEditGetText = TextViewBindingAdapter.getTextString(codeEdit);
             // mViewModel is read at call time, so the text goes to the current view model. With no
             // view model or LiveData, the text is dropped.
             AskPhoneViewModel viewModel = mViewModel;
@@ -651,7 +662,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
             }
 
             if ((viewModelPhoneInput) != null) {
-                viewModelPhoneInput.k(codeEditGetText);
+                viewModelPhoneInput.setValue(codeEditGetText);
             }
 
         }
@@ -660,7 +671,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.reasonInput
-            java.lang.String nameEditGetText = o.h.b.g.z(nameEdit);
+            java.lang.String nameEditGetText = TextViewBindingAdapter.getTextString(nameEdit);
             // Reads nameEdit and hands the text to viewModel.reasonInput. With a null view model
             // or LiveData, nothing is written.
             AskPhoneViewModel viewModel = mViewModel;
@@ -672,7 +683,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
             }
 
             if ((viewModelReasonInput) != null) {
-                viewModelReasonInput.k(nameEditGetText);
+                viewModelReasonInput.setValue(nameEditGetText);
             }
 
         }
@@ -681,7 +692,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.userPhone
-            java.lang.String noteEditGetText = o.h.b.g.z(noteEdit);
+            java.lang.String noteEditGetText = TextViewBindingAdapter.getTextString(noteEdit);
             // Reads noteEdit and hands the text to viewModel.userPhone. With a null view model or
             // LiveData, nothing is written.
             AskPhoneViewModel viewModel = mViewModel;
@@ -693,7 +704,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
             }
 
             if ((viewModelUserPhone) != null) {
-                viewModelUserPhone.k(noteEditGetText);
+                viewModelUserPhone.setValue(noteEditGetText);
             }
 
         }
@@ -702,7 +713,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.messageInput
-            java.lang.String timeEditGetText = o.h.b.g.z(timeEdit);
+            java.lang.String timeEditGetText = TextViewBindingAdapter.getTextString(timeEdit);
             // Reads timeEdit and hands the text to viewModel.messageInput. With a null view model
             // or LiveData, nothing is written.
             AskPhoneViewModel viewModel = mViewModel;
@@ -714,7 +725,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
             }
 
             if ((viewModelMessageInput) != null) {
-                viewModelMessageInput.k(timeEditGetText);
+                viewModelMessageInput.setValue(timeEditGetText);
             }
 
         }
@@ -742,7 +753,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
             Intrinsics.checkNotNullParameter(context, "<this>");
             Intrinsics.checkNotNullParameter(onTime, "onTime");
             // only one picker at a time
-            if (!SyncFlags.pickerShown) {
+            if (!SyncFlags.flag) {
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
@@ -751,12 +762,12 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
                 // This must come before show(), because a window feature cannot be requested once
                 // the dialog content exists.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setOnDismissListener(ResetSyncFlagOnDismiss.INSTANCE);
-                dialog.setOnCancelListener(ResetSyncFlagOnCancel.INSTANCE);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismiss.instance);
+                dialog.setOnCancelListener(ResetSyncFlagOnCancel.instance);
                 dialog.show();
                 // This flag is shared by all three picker listeners and set only after show().
                 // Until it is cleared elsewhere, clicks on any picker field do nothing.
-                SyncFlags.pickerShown = true;
+                SyncFlags.flag = true;
             }
         }
     }
@@ -791,16 +802,16 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
             Intrinsics.checkNotNullParameter(context, "<this>");
             Intrinsics.checkNotNullParameter(onTime, "onTime");
             // only one picker at a time
-            if (!SyncFlags.pickerShown) {
+            if (!SyncFlags.flag) {
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
                 TimePickerDialog dialog = new TimePickerDialog(context, new TimeSetListener(onTime), hour, minute, false);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setOnDismissListener(ResetSyncFlagOnDismiss.INSTANCE);
-                dialog.setOnCancelListener(ResetSyncFlagOnCancel.INSTANCE);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismiss.instance);
+                dialog.setOnCancelListener(ResetSyncFlagOnCancel.instance);
                 dialog.show();
-                SyncFlags.pickerShown = true;
+                SyncFlags.flag = true;
             }
         }
     }
@@ -824,7 +835,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
             Intrinsics.checkNotNullParameter(context, "<this>");
             Intrinsics.checkNotNullParameter(onDate, "onDate");
             // only one picker at a time
-            if (!SyncFlags.pickerShown) {
+            if (!SyncFlags.flag) {
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
                 // Calendar.MONTH is zero-based, as DatePickerDialog expects, so March is passed as
@@ -832,9 +843,9 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
                 DatePickerDialog dialog = new DatePickerDialog(context, new DateSetListener(flag, onDate), calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 // This uses the Alt dismiss and cancel listeners, unlike the time pickers.
-                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.INSTANCE);
-                BindingUtils.showAfter(BindingUtils.applyCancelAndFeature(dialog, ResetSyncFlagOnCancelAlt.INSTANCE, 1), dialog);
-                SyncFlags.pickerShown = true;
+                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.instance);
+                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.instance, 1), dialog);
+                SyncFlags.flag = true;
             }
         }
     }

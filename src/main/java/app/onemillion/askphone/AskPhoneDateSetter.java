@@ -2,15 +2,15 @@ package app.onemillion.askphone;
 
 import com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel;
 
-import r.Unit;
-import r.p.a.Function1;
-import r.p.b.Intrinsics;
-import r.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the given date into confirmedPhone, which the click listener checks as the date field.
  */
-public final class AskPhoneDateSetter extends Lambda implements Function1<String, Unit> {
+public final class AskPhoneDateSetter extends Lambda<Unit> implements Function1<String, Unit> {
   public final AskPhoneViewModel model;
 
   public AskPhoneDateSetter(AskPhoneViewModel model) {
@@ -20,8 +20,8 @@ public final class AskPhoneDateSetter extends Lambda implements Function1<String
 
   @Override
   public Unit invoke(String str) {
-    Intrinsics.e(str, "date");
-    model.confirmedPhone.k(str);
+    Intrinsics.checkNotNullParameter(str, "date");
+    model.confirmedPhone.setValue(str);
     return Unit.INSTANCE;
   }
 }

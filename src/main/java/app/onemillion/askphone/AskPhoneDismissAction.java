@@ -4,15 +4,15 @@ import app.common.NavigationHelper;
 
 import com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneFragment;
 
-import r.Unit;
-import r.p.a.Function0;
-import r.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to the success sheet by AskPhoneResultObserver; pops the fragment's back stack with null
  * as the second argument.
  */
-public final class AskPhoneDismissAction extends Lambda implements Function0<Unit> {
+public final class AskPhoneDismissAction extends Lambda<Unit> implements Function0<Unit> {
   public final AskPhoneFragment fragment;
 
   public AskPhoneDismissAction(AskPhoneFragment fragment) {
@@ -22,7 +22,7 @@ public final class AskPhoneDismissAction extends Lambda implements Function0<Uni
 
   @Override
   public Unit invoke() {
-    NavigationHelper.INSTANCE.popBackStack(o.p.i0.a.e(fragment), null);
+    NavigationHelper.INSTANCE.popBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), null);
     return Unit.INSTANCE;
   }
 }

@@ -2,15 +2,15 @@ package app.onemillion.askphone;
 
 import com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel;
 
-import r.Unit;
-import r.p.a.Function1;
-import r.p.b.Intrinsics;
-import r.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the given time into reasonInput, which the click listener reports as the start call time.
  */
-public final class AskPhoneFromTimeSetter extends Lambda implements Function1<String, Unit> {
+public final class AskPhoneFromTimeSetter extends Lambda<Unit> implements Function1<String, Unit> {
   public final AskPhoneViewModel model;
 
   public AskPhoneFromTimeSetter(AskPhoneViewModel model) {
@@ -20,8 +20,8 @@ public final class AskPhoneFromTimeSetter extends Lambda implements Function1<St
 
   @Override
   public Unit invoke(String str) {
-    Intrinsics.e(str, "time");
-    model.reasonInput.k(str);
+    Intrinsics.checkNotNullParameter(str, "time");
+    model.reasonInput.setValue(str);
     return Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import app.ui.base.DispatcherHolder;
 
 import com.almevan.datalayer.response.million.login.MillionLoginResponseDataUser;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AskPhoneRequestParams extends DispatcherHolder {
      public final AskPhoneRequest askPhoneRequest;
@@ -21,8 +21,8 @@ public final class AskPhoneRequestParams extends DispatcherHolder {
       * needed to read them again.
       */
      public AskPhoneRequestParams(AskPhoneRequest askPhoneRequest, PreferenceStore pref) {
-       Intrinsics.e(askPhoneRequest, "askPhoneRequest");
-       Intrinsics.e(pref, "pref");
+       Intrinsics.checkNotNullParameter(askPhoneRequest, "askPhoneRequest");
+       Intrinsics.checkNotNullParameter(pref, "pref");
        this.askPhoneRequest = askPhoneRequest;
        this.user = UserSessionKt.getMillionUser(pref);
        this.userToken = UserSessionKt.getApiToken(pref);

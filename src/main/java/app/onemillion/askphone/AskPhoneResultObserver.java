@@ -10,10 +10,10 @@ import com.almevan.datalayer.response.million.askPhone.AskPhoneCallResponse;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneFragment;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a success sheet when the response status is 1, an error bar with the server message
@@ -31,10 +31,10 @@ public final class AskPhoneResultObserver implements Observer<Result<? extends A
     FragmentActivity activity;
     AskPhoneFragment Companion = fragment;
     Result result2 = result;
-    Intrinsics.e(Companion, "this$0");
+    Intrinsics.checkNotNullParameter(Companion, "this$0");
     if (result2 instanceof Result.Success) {
       AskPhoneCallResponse response = (AskPhoneCallResponse) ((Result.Success) result2).data;
-      x.a.a.a((Companion).tag).a(Intrinsics.stringPlus("success ", response));
+      timber.log.Timber.tag((Companion).tag).d(Intrinsics.stringPlus("success ", response));
       // Status 1 means the request was accepted.
       boolean handled = true;
       Integer status = response.getStatus();
@@ -43,39 +43,39 @@ public final class AskPhoneResultObserver implements Observer<Result<? extends A
         handled = false;
       }
       if (handled) {
-        Context context = (Companion).O();
+        Context context = (Companion).getContext();
         // If O() returns null, nothing is shown, and the return keeps the error bar from showing
         // either.
         if (context != null) {
           SuccessSheet instance = SuccessSheet.INSTANCE;
-          String string = (Companion).i0(R.string.requestRecieved);
-          Intrinsics.d(string, "getString(R.string.requestRecieved)");
-          String string2 = (Companion).i0(R.string.willcontactSoon);
-          Intrinsics.d(string2, "getString(R.string.willcontactSoon)");
+          String string = (Companion).getString(R.string.requestRecieved);
+          Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.requestRecieved)");
+          String string2 = (Companion).getString(R.string.willcontactSoon);
+          Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.willcontactSoon)");
           // AskPhoneDismissAction, passed here, pops this fragment's back stack when invoked.
-          SuccessSheet.showSuccessSheet(
-              instance, context, string, string2, R.drawable.ic_success_icon_view, null,
-              new AskPhoneDismissAction(Companion), 8);
+          instance.showSuccessSheet(
+              context, string, string2, R.drawable.ic_success_icon_view, null,
+              new AskPhoneDismissAction(Companion));
           return;
         } else {
           return;
         }
       }
-      activity = (Companion).L();
+      activity = (Companion).getActivity();
       if (activity != null) {
         FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
         String msg = response.getMsg();
         // A null message becomes an empty title; the action text is the reload string.
         String title = msg == null ? "" : msg;
-        String reload = (Companion).i0(R.string.reload);
-        Intrinsics.d(reload, "getString(R.string.reload)");
+        String reload = (Companion).getString(R.string.reload);
+        Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
         flashbarHelper.showErrorFlashbar(activity, title, reload);
         return;
       } else {
         return;
       }
     } else if (result2 instanceof Result.Error) {
-      Companion.handleError(((Result.Error) result2).throwable);
+      Companion.showError(((Result.Error) result2).throwable);
     }
   }
 }

@@ -2,15 +2,15 @@ package app.onemillion.askphone;
 
 import com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel;
 
-import r.Unit;
-import r.p.a.Function1;
-import r.p.b.Intrinsics;
-import r.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the given time into messageInput, which the click listener reports as the end call time.
  */
-public final class AskPhoneToTimeSetter extends Lambda implements Function1<String, Unit> {
+public final class AskPhoneToTimeSetter extends Lambda<Unit> implements Function1<String, Unit> {
   public final AskPhoneViewModel model;
 
   public AskPhoneToTimeSetter(AskPhoneViewModel model) {
@@ -20,8 +20,8 @@ public final class AskPhoneToTimeSetter extends Lambda implements Function1<Stri
 
   @Override
   public Unit invoke(String str) {
-    Intrinsics.e(str, "time");
-    model.messageInput.k(str);
+    Intrinsics.checkNotNullParameter(str, "time");
+    model.messageInput.setValue(str);
     return Unit.INSTANCE;
   }
 }

@@ -12,12 +12,13 @@ import app.ui.base.BaseFragment2;
 
 import com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.a.a.c.c.FragmentComponentManager;
-import p.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class of {@link AskPhoneFragment}: wraps the fragment context and injects the
@@ -44,10 +45,10 @@ public abstract class HiltAskPhoneFragment<T extends ViewDataBinding> extends Ba
   }
 
   @Override
-  public Context O() {
+  public Context getContext() {
     // Null only when there is neither a base context nor a wrapper; once built, the wrapper is
-    // returned even if super.O() later gives null.
-    if (super.O() == null && componentContext == null) {
+    // returned even if super.getContext() later gives null.
+    if (super.getContext() == null && componentContext == null) {
       return null;
     } else {
       initContextWrapper();
@@ -57,8 +58,8 @@ public abstract class HiltAskPhoneFragment<T extends ViewDataBinding> extends Ba
   }
 
   @Override
-  public ViewModelProvider.Factory P() {
-    return j.h.a.d.E(this, super.P());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 
@@ -67,8 +68,8 @@ public abstract class HiltAskPhoneFragment<T extends ViewDataBinding> extends Ba
    * are guarded.
    */
   @Override
-  public void r0(Context context) {
-    super.r0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
@@ -86,17 +87,17 @@ public abstract class HiltAskPhoneFragment<T extends ViewDataBinding> extends Ba
   // Wraps the base context only once, so the fragment always hands out the same wrapper.
   public final void initContextWrapper() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.O(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void q0(Activity activity) {
-    this.P = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Holds on the first attach, when there is no wrapper yet, or when the wrapper's activity is
     // the one given.
-    j.h.a.d.q(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();
@@ -104,10 +105,10 @@ public abstract class HiltAskPhoneFragment<T extends ViewDataBinding> extends Ba
   }
 
   @Override
-  public LayoutInflater B0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // A new wrapper is built on each call; the cached componentContext is not reused.
-    LayoutInflater inflater = X();
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Generated component methods
