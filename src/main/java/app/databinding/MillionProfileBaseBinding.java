@@ -13,22 +13,22 @@ import com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel;
 public abstract class MillionProfileBaseBinding extends ViewDataBinding{
 
     public final com.google.android.material.textview.MaterialTextView textView;
-    public final androidx.core.widget.ContentLoadingProgressBar progress;
-    public final com.google.android.material.textfield.TextInputEditText name;
-    public final com.google.android.material.textfield.TextInputEditText email;
+    public final androidx.core.widget.ContentLoadingProgressBar avatarProgress;
+    public final com.google.android.material.textfield.TextInputEditText cityEditText;
+    public final com.google.android.material.textfield.TextInputEditText districtEditText;
     public final com.google.android.material.textview.MaterialTextView textView2;
-    public final com.google.android.material.textfield.TextInputEditText mobile;
+    public final com.google.android.material.textfield.TextInputEditText governorateEditText;
     public final com.google.android.material.textview.MaterialTextView textView3;
-    public final com.google.android.material.textfield.TextInputEditText address;
-    public final com.google.android.material.imageview.ShapeableImageView imageView14;
-    public final com.google.android.material.textview.MaterialTextView notes;
+    public final com.google.android.material.textfield.TextInputEditText phoneEditText;
+    public final com.google.android.material.imageview.ShapeableImageView profileImage;
+    public final com.google.android.material.textview.MaterialTextView shareAppTv;
     public final com.google.android.material.textview.MaterialTextView edit;
-    public final com.google.android.material.textfield.TextInputEditText colorWhite;
+    public final com.google.android.material.textfield.TextInputEditText userNameEditText;
 
     /**
      * setViewModel stores the model here. Assigning the field alone does not rebind.
      */
-    public MillionProfileViewModel viewModel;
+    public MillionProfileViewModel mViewModel;
     public abstract void setViewModel(MillionProfileViewModel ViewModel);
 
     /**
@@ -63,17 +63,17 @@ public abstract class MillionProfileBaseBinding extends ViewDataBinding{
             , androidx.appcompat.widget.AppCompatTextView textView13) {
         super(cv, view, i);
         this.textView = textView;
-        this.progress = progress;
-        this.name = name;
-        this.email = email;
+        this.avatarProgress = progress;
+        this.cityEditText = name;
+        this.districtEditText = email;
         this.textView2 = textView2;
-        this.mobile = mobile;
+        this.governorateEditText = mobile;
         this.textView3 = textView3;
-        this.address = address;
-        this.imageView14 = imageView14;
-        this.notes = notes;
+        this.phoneEditText = address;
+        this.profileImage = imageView14;
+        this.shareAppTv = notes;
         this.edit = edit;
-        this.colorWhite = colorWhite;
+        this.userNameEditText = colorWhite;
     }
 
 }

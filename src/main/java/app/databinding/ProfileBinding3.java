@@ -15,6 +15,8 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel;
 
 import java.util.Objects;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile screen to a MillionProfileViewModel. The loading LiveData enables the location
@@ -117,6 +119,15 @@ public class ProfileBinding3 extends MillionProfileBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MillionProfileViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // True while a change is queued that executeBindings has not yet applied.
@@ -148,7 +159,7 @@ public class ProfileBinding3 extends MillionProfileBaseBinding  {
             case 0 :
                 return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelUser((o.p.v_2) object, fieldId);
+                return onChangeViewModelUser((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -164,7 +175,7 @@ public class ProfileBinding3 extends MillionProfileBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelUser(o.p.v_2 ViewModelUser, int fieldId) {
+    private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData ViewModelUser, int fieldId) {
         // Flag 0x2 appears only in mask 0xe, so only the user text fields and the avatar are
         // redone.
         if (fieldId == 0) {
@@ -242,7 +253,7 @@ public class ProfileBinding3 extends MillionProfileBaseBinding  {
                     // read viewModel.user.getValue().getImage()
                     javaLangStringViewModelUserGetImage = javaLangObjectNull.getImage();
                     // read viewModel.user.getValue().getPhone()
-                    viewModelUserGetPhone = javaLangObjectNull.getPhone();
+                    viewModelUserGetPhone = javaLangObjectNull.getMobile();
                 }
             }
             // Listener objects are reused across passes and only their view model is swapped. With
@@ -261,12 +272,12 @@ public class ProfileBinding3 extends MillionProfileBaseBinding  {
             this.governorateEditText.setEnabled(safeUnboxViewModelLoading);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            o.h.b.g.U(this.cityEditText, viewModelUserGetCity);
-            o.h.b.g.U(this.districtEditText, viewModelUserGetHealthUnit);
-            o.h.b.g.U(this.governorateEditText, viewModelUserGetGovernorate);
-            o.h.b.g.U(this.phoneEditText, viewModelUserGetPhone);
+            TextViewBindingAdapter.setText(this.cityEditText, viewModelUserGetCity);
+            TextViewBindingAdapter.setText(this.districtEditText, viewModelUserGetHealthUnit);
+            TextViewBindingAdapter.setText(this.governorateEditText, viewModelUserGetGovernorate);
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelUserGetPhone);
             ViewBindingsKt.loadProfileImage(this.profileImage, javaLangStringViewModelUserGetImage, this.avatarProgress, Boolean.TRUE);
-            o.h.b.g.U(this.userNameEditText, viewModelUserGetName);
+            TextViewBindingAdapter.setText(this.userNameEditText, viewModelUserGetName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.avatarImage4.setOnClickListener(profileListener);

@@ -272,6 +272,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.devices.manuals.ManualsInjector,
         app.devices.videos.VideosInjector,
         app.onemillion.askphone.AskPhoneInjectable,
+        app.profile.ui2.MillionProfileFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -338,6 +339,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosViewModel(new app.devices.videos.VideosViewModel(retrofit.create(data.api.million.VideosService.class), pref), handle));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportViewModel(new app.support.contactus2.ContactUsAuthRepository(retrofit.create(app.support.contactus2.MillionContactUsService.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel(new app.onemillion.askphone.AskPhoneRequestParams(retrofit.create(app.request.askphone.AskPhoneRequest.class), pref)));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel(new app.profile.ui2.MillionProfileState(pref)));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel(new app.million.register.devices.DevicesViewModel(retrofit.create(app.service.devices.MyDevicesService.class), pref)));
     }
 
@@ -627,5 +629,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneFragment target) {
+    }
+
+    @Override
+    public void injectMillionProfileFragment(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileFragment fragment) {
     }
 }

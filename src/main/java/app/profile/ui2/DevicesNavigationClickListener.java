@@ -22,11 +22,11 @@ public final class DevicesNavigationClickListener implements View.OnClickListene
     public final void onClick(View view) {
         MillionProfileFragment fragment = this.fragment;
         int i = MillionProfileFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         // 14 is a bit mask (2+4+8) that marks the three arguments after the destination id as
         // defaulted, so the nulls passed there are not used.
         NavigationHelper.navigateSafely$default(navigationHelper, controller, (int) R.id.action_MillionProfileFragment_to_myDevicesProfileFragment, null, null, null, 14);

@@ -14,11 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import android.content.Intent;
 
 /**
  * Saves the chosen language straight to the preference store held by the view model's state.
  */
-public final class LanguageChangeAction extends Lambda implements Function1<String, Unit> {
+public final class LanguageChangeAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final MillionProfileFragment fragment;
 
     public LanguageChangeAction(MillionProfileFragment millionProfileFragment) {
@@ -29,24 +30,24 @@ public final class LanguageChangeAction extends Lambda implements Function1<Stri
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(String str) {
         String str2 = str;
-        Intrinsics.e(str2, "language");
+        Intrinsics.checkNotNullParameter(str2, "language");
         MillionProfileFragment fragment = this.fragment;
         int i = MillionProfileFragment.DEFAULT_VALUE;
         MillionProfileViewModel viewModel = fragment.getViewModel();
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(str2, "lang");
+        Intrinsics.checkNotNullParameter(str2, "lang");
         MillionProfileState millionProfileState = viewModel.repo;
         Objects.requireNonNull(millionProfileState);
-        Intrinsics.e(str2, "language");
+        Intrinsics.checkNotNullParameter(str2, "language");
         PreferenceStore preferenceStore = millionProfileState.pref;
-        Intrinsics.e(preferenceStore, "<this>");
-        Intrinsics.e(str2, "language");
+        Intrinsics.checkNotNullParameter(preferenceStore, "<this>");
+        Intrinsics.checkNotNullParameter(str2, "language");
         // The language is written before any screen is opened. If the fragment has no activity,
         // the choice is still saved but no screen opens.
         preferenceStore.putString("Language_KEY", str2);
-        FragmentActivity activity = this.fragment.L();
+        FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            j.c.a.a.a.C(activity, "<this>", activity, OneMillionHomeActivity.class);
+            activity.startActivity(new Intent(activity, OneMillionHomeActivity.class));
         }
         return Unit.INSTANCE;
     }

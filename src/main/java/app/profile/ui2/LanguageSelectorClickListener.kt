@@ -12,11 +12,11 @@ import app.sheet.LanguageSelectListener
 class LanguageSelectorClickListener(private val profileFragment: MillionProfileFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // When L() yields null the click does nothing and no sheet is created.
-        profileFragment.L()?.let { langSelectorContext ->
+        profileFragment.activity?.let { langSelectorContext ->
             val langKey = "Language_KEY"
             // saved language, falling back to the preference's default
             val langPref = profileFragment.viewModel.repo.pref
-            val selectedLang = langPref.getString(langKey) ?: langPref.defaultLang
+            val selectedLang = langPref.getString2(langKey) ?: langPref.defaultLang
 
             val languageChangeAction = LanguageChangeAction(profileFragment) //change language handler
 
@@ -26,7 +26,7 @@ class LanguageSelectorClickListener(private val profileFragment: MillionProfileF
                 null,
                 false
             )
-            val languageDialog = langSelectorContext.bottomSheetDialog()
+            val languageDialog = app.util.BindingUtils.createSheetDialog(langSelectorContext, 1)
             // The binding was inflated with no parent. setContentView gives its root the parent
             // that is later cast to View, so it must come before that cast.
             languageDialog.setContentView(selectorBinding.root)
@@ -46,7 +46,7 @@ class LanguageSelectorClickListener(private val profileFragment: MillionProfileF
 
             (selectorBinding.root.parent as View).let { l_parent ->
                 BottomSheetBehavior.from(l_parent).let {
-                    it.M(BottomSheetBehavior.STATE_EXPANDED)
+                    it.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
         }

@@ -21,11 +21,11 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MillionProfileFragment fragment = this.fragment;
         int i = MillionProfileFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
-        Activity activity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             String string = activity.getString(R.string.are_you_want_log_out);
-            Intrinsics.d(string, "getString(R.string.are_you_want_log_out)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.are_you_want_log_out)");
             ConfirmDialogs.showConfirmDialog(activity, string, new LogoutConfirmAction(fragment, activity));
         }
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the logout dialog is confirmed. It clears the stored user and starts the splash
  * screen as a non-guest.
  */
-public final class LogoutConfirmAction extends Lambda implements Function0<Unit> {
+public final class LogoutConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity $activity;
     public final MillionProfileFragment fragment;
 
@@ -32,13 +32,13 @@ public final class LogoutConfirmAction extends Lambda implements Function0<Unit>
         MillionProfileFragment fragment = this.fragment;
         int i = MillionProfileFragment.DEFAULT_VALUE;
         PreferenceStore preferenceStore = fragment.getViewModel().repo.pref;
-        Intrinsics.e(preferenceStore, "<this>");
-        Intrinsics.e("Million_USER_KEY", "key");
+        Intrinsics.checkNotNullParameter(preferenceStore, "<this>");
+        Intrinsics.checkNotNullParameter("Million_USER_KEY", "key");
         // Only the user entry is removed. Any other stored values stay in place.
         preferenceStore.editor.remove("Million_USER_KEY").apply();
         Activity activity = this.$activity;
         Boolean bool = Boolean.FALSE;
-        Intrinsics.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Intent intent = new Intent(activity, SplashActivity.class);
         intent.putExtra("isGuest", bool);
         activity.startActivity(intent);

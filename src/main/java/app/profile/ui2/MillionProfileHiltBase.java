@@ -14,14 +14,18 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.oneMillionHome.profile.MillionProfileFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives the fragment a context wrapper and a one-time injection when it is attached.
  */
-public abstract class MillionProfileHiltBase<T extends ViewDataBinding> extends BaseFragment2<T> implements p.a.b.b {
+public abstract class MillionProfileHiltBase<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,8 +38,8 @@ public abstract class MillionProfileHiltBase<T extends ViewDataBinding> extends 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Make a new LayoutInflater with the FragmentContextWrapper as its context
-        LayoutInflater inflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -51,14 +55,14 @@ public abstract class MillionProfileHiltBase<T extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Built once and reused, so every caller sees the same wrapper.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 
@@ -68,7 +72,7 @@ public abstract class MillionProfileHiltBase<T extends ViewDataBinding> extends 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, or when the existing wrapper matches this same activity.
         // Attaching to a different activity is refused with the message below.
-        j.h.a.d.q(contextWrapper == null || p.a.a.c.c.f.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectComponent();
@@ -86,21 +90,21 @@ public abstract class MillionProfileHiltBase<T extends ViewDataBinding> extends 
         // only once.
         if (!injected) {
             injected = true;
-            ((MillionProfileFragmentInjector) r()).injectMillionProfileFragment((MillionProfileFragment) this);
+            ((MillionProfileFragmentInjector) generatedComponent()).injectMillionProfileFragment((MillionProfileFragment) this);
         }
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // The field is volatile and the check is repeated under the lock, so only one manager is
         // ever created and other threads see it fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 }

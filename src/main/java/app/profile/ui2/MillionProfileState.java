@@ -12,7 +12,7 @@ public final class MillionProfileState extends DispatcherHolder {
     public final PreferenceStore pref;
 
     public MillionProfileState(PreferenceStore preferenceStore) {
-        Intrinsics.e(preferenceStore, "pref");
+        Intrinsics.checkNotNullParameter(preferenceStore, "pref");
         this.pref = preferenceStore;
     }
 }

@@ -39,6 +39,7 @@ import app.databinding.MainNavBinding;
 import app.databinding.MillionHomeSlidersBinding;
 import app.databinding.MaintenanceRequestBinding2;
 import app.databinding.ComplaintFormBinding2;
+import app.databinding.ProfileBinding3;
 import app.databinding.AskPhoneFragmentBinding;
 import app.databinding.TechnicalSupportBindingImpl;
 import app.databinding.DeviceVideosBinding2;
@@ -150,6 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionUserManualBindingImpl(component, view);
             case "layout/fragment_pdf_view_0":
                 return new WebViewBinding2(component, view);
+            case "layout/fragment_million_profile_0":
+                return new ProfileBinding3(component, view);
             case "layout/fragment_ask_phone_0":
                 return new AskPhoneFragmentBinding(component, view);
             case "layout/fragment_million_technical_support_0":
@@ -338,6 +341,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.million_usermanual_list_item;
             case "layout/fragment_pdf_view_0":
                 return R.layout.fragment_pdf_view;
+            case "layout/fragment_million_profile_0":
+                return R.layout.fragment_million_profile;
             case "layout/fragment_ask_phone_0":
                 return R.layout.fragment_ask_phone;
             case "layout/fragment_million_technical_support_0":

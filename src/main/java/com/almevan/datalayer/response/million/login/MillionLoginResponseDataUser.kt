@@ -22,5 +22,7 @@ data class MillionLoginResponseDataUser(
     @SerializedName("governorate")
     val governorate: String? = "",
     @SerializedName("api_token")
-    val apiToken: String? = ""
+    val apiToken: String? = "",
+    @SerializedName("health_unit")
+    val healthUnit: String? = ""
 )
