@@ -288,6 +288,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.million.resetpassword.ResetPasswordInjector,
         app.ui.welcome.million.tips.MillionTipFragmentInjector,
         app.welcome.million.OneMillionWelcomeInjector,
+        app.devices.mine.FragmentInjector,
+        app.ui.alldevices.MillionDeviceListItemClickListener,
+        app.ui.devicedetails.DeviceDetailsInjector,
+        app.devices.manuals.ManualsInjector,
+        app.devices.videos.VideosInjector,
+        app.onemillion.askphone.AskPhoneInjectable,
+        app.profile.ui2.MillionProfileFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -355,6 +362,12 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesViewModel(new app.million.register.devices.DevicesViewModel(retrofit.create(app.service.devices.MyDevicesService.class), pref)));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordViewModel(new app.million.resetpassword.ResetPasswordServiceViewModel(retrofit.create(app.data.remote.resetpassword.ResetPasswordService.class))));
         viewModels.put(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.welcomeTips.MillionWelcomeTipViewModel.class, handle -> new com.almevan.ug.ui.splash.welcome.oneMillionWelcome.welcomeTips.MillionWelcomeTipViewModel());
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.myDevices.MyDevicesViewModel(new app.devices.mine.DevicesSessionViewModel(retrofit.create(app.remote.devices.MyDevicesService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsViewModel(new app.devices.manuals.ManualsViewModel(retrofit.create(data.api.million.ManualService.class), pref), handle));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosViewModel(new app.devices.videos.VideosViewModel(retrofit.create(data.api.million.VideosService.class), pref), handle));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportViewModel(new app.support.contactus2.ContactUsAuthRepository(retrofit.create(app.support.contactus2.MillionContactUsService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel(new app.onemillion.askphone.AskPhoneRequestParams(retrofit.create(app.request.askphone.AskPhoneRequest.class), pref)));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel(new app.profile.ui2.MillionProfileState(pref)));
     }
 
     // Builders: every scope is this one object.
@@ -648,5 +661,33 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(com.almevan.ug.ui.splash.welcome.oneMillionWelcome.OneMillionWelcomeFragment fragment) {
+    }
+
+    @Override
+    public void injectMyDevicesFragment(app.devices.mine.MyDevicesFragment2 fragment) {
+    }
+
+    @Override
+    public void inject(app.ui.alldevices.AllDevicesFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceDetails.MillionDeviceDetailsFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceManuals.DeviceManualsFragment manual) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.devicesFragment.deviceVideos.DeviceVideosFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneFragment target) {
+    }
+
+    @Override
+    public void injectMillionProfileFragment(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileFragment fragment) {
     }
 }

@@ -46,4 +46,10 @@ public final class BindingUtils {
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** Whether the nav arguments hold key; readies the bundle to read the args class's values. */
+    public static boolean hasArgument(android.os.Bundle bundle, String name, Class<?> argsClass, String key) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
 }

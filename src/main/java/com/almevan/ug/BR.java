@@ -42,4 +42,10 @@ public class BR {
     public static final int requestData = 73;
     public static final int device = 74;
     public static final int itemSelection = 75;
+    public static final int tabItem = 54;
+    public static final int devices = 78;
+    public static final int userManual = 79;
+    public static final int manualListener = 80;
+    public static final int videoItem = 76;
+    public static final int videoData = 77;
 }

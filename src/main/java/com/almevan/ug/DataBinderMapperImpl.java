@@ -39,6 +39,20 @@ import app.databinding.MainNavBinding;
 import app.databinding.MillionHomeSlidersBinding;
 import app.databinding.MaintenanceRequestBinding2;
 import app.databinding.ComplaintFormBinding2;
+import app.databinding.ProfileBinding3;
+import app.databinding.AskPhoneFragmentBinding;
+import app.databinding.TechnicalSupportBindingImpl;
+import app.databinding.DeviceVideosBinding2;
+import app.databinding.VideoItemBinding;
+import app.databinding.DeviceDetailsBindingImpl;
+import app.databinding.DeviceManualsBinding;
+import app.databinding.MillionUserManualBindingImpl;
+import app.databinding.WebViewBinding2;
+import app.databinding.TabsPagerBinding;
+import app.databinding.MyDevicesBinding2;
+import app.databinding.MillionUserDevicesBinding;
+import app.databinding.MillionDeviceBindingImpl;
+import app.databinding.MillionDeviceItemBinding;
 import app.databinding.DeviceNameBinding;
 import app.databinding.DialogOkBinding;
 import app.databinding.OperationItemBinding;
@@ -119,6 +133,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MaintenanceRequestBinding2(component, view);
             case "layout/fragment_million_complaints_0":
                 return new ComplaintFormBinding2(component, view);
+            case "layout/fragment_million_devices_0":
+                return new TabsPagerBinding(component, view);
+            case "layout/fragment_million_my_devices_0":
+                return new MyDevicesBinding2(component, view);
+            case "layout/fragment_million_all_devices_0":
+                return new MillionUserDevicesBinding(component, view);
+            case "layout/million_userdevices_list_item_0":
+                return new MillionDeviceBindingImpl(component, view);
+            case "layout/million_alldevices_list_item_0":
+                return new MillionDeviceItemBinding(component, view);
+            case "layout/fragment_million_device_details_0":
+                return new DeviceDetailsBindingImpl(component, view);
+            case "layout/fragment_device_manuals_0":
+                return new DeviceManualsBinding(component, view);
+            case "layout/million_usermanual_list_item_0":
+                return new MillionUserManualBindingImpl(component, view);
+            case "layout/fragment_pdf_view_0":
+                return new WebViewBinding2(component, view);
+            case "layout/fragment_million_profile_0":
+                return new ProfileBinding3(component, view);
+            case "layout/fragment_ask_phone_0":
+                return new AskPhoneFragmentBinding(component, view);
+            case "layout/fragment_million_technical_support_0":
+                return new TechnicalSupportBindingImpl(component, view);
+            case "layout/fragment_device_videos_0":
+                return new DeviceVideosBinding2(component, view);
+            case "layout/million_uservideos_list_item_0":
+                return new VideoItemBinding(component, view);
             case "layout/million_device_list_item_0":
                 return new DeviceNameBinding(component, view);
             case "layout/sheet_million_success_view_0":
@@ -305,6 +347,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.maintenance_request_fragment;
             case "layout/fragment_million_complaints_0":
                 return R.layout.fragment_million_complaints;
+            case "layout/fragment_million_devices_0":
+                return R.layout.fragment_million_devices;
+            case "layout/fragment_million_my_devices_0":
+                return R.layout.fragment_million_my_devices;
+            case "layout/fragment_million_all_devices_0":
+                return R.layout.fragment_million_all_devices;
+            case "layout/million_userdevices_list_item_0":
+                return R.layout.million_userdevices_list_item;
+            case "layout/million_alldevices_list_item_0":
+                return R.layout.million_alldevices_list_item;
+            case "layout/fragment_million_device_details_0":
+                return R.layout.fragment_million_device_details;
+            case "layout/fragment_device_manuals_0":
+                return R.layout.fragment_device_manuals;
+            case "layout/million_usermanual_list_item_0":
+                return R.layout.million_usermanual_list_item;
+            case "layout/fragment_pdf_view_0":
+                return R.layout.fragment_pdf_view;
+            case "layout/fragment_million_profile_0":
+                return R.layout.fragment_million_profile;
+            case "layout/fragment_ask_phone_0":
+                return R.layout.fragment_ask_phone;
+            case "layout/fragment_million_technical_support_0":
+                return R.layout.fragment_million_technical_support;
+            case "layout/fragment_device_videos_0":
+                return R.layout.fragment_device_videos;
+            case "layout/million_uservideos_list_item_0":
+                return R.layout.million_uservideos_list_item;
             case "layout/million_device_list_item_0":
                 return R.layout.million_device_list_item;
             case "layout/sheet_million_success_view_0":

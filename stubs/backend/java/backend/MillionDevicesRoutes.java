@@ -1,0 +1,126 @@
+// The backend stand-in of the app (not the real backend): the one-million devices.
+package backend;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One-million devices: each user's own devices of the catalogue (seed key million_devices; seed
+ * key million_user_devices), paged; each device's manuals (seed key million_device_manuals) and videos (seed key
+ * million_device_videos, paged); the technical support's numbers (seed key million_contact_us). The own devices need the user's api token (query api_token); an
+ * unknown token gets HTTP 401. Pages hold {@value #PAGE} devices, numbered from 1.
+ */
+final class MillionDevicesRoutes {
+    static final int PAGE = 10;
+
+    static final class MillionUser {
+        int id;
+        @SerializedName("api_token") String apiToken;
+    }
+
+    static final class Device {
+        int id;
+        String name = "";
+        String image = "";
+        String description = "";
+        @SerializedName("country_of_origin") String countryOfOrigin = "";
+    }
+
+    static final class UserDevice {
+        @SerializedName("user_id") int userId;
+        @SerializedName("device_id") int deviceId;
+    }
+
+    static final class Manual {
+        int id;
+        @SerializedName("device_id") int deviceId;
+        String title = "";
+        String url = "";
+    }
+
+    static final class Video {
+        int id;
+        @SerializedName("device_id") int deviceId;
+        String description = "";
+        String link = "";
+        String status = "";
+    }
+
+    static final class Contact {
+        int id;
+        String phone = "";
+        String telephone = "";
+        String governorate = "";
+        String city = "";
+    }
+
+    private final List<MillionUser> users;
+    private final List<Device> devices;
+    private final List<UserDevice> userDevices;
+    private final List<Manual> manuals;
+    private final List<Video> videos;
+    private final List<Contact> contacts;
+
+    private MillionDevicesRoutes(State s) {
+        users = s.table("million_home_users", MillionUser.class);
+        devices = s.table("million_devices", Device.class);
+        userDevices = s.table("million_user_devices", UserDevice.class);
+        manuals = s.table("million_device_manuals", Manual.class);
+        videos = s.table("million_device_videos", Video.class);
+        contacts = s.table("million_contact_us", Contact.class);
+    }
+
+    static void register(Backend b) {
+        MillionDevicesRoutes r = new MillionDevicesRoutes(b.state());
+        b.route("GET", "get/million/my/devices", r::myDevices);
+        b.route("GET", "get/million/device/manuals", r::manuals);
+        b.route("GET", "get/million/device/videos", r::videos);
+        b.route("GET", "get/million/contact/us", r::contactUs);
+    }
+
+    private MillionUser user(Request req) {
+        String token = req.query("api_token") != null ? req.query("api_token") : req.field("api_token");
+        return users.stream()
+                .filter(u -> token != null && token.equals(u.apiToken))
+                .findFirst()
+                .orElseThrow(() -> Reply.unauthenticated().abort());
+    }
+
+    private static <T> List<T> page(List<T> all, Request req) {
+        int page = req.query("page") == null ? 1 : Integer.parseInt(req.query("page"));
+        int from = Math.min(all.size(), (page - 1) * PAGE);
+        return all.subList(from, Math.min(all.size(), from + PAGE));
+    }
+
+    /** A page of the signed-in user's own devices. */
+    private synchronized Reply myDevices(Request req) {
+        MillionUser u = user(req);
+        List<Device> own = devices.stream()
+                .filter(d -> userDevices.stream().anyMatch(x -> x.userId == u.id && x.deviceId == d.id))
+                .toList();
+        return Reply.numbered(1, "My devices", Map.of("data", page(own, req)));
+    }
+
+    /** The manuals of one device (device_id), for a signed-in user. */
+    private synchronized Reply manuals(Request req) {
+        user(req);
+        String deviceId = req.query("device_id");
+        return Reply.numbered(1, "Manuals", manuals.stream().filter(m -> String.valueOf(m.deviceId).equals(deviceId)).toList());
+    }
+
+    /** A page of the videos of one device (device_id), for a signed-in user. */
+    private synchronized Reply videos(Request req) {
+        user(req);
+        String deviceId = req.query("device_id");
+        List<Video> own = videos.stream().filter(v -> String.valueOf(v.deviceId).equals(deviceId)).toList();
+        return Reply.numbered(1, "Videos", Map.of("data", page(own, req)));
+    }
+
+    /** The technical support's contact numbers (the first seeded row), for a signed-in user. */
+    private synchronized Reply contactUs(Request req) {
+        user(req);
+        return contacts.isEmpty() ? Reply.numbered(0, "No contact numbers", null) : Reply.numbered(1, "Contact us", contacts.get(0));
+    }
+}
