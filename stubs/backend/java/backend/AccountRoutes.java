@@ -34,7 +34,8 @@ final class AccountRoutes {
         // user id -> the Firebase token sent with the last account choice
         Map<Integer, String> firebaseTokens = new HashMap<>();
         b.route("GET", "get/labs", req -> labs(req, labs));
-        b.route("GET", "get/branches", req -> branches(req, labs, branches));
+        List<HomeRoutes.Member> members = s.table("lab_members", HomeRoutes.Member.class);
+        b.route("GET", "get/branches", req -> branches(req, labs, branches, members));
         b.route("POST", "login/with", req -> loginWith(s, req, labs, branches, firebaseTokens));
     }
 
@@ -50,11 +51,14 @@ final class AccountRoutes {
         return Reply.ok("Labs", Map.of("labs", mine));
     }
 
-    /** The branches of query lab_id, one of the user's labs. */
-    private static Reply branches(Request req, List<Lab> labs, List<Branch> branches) {
+    /** The branches of query lab_id, one of the user's labs (or the lab the user works in as a team member). */
+    private static Reply branches(Request req, List<Lab> labs, List<Branch> branches, List<HomeRoutes.Member> members) {
         State.User u = req.user();
         Integer labId = parse(req.query("lab_id"));
-        Lab lab = labOf(u, labs, labId);
+        Lab found = labOf(u, labs, labId);
+        HomeRoutes.Member m = HomeRoutes.member(members, u);
+        Lab lab = found != null || m == null || labId == null || m.labId != labId ? found
+                : labs.stream().filter(l -> l.id == m.labId).findFirst().orElse(null);
         if (lab == null) {
             return Reply.fail("The selected lab is invalid.");
         }

@@ -10,9 +10,9 @@ import com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberFragment;
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 import app.ui.base.Result;
-import o.m.b.FragmentActivity;
-import o.p.Observer;
-import r.p.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the add-member result. A false status shows the server message and keeps the form open.
@@ -69,7 +69,7 @@ public final class AddMemberResponseObserver implements Observer {
             Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
             navigationHelper.popBackStack(findNavController, null);
         } else if (result instanceof Result.Error) {
-            this_.handleError(((Result.Error) result).throwable);
+            this_.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -3,9 +3,10 @@ package app.addmember
 import app.api.home.team.TeamMemberCreateApi
 import app.permissions.dao.PermissionsDao
 import app.session.PreferenceStore
-import app.session.getBearerToken
-import app.session.getLabId
+import app.session.UserSessionKt
+import app.ui.base.CoroutineBlock
 import app.ui.base.DispatcherHolder
+import app.ui.base.RepoRequestBlock
 import com.almevan.datalayer.response.home.myteam.AddMemberServerRequest
 import com.almevan.datalayer.response.home.myteam.MyTeamPermissionsResponse
 import java.io.File
@@ -26,25 +27,25 @@ class AddNewMemberRepo(
      * userId and token are read once when the repository is built, so later store changes are not
      * seen here.
      */
-    val userId = preferenceStore.getLabId()
-    val token = preferenceStore.getBearerToken()
+    val userId = UserSessionKt.getLabId(preferenceStore)
+    val token = UserSessionKt.getBearerToken(preferenceStore)
     /**
      * Reflects the local table, which getPermissionResponse replaces after a successful fetch.
      */
     val permissions = permissionsDao.observeAll()
 
     suspend inline fun addTeamMember(serverRequest: AddMemberServerRequest, image: File?) =
-        safeApiCall { AddTeamMemberSuspendLambda(serverRequest, image) }
+        RepoRequestBlock { AddTeamMemberSuspendLambda(serverRequest, image) }
 
     suspend inline fun getMyTeamPermissionResponse() =
-        safeApiCall { GetPermissionResponseSuspendLambda() }
+        RepoRequestBlock { GetPermissionResponseSuspendLambda() }
 
     suspend fun getPermissionResponse(): MyTeamPermissionsResponse {
         val response = addMemberService.getPermissions(token)
         // A false or null status leaves the stored permissions untouched, but the response is
         // still returned.
         if (response.status == true) {
-            safeDbCall { buildPermissions(response) }
+            CoroutineBlock { buildPermissions(response) }
         }
         return response
     }

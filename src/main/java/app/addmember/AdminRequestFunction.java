@@ -7,10 +7,10 @@ import com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberViewModel;
 
 import java.util.List;
 
-import r.Unit;
-import r.p.a.Function2;
-import r.p.b.Intrinsics;
-import r.p.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback given a user and a branch list. It builds an "admin" request and launches
@@ -36,7 +36,7 @@ public final class AdminRequestFunction extends Lambda implements Function2 {
         AddNewMemberViewModel viewModel = this_.getViewModel();
         // Permissions and devices stay null for admins, unlike the member request.
         AddMemberServerRequest request = new AddMemberServerRequest("admin", user, list, null, null);
-        viewModel.launch(new AddNewMemberRequestLambda(viewModel, request, null));
+        viewModel.launchTask(continuation -> AddMemberSuspendLambdaKt.AddMemberSuspendLambda(viewModel, request, continuation));
         return Unit.INSTANCE;
     }
 }

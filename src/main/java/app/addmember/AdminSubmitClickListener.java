@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberFragment;
 
-import o.m.b.FragmentActivity;
-import r.p.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that submits the form as an admin. AdminRequestFunction sends only the user and

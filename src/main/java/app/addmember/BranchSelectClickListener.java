@@ -13,8 +13,8 @@ import java.util.List;
 
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
-import o.m.b.FragmentActivity;
-import r.p.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the team devices list for the branches ticked in the branches adapter.
@@ -34,7 +34,7 @@ public final class BranchSelectClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this_, "this$0");
         FragmentActivity activity = this_.getActivity();
         if (activity != null) {
-            List<Integer> branchIdList = this_.getBranchesAdapter().getSelectedBranchIds();
+            List<Integer> branchIdList = this_.getBranchesAdapter().getSelectedIds();
             // With no branch selected, an error flashbar asks the user to pick one and no
             // navigation happens.
             if (branchIdList.isEmpty()) {

@@ -25,10 +25,10 @@ class ImagePickerClickListener(private val fragment: AddNewMemberFragment) : Vie
         openImageSourcews(
             activity,
             onCamera = {
-                fragment.cameraCapturedImageHandler.chaptureImage()
+                fragment.requestCameraPermission()
             },
             onGallery = {
-                fragment.galleryPickerImageHandler.pickImage()
+                fragment.requestGalleryPermission()
             }
         )
     }

@@ -10,19 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import app.ui.base.ImagePickerActivity;
-import j.h.a.CoroutineUtils;
-import o.p.ViewModelProvider;
-import p.a.a.c.c.FragmentComponentManager;
-import p.a.b.GeneratedComponentManager;
+import app.ui.base.CameraGalleryFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the add-member fragment. It wraps the context for Hilt and injects fields once, on
  * first attach.
  */
-public abstract class InjectableBaseFragment<T extends ViewDataBinding> extends ImagePickerActivity<T> implements GeneratedComponentManager {
+public abstract class InjectableBaseFragment<T extends ViewDataBinding> extends CameraGalleryFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper context;
     public volatile FragmentComponentManager component;
     public final Object lock = new Object();
@@ -30,10 +29,10 @@ public abstract class InjectableBaseFragment<T extends ViewDataBinding> extends 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = X();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is bound to the wrapped context so views inflated here see the fragment
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -68,7 +67,7 @@ public abstract class InjectableBaseFragment<T extends ViewDataBinding> extends 
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        CoroutineUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectFragment();
     }
@@ -76,7 +75,7 @@ public abstract class InjectableBaseFragment<T extends ViewDataBinding> extends 
     public final void ensureContextWrapper() {
         // The wrapper is created once and reused on later attaches.
         if (context == null) {
-            context = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -91,7 +90,7 @@ public abstract class InjectableBaseFragment<T extends ViewDataBinding> extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return CoroutineUtils.createHiltViewModelFactory(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -15,12 +15,12 @@ import java.util.List;
 
 import app.common.FlashbarHelper;
 import app.ui.management.adapters.DeviceListAdapter;
-import j.h.a.CoroutineUtils;
-import o.m.b.FragmentActivity;
-import r.Unit;
-import r.p.a.Function2;
-import r.p.b.Intrinsics;
-import r.p.b.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument callback that checks the member form. Only when every check passes does it launch a
@@ -55,14 +55,14 @@ public final class MemberRequestFunction extends Lambda implements Function2 {
             }
             // The size hint only presets capacity. It falls back to 10 when the source is not a
             // sized collection.
-            ArrayList<AddMemberServerRequestPermission> permissionsList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(selectedPermissions, 10));
+            ArrayList<AddMemberServerRequestPermission> permissionsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedPermissions, 10));
             for (PermissionsEntity it : selectedPermissions) {
                 // Permission ids are sent as strings, so id 5 becomes "5".
                 permissionsList.add(new AddMemberServerRequestPermission(String.valueOf(it.getId())));
             }
             // Every device in the adapter is sent, not a selected subset.
             Iterable<DevicesPerBranchesResponseDevice> devices = this_.getDevicesAdapter().devices;
-            ArrayList<AddMemberServerRequestDevice> deviceList = new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(devices, 10));
+            ArrayList<AddMemberServerRequestDevice> deviceList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(devices, 10));
             for (DevicesPerBranchesResponseDevice device : devices) {
                 deviceList.add(new AddMemberServerRequestDevice(String.valueOf(device.getId())));
             }
@@ -95,7 +95,7 @@ public final class MemberRequestFunction extends Lambda implements Function2 {
                     // devicesUpdated set.
                     AddNewMemberViewModel viewModel = this_.getViewModel();
                     AddMemberServerRequest request = new AddMemberServerRequest("member", user, branches, permissionsList, deviceList);
-                    viewModel.launch(new AddNewMemberRequestLambda(viewModel, request, null));
+                    viewModel.launchTask(continuation -> AddMemberSuspendLambdaKt.AddMemberSuspendLambda(viewModel, request, continuation));
                 }
             }
             else {

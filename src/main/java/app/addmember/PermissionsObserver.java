@@ -6,9 +6,9 @@ import com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberFragment;
 
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
-import o.m.b.FragmentActivity;
-import o.p.Observer;
-import r.p.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the permissions load result. Success data is not read here; only a false status or an
@@ -48,7 +48,7 @@ public final class PermissionsObserver implements Observer {
             }
         } else if (result instanceof Result.Error) {
             // Failures go to the fragment's shared error handling.
-            this_.handleError(((Result.Error) result).throwable);
+            this_.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberFragment;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the reload action. It only refreshes the permissions adapter and needs no
@@ -23,6 +23,6 @@ public final class RefreshClickListener implements View.OnClickListener {
         AddNewMemberFragment this_ = this.fragment;
         int defaultIndex = AddNewMemberFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        this_.getPermissionsAdapter().refresh();
+        this_.getPermissionsAdapter().selectAll();
     }
 }

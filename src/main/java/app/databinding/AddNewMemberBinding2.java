@@ -23,32 +23,32 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class AddNewMemberBinding2 extends ViewDataBinding {
 
     // bindings
-    public final MaterialCardView memberCard;
-    public final TextInputEditText nameEdit;
-    public final TextInputLayout nameLayout;
-    public final AppCompatTextView titleText;
-    public final MaterialRadioButton adminRadio;
-    public final MaterialRadioButton memberRadio;
+    public final MaterialCardView cardView;
+    public final TextInputEditText userNameEdit;
+    public final TextInputLayout userNameLayout;
+    public final AppCompatTextView userNameHintText;
+    public final MaterialRadioButton enableButton;
+    public final MaterialRadioButton disableButton;
     public final AppCompatTextView subtitleText;
-    public final TextInputEditText emailEdit;
-    public final TextInputLayout emailLayout;
+    public final TextInputEditText confirmPasswordEdit;
+    public final TextInputLayout confirmPasswordLayout;
     /**
      * Binding of an included layout, with setters separate from this class's.
      */
-    public final app.databinding.AddNewMemberBinding addMemberLayout;
-    public final app.databinding.AddMemberBinding memberLayout;
+    public final app.databinding.AddNewMemberBinding memberBinding;
+    public final app.databinding.AddMemberBinding groupBinding;
     public final TextInputEditText phoneEdit;
     public final TextInputLayout phoneLayout;
-    public final TextInputEditText jobEdit;
-    public final TextInputLayout jobLayout;
-    public final AppCompatTextView branchText;
-    public final AppCompatTextView countryText;
+    public final TextInputEditText jobTitleEdit;
+    public final TextInputLayout jobTitleLayout;
+    public final AppCompatTextView jobTitleHintText;
+    public final AppCompatTextView phoneHintText;
     public final TextInputEditText passwordEdit;
     public final TextInputLayout passwordLayout;
-    public final AppCompatTextView confirmText;
-    public final AppCompatTextView errorText;
-    public final AppCompatImageView avatarImage;
-    public final AppCompatTextView counterText;
+    public final AppCompatTextView confirmHintText;
+    public final AppCompatTextView infoText;
+    public final AppCompatImageView itemButton;
+    public final AppCompatTextView addressText;
     // variables
     public Integer mPosition;
     public AddNewMemberViewModel mViewModel;
@@ -91,29 +91,29 @@ public abstract class AddNewMemberBinding2 extends ViewDataBinding {
         , AppCompatTextView counterText
         ) {
         super(bindingComponent, root_, localFieldCount);
-        this.memberCard = memberCard;
-        this.nameEdit = nameEdit;
-        this.nameLayout = nameLayout;
-        this.titleText = titleText;
-        this.adminRadio = adminRadio;
-        this.memberRadio = memberRadio;
+        this.cardView = memberCard;
+        this.userNameEdit = nameEdit;
+        this.userNameLayout = nameLayout;
+        this.userNameHintText = titleText;
+        this.enableButton = adminRadio;
+        this.disableButton = memberRadio;
         this.subtitleText = subtitleText;
-        this.emailEdit = emailEdit;
-        this.emailLayout = emailLayout;
-        this.addMemberLayout = addMemberLayout;
-        this.memberLayout = memberLayout;
+        this.confirmPasswordEdit = emailEdit;
+        this.confirmPasswordLayout = emailLayout;
+        this.memberBinding = addMemberLayout;
+        this.groupBinding = memberLayout;
         this.phoneEdit = phoneEdit;
         this.phoneLayout = phoneLayout;
-        this.jobEdit = jobEdit;
-        this.jobLayout = jobLayout;
-        this.branchText = branchText;
-        this.countryText = countryText;
+        this.jobTitleEdit = jobEdit;
+        this.jobTitleLayout = jobLayout;
+        this.jobTitleHintText = branchText;
+        this.phoneHintText = countryText;
         this.passwordEdit = passwordEdit;
         this.passwordLayout = passwordLayout;
-        this.confirmText = confirmText;
-        this.errorText = errorText;
-        this.avatarImage = avatarImage;
-        this.counterText = counterText;
+        this.confirmHintText = confirmText;
+        this.infoText = errorText;
+        this.itemButton = avatarImage;
+        this.addressText = counterText;
     }
 
     public abstract void setViewModel(AddNewMemberViewModel ViewModel);

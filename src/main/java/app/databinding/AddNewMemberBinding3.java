@@ -27,19 +27,19 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
 
-import app.support.text.ErrorTextHelper;
 import app.ui.listeners.IndexedClickListener;
 import app.ui.management.adapters.BranchListAdapter;
 import app.ui.management.adapters.DeviceListAdapter;
 import app.ui.management.adapters.PermissionListAdapter;
-import app.util.binding.BindingUtils;
+import app.util.BindingUtils;
+import app.ui.views.ViewBindingsKt;
 
 /**
  * Binds the add-member form. Each text field is two-way bound to a LiveData on the view model,
  * error text is driven by showErrors and passwordMismatch, and the two included layouts are
  * toggled by isAdmin. IndexedClickListener callbacks arrive at onItemClick.
  */
-public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements IndexedClickListener.Listener {
+public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements IndexedClickListener.ItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -274,10 +274,10 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
         // Each included binding is told that this binding contains it, so its rebind requests go
         // through this binding.
         if (this.memberBinding != null) {
-            this.memberBinding.setContainingBinding(this);
+            setContainedBinding(this.memberBinding);
         }
         if (this.groupBinding != null) {
-            this.groupBinding.setContainingBinding(this);
+            setContainedBinding(this.groupBinding);
         }
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -807,7 +807,7 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
             this.itemButton.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0xa0424L) != 0) {
-            BindingUtils.setErrorText(this.confirmPasswordLayout, confirmPasswordErrorText, confirmPasswordErrorShown);
+            ViewBindingsKt.showLayoutError(this.confirmPasswordLayout, confirmPasswordErrorText, confirmPasswordErrorShown);
         }
         if ((dirtyFlags & 0xa1000L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.enableButton, adminChecked);
@@ -820,7 +820,7 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
             TextViewBindingAdapter.setText(this.phoneEdit, viewModelJobTitleValue);
         }
         if ((dirtyFlags & 0xa0006L) != 0) {
-            ErrorTextHelper.setErrorFromResource(this.jobTitleLayout, com.almevan.ug.R.string.fill_job_title, this.jobTitleLayout, jobTitleErrorShown);
+            BindingUtils.setLayoutError(this.jobTitleLayout, com.almevan.ug.R.string.fill_job_title, this.jobTitleLayout, jobTitleErrorShown);
         }
         if ((dirtyFlags & 0xa0011L) != 0) {
             // memberBinding's root follows isAdmin, and groupBinding's root (758) follows its
@@ -828,8 +828,8 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
             this.memberBinding.getRoot().setVisibility(adminVisibility);
         }
         if ((dirtyFlags & 0x88000L) != 0) {
-            this.memberBinding.setListenerOne(mListenerOne);
-            this.groupBinding.setListenerOne(mListenerOne);
+            this.memberBinding.setMemberListener(mListenerOne);
+            this.groupBinding.setMemberItem(mListenerOne);
         }
         if ((dirtyFlags & 0xa0000L) != 0) {
             this.memberBinding.setViewModel(mViewModel);
@@ -840,25 +840,25 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
             this.groupBinding.getRoot().setVisibility(memberVisibility);
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
-            this.groupBinding.setListenerTwo(mListenerTwo);
+            this.groupBinding.setSectionItem(mListenerTwo);
         }
         if ((dirtyFlags & 0x84000L) != 0) {
-            this.groupBinding.setListenerThree(mListenerThree);
+            this.groupBinding.setGroupItem(mListenerThree);
         }
         if ((dirtyFlags & 0xa2000L) != 0) {
-            BindingUtils.loadImage(this.previewImage, viewModelImageFileValue);
+            ViewBindingsKt.setFileImage(this.previewImage, viewModelImageFileValue);
         }
         if ((dirtyFlags & 0xa0080L) != 0) {
             TextViewBindingAdapter.setText(this.userNameEdit, viewModelUserNameValue);
         }
         if ((dirtyFlags & 0xa0084L) != 0) {
-            ErrorTextHelper.setErrorFromResource(this.userNameLayout, com.almevan.ug.R.string.fill_user_name, this.userNameLayout, userNameErrorShown);
+            BindingUtils.setLayoutError(this.userNameLayout, com.almevan.ug.R.string.fill_user_name, this.userNameLayout, userNameErrorShown);
         }
         if ((dirtyFlags & 0xa0200L) != 0) {
             TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0xa0224L) != 0) {
-            BindingUtils.setErrorText(this.passwordLayout, passwordErrorText, passwordErrorShown);
+            ViewBindingsKt.showLayoutError(this.passwordLayout, passwordErrorText, passwordErrorShown);
         }
         if ((dirtyFlags & 0xa0008L) != 0) {
             TextViewBindingAdapter.setText(this.jobTitleEdit, viewModelPhoneNumberValue);
@@ -867,12 +867,12 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
             this.phoneLayout.setPrefixText(viewModelCountryDialCode);
         }
         if ((dirtyFlags & 0xa000cL) != 0) {
-            ErrorTextHelper.setErrorFromResource(this.phoneLayout, com.almevan.ug.R.string.fill_phone_number, this.phoneLayout, phoneNumberErrorShown);
+            BindingUtils.setLayoutError(this.phoneLayout, com.almevan.ug.R.string.fill_phone_number, this.phoneLayout, phoneNumberErrorShown);
         }
         // The child bindings run after this binding has passed them their variables and listeners,
         // so they bind the new values in the same pass.
-        this.groupBinding.executePendingBindings();
-        this.memberBinding.executePendingBindings();
+        executeBindingsOn(this.groupBinding);
+        executeBindingsOn(this.memberBinding);
     }
 
     @Override

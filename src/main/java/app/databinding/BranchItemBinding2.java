@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.listeners.IndexedClickListener;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a branch row to one checkbox. Its checked state and text come from the branch, and clicks
@@ -49,6 +52,20 @@ public class BranchItemBinding2 extends BranchItemBinding
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setBranchItem((app.ui.management.adapters.BranchListAdapter.BranchClickListener) variable);
+        } else if (18 == variableId) {
+            setBranch((com.almevan.domainlayer.local.database.branch.BranchEntity) variable);
+        } else if (52 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -117,8 +134,8 @@ public class BranchItemBinding2 extends BranchItemBinding
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            o.h.b.g.K(this.checkBox, branchSelected);
-            o.h.b.g.U(this.checkBox, branchNameBranch);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, branchSelected);
+            TextViewBindingAdapter.setText(this.checkBox, branchNameBranch);
         }
     }
 

@@ -12,6 +12,7 @@ import app.ui.management.adapters.BranchListAdapter;
 import app.ui.management.adapters.DeviceListAdapter;
 import app.ui.management.adapters.PermissionListAdapter;
 import app.ui.views.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits in mDirtyFlags record which inputs changed: 0x1 the loading LiveData, 0x2 group adapter,
@@ -103,7 +104,7 @@ public class MemberPermissionsBinding extends AddMemberBinding {
         if (loadingDirty != 0L) {
             // With no view model, isLoading is null and safeUnbox yields false. The screen then
             // shows as not loading: button visible, progress bar hidden, views enabled.
-            LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading : null;
+            LiveData<Boolean> isLoading = viewModel != null ? viewModel.loadingState : null;
             updateLiveDataRegistration(0, isLoading);
             boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
             if (loadingDirty != 0L) {
@@ -145,9 +146,9 @@ public class MemberPermissionsBinding extends AddMemberBinding {
         }
         // Runs on first bind only.
         if ((dirtyFlags & 0x20L) != 0L) {
-            ViewBindingsKt.setupRecyclerView(this.sectionsList);
-            ViewBindingsKt.setupRecyclerView(this.membersList);
-            ViewBindingsKt.setupRecyclerView(this.memberRecycler);
+            app.util.BindingUtils.setupRecyclerView(this.sectionsList);
+            app.util.BindingUtils.setupRecyclerView(this.membersList);
+            app.util.BindingUtils.setupRecyclerView(this.memberRecycler);
         }
         // Runs for 0x10 or on first bind. The section adapter goes to membersList.
         if (sectionItemDirty != 0L) {
@@ -196,6 +197,22 @@ public class MemberPermissionsBinding extends AddMemberBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (28 == variableId) {
+            setGroupItem((PermissionListAdapter) variable);
+        } else if (4 == variableId) {
+            setMemberItem((BranchListAdapter) variable);
+        } else if (57 == variableId) {
+            setViewModel((com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberViewModel) variable);
+        } else if (13 == variableId) {
+            setSectionItem((DeviceListAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -34,4 +34,11 @@ public final class BindingUtils {
     public static void showDialog(android.app.Dialog prepared, android.app.Dialog dialog) {
         prepared.show();
     }
+
+    /** Lays the list out vertically, unless it has a layout manager already. */
+    public static void setupRecyclerView(androidx.recyclerview.widget.RecyclerView list) {
+        if (list.getLayoutManager() == null) {
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+        }
+    }
 }

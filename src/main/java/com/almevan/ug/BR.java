@@ -37,5 +37,10 @@ public class BR {
     public static final int selectedIndex = 69;
     public static final int errorCode = 70;
     public static final int city = 71;
+    public static final int listenerOne = 4;
+    public static final int listenerThree = 28;
+    public static final int memberListener = 72;
+    public static final int permission = 73;
+    public static final int device = 74;
     public static final int request = 13;
 }

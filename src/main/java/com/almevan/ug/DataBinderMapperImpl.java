@@ -131,6 +131,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionLoginBinding2(component, view);
             case "layout/fragment_million_verify_0":
                 return new MillionVerifyFragmentBinding(component, view);
+            case "layout/fragment_add_new_member_0":
+                return new app.databinding.AddNewMemberBinding3(component, view);
+            case "layout/make_lab_admin_0":
+                return new app.databinding.MakeLabAdminBinding(component, view);
+            case "layout/make_lab_member_0":
+                return new app.databinding.MemberPermissionsBinding(component, view);
+            case "layout/permission_list_item_0":
+                return new app.databinding.PermissionItemBinding(component, view);
+            case "layout/device_list_item_0":
+                return new app.databinding.DeviceBranchBindingImpl(component, view);
+            case "layout/team_branch_list_item_0":
+                return new app.databinding.BranchItemBinding2(component, view);
             case "layout/fragment_my_team_0":
                 return new MyTeamBinding2(component, view);
             case "layout/team_memeber_list_item_0":
@@ -293,6 +305,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_million_login;
             case "layout/fragment_million_verify_0":
                 return R.layout.fragment_million_verify;
+            case "layout/fragment_add_new_member_0":
+                return R.layout.fragment_add_new_member;
+            case "layout/make_lab_admin_0":
+                return R.layout.make_lab_admin;
+            case "layout/make_lab_member_0":
+                return R.layout.make_lab_member;
+            case "layout/permission_list_item_0":
+                return R.layout.permission_list_item;
+            case "layout/device_list_item_0":
+                return R.layout.device_list_item;
+            case "layout/team_branch_list_item_0":
+                return R.layout.team_branch_list_item;
             case "layout/fragment_my_team_0":
                 return R.layout.fragment_my_team;
             case "layout/team_memeber_list_item_0":

@@ -39,7 +39,7 @@ public final class BranchListAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BranchItemBinding binding = (BranchItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.branch_list_item, parent, false);
+        BranchItemBinding binding = (BranchItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.team_branch_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new BranchListAdapter.BranchViewHolder(binding);
     }

@@ -15,6 +15,7 @@ import com.almevan.ug.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,14 +77,14 @@ public final class PermissionListAdapter extends ListAdapter {
     public final void selectAll() {
         List currentList = this.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "this.currentList");
-        Iterable items = r.l.e.s(currentList);
+        Iterable items = CollectionsKt.toList(currentList);
         // index counts from 0, and the negative branch is reached only after int overflow.
         int index = 0;
 
         for (Object item : items) {
             int next = index + 1;
             if (index < 0) {
-                r.l.e.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
