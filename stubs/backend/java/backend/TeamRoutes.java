@@ -21,6 +21,17 @@ final class TeamRoutes {
         public List<Integer> devices = new ArrayList<>();
     }
 
+    /** A lab's device and the branch it stands in. */
+    static final class LabDevice {
+        public int id;
+        @SerializedName("lab_id") public int labId;
+        @SerializedName("branch_id") public int branchId;
+        public String name = "";
+        public String brand = "";
+        public String serial = "";
+        @SerializedName("Code") public String code = "";
+    }
+
     private TeamRoutes() {
     }
 
@@ -35,6 +46,9 @@ final class TeamRoutes {
         b.route("GET", "get/team/permissions", req -> permissions(s, req, members));
         Map<Integer, byte[]> avatars = new HashMap<>();
         b.route("POST", "add/team/member", req -> addMember(s, req, members, profiles, avatars));
+        List<LabDevice> devices = s.table("devices", LabDevice.class);
+        List<AccountRoutes.Branch> branches = s.table("branches", AccountRoutes.Branch.class);
+        b.route("GET", "get/devices/per/branches", req -> devicesPerBranches(req, members, branches, devices));
     }
 
     /** The caller's place in a lab; a caller in no lab is refused. */
@@ -206,5 +220,35 @@ final class TeamRoutes {
         }
         profiles.add(p);
         return Reply.ok(u.name + " is added to your team", null);
+    }
+
+    /** Query branches "[id, ...]": for each of the caller's lab's branches among them, its name and devices. */
+    private static Reply devicesPerBranches(Request req, List<HomeRoutes.Member> members, List<AccountRoutes.Branch> branches,
+                                            List<LabDevice> devices) {
+        HomeRoutes.Member self = self(req, members);
+        JsonArray data = new JsonArray();
+        for (Integer id : ids(req.query("branches"))) {
+            AccountRoutes.Branch branch = branches.stream().filter(x -> x.id == id && x.labId == self.labId)
+                    .findFirst().orElse(null);
+            if (branch == null) {
+                continue;
+            }
+            JsonArray list = new JsonArray();
+            devices.stream().filter(d -> d.labId == self.labId && d.branchId == id).forEach(d -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", d.id);
+                item.addProperty("name", d.name);
+                item.addProperty("brand", d.brand);
+                item.addProperty("serial", d.serial);
+                item.addProperty("Code", d.code);
+                item.addProperty("check", false);
+                list.add(item);
+            });
+            JsonObject group = new JsonObject();
+            group.addProperty("branchName", branch.name);
+            group.add("devices", list);
+            data.add(group);
+        }
+        return Reply.ok("Devices per branch", data);
     }
 }

@@ -17,7 +17,8 @@ import ui.teamdevices.adapter.DeviceListAdapter;
 import com.almevan.datalayer.response.home.myDevice.DevicesPerBranchesResponseData;
 import com.almevan.ug.R;
 import app.ui.views.ViewBindingsKt;
-import support.binding.adapters.BindingAdapters;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * An expandable branch row. The expanded value drives the arrow and the device list visibility.
@@ -120,7 +121,7 @@ public class DeviceBranchItemBinding extends DevicesPerBranchBinding {
 		}
 
 		if ((dirtyFlags & 0xaL) != 0) {
-			BindingAdapters.setText(this.titleText, devicesGetBranchName);
+			TextViewBindingAdapter.setText(this.titleText, devicesGetBranchName);
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
 			this.arrowIcon.setImageDrawable(arrowDrawable);
@@ -133,9 +134,23 @@ public class DeviceBranchItemBinding extends DevicesPerBranchBinding {
 		}
 		// List setup and decorations run only on a full rebind, never from a setter.
 		if ((dirtyFlags & 0x8L) != 0) {
-			ViewBindingsKt.setupList(this.deviceList, true);
-			ViewBindingsKt.setupDecorations(this.deviceList);
+			app.util.BindingUtils.setupRecyclerView(this.deviceList);
+			ViewBindingsKt.addDivider(this.deviceList);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		if (48 == variableId) {
+			setExpanded((Boolean) variable);
+		} else if (18 == variableId) {
+			setDevices((DevicesPerBranchesResponseData) variable);
+		} else if (32 == variableId) {
+			setListener((DeviceListAdapter) variable);
+		} else {
+			return false;
+		}
+		return true;
 	}
 
 	@Override

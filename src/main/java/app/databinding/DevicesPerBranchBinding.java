@@ -25,11 +25,11 @@ abstract public class DevicesPerBranchBinding extends ViewDataBinding {
     public static final int sViewIndex = 0;
 
     // Views that might receive data bindings directly.
-    public final ConstraintLayout container;
+    public final ConstraintLayout itemLayout;
     public final AppCompatTextView titleText;
     public final AppCompatTextView countText;
     public final AppCompatImageView arrowIcon;
-    public final RecyclerView devicesList;
+    public final RecyclerView deviceList;
 
     // Variables that do not represent views.
     public DevicesPerBranchesResponseData mDevices;
@@ -48,10 +48,10 @@ abstract public class DevicesPerBranchBinding extends ViewDataBinding {
         super(bindingComponent, view, sViewIndex);
         // Assign variables for each view that might be a target of data binding.
         this.titleText = titleText;
-        this.container = container;
+        this.itemLayout = container;
         this.countText = countText;
         this.arrowIcon = arrowIcon;
-        this.devicesList = devicesList;
+        this.deviceList = devicesList;
     }
     public abstract void setDevices(DevicesPerBranchesResponseData devices);
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.datalayer.response.home.myDevice.DevicesPerBranchesResponseDevice;
 import com.almevan.ug.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one text, built from the teamDevice string resource with the device's branch name and
@@ -24,13 +25,13 @@ public class TeamDeviceBinding extends DeviceBranchBinding {
     super(bindingComponent, root, 0
         , (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
     );
-    this.mDeviceText.setTag(null);
+    this.mName.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -56,23 +57,23 @@ public class TeamDeviceBinding extends DeviceBranchBinding {
         }
 
         // read String.format(getString(R.string.teamDevice), branchName, name)
-        nameMboundView0AndroidStringTeamDeviceMDeviceBranchName = String.format(this.mDeviceText.getResources().getString(R.string.teamDevice), deviceBranchName, deviceName);
+        nameMboundView0AndroidStringTeamDeviceMDeviceBranchName = String.format(this.mName.getResources().getString(R.string.teamDevice), deviceBranchName, deviceName);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      o.h.b.g.U(this.mDeviceText, nameMboundView0AndroidStringTeamDeviceMDeviceBranchName);
+      TextViewBindingAdapter.setText(this.mName, nameMboundView0AndroidStringTeamDeviceMDeviceBranchName);
     }
   }
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,7 +83,16 @@ public class TeamDeviceBinding extends DeviceBranchBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (18 == variableId) {
+      setDevice((DevicesPerBranchesResponseDevice) variable);
+      return true;
+    }
     return false;
   }
 
@@ -92,8 +102,8 @@ public class TeamDeviceBinding extends DeviceBranchBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    c(18);
-    r();
+    notifyPropertyChanged(18);
+    requestRebind();
   }
 
 }

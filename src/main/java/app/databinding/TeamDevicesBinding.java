@@ -11,20 +11,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.almevan.ug.ui.home.home.myTeam.devices.TeamDevicesViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.mobile.client.ui.home.dashboard.team.devices.adapter.TeamDeviceAdapter;
+import ui.teamdevices.adapter.BranchListAdapter;
 
 /**
  * Binding for the team devices list, with refresh, menu and avatar views.
  */
 public abstract class TeamDevicesBinding extends ViewDataBinding {
     public final AppCompatImageView avatar;
-    public TeamDeviceAdapter mItem;
+    public BranchListAdapter mItem;
     public TeamDevicesViewModel mViewModel;
     public final MaterialButton menu;
     public final RecyclerView recycler;
     public final SwipeRefreshLayout refresh;
 
-    public abstract void setItem(TeamDeviceAdapter teamDeviceAdapter);
+    public abstract void setItem(BranchListAdapter teamDeviceAdapter);
 
     public abstract void setViewModel(TeamDevicesViewModel teamDevicesViewModel);
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.listeners.RefreshPositionListener;
-import app.team.devices.work.TeamDevicesLoadJob;
+import app.team.devices.work.TeamDevicesLoadJobKt;
 import ui.teamdevices.adapter.BranchListAdapter;
 import app.ui.views.ViewBindingsKt;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Binds the team devices list. Dirty bits: 0x1 loading, 0x2 item, 0x4 view model, 0x8 full rebind.
  */
 @SuppressWarnings("unchecked")
-public class TeamDevicesBinding2 extends TeamDevicesBinding2Base implements RefreshPositionListener.PositionCallback {
+public class TeamDevicesBinding2 extends TeamDevicesBinding implements RefreshPositionListener.PositionCallback {
 
     /**
      * Slots 4 and 5 must match the casts in the private constructor and stay below the array size
@@ -49,11 +49,11 @@ public class TeamDevicesBinding2 extends TeamDevicesBinding2Base implements Refr
     private TeamDevicesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatImageView) bindings[4], (MaterialButton) bindings[3],
                 (AppCompatTextView) bindings[5], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
-        this.actionButton.setTag(null);
+        this.menu.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.devicesList.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.recycler.setTag(null);
+        this.refresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mboundView3 = new RefreshPositionListener(this, 1);
@@ -78,6 +78,18 @@ public class TeamDevicesBinding2 extends TeamDevicesBinding2Base implements Refr
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (57 == variableId) {
+            setViewModel((TeamDevicesViewModel) variable);
+        } else if (22 == variableId) {
+            setItem((BranchListAdapter) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -151,20 +163,20 @@ public class TeamDevicesBinding2 extends TeamDevicesBinding2Base implements Refr
             viewModelLoadingGetValue = false;
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            this.actionButton.setVisibility(viewModelLoadingBooleanViewGONEViewVISIBLE);
+            this.menu.setVisibility(viewModelLoadingBooleanViewGONEViewVISIBLE);
             // The refresh spinner tracks the same loading value and stays off when there is no
             // view model.
-            this.refreshLayout.setRefreshing(viewModelLoadingGetValue);
+            this.refresh.setRefreshing(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            this.devicesList.setAdapter(item);
+            this.recycler.setAdapter(item);
         }
         // These steps run only on a full rebind, so the refresh listener is attached once per
         // invalidateAll.
         if ((dirtyFlags & 0x8L) != 0L) {
-            ViewBindingsKt.fixNestedRecyclerView(this.devicesList);
-            ViewBindingsKt.initNestedScrollView(this.refreshLayout);
-            this.refreshLayout.setOnRefreshListener(this.mboundView3);
+            app.util.BindingUtils.setupRecyclerView(this.recycler);
+            ViewBindingsKt.applyRefreshColors(this.refresh);
+            this.refresh.setOnRefreshListener(this.mboundView3);
         }
     }
     // callback impls
@@ -175,7 +187,7 @@ public class TeamDevicesBinding2 extends TeamDevicesBinding2Base implements Refr
         TeamDevicesViewModel viewModel = mViewModel;
         if (viewModel != null) {
             Objects.requireNonNull(viewModel);
-            viewModel.launchJob(new TeamDevicesLoadJob(viewModel, null));
+            viewModel.launchTask(continuation -> TeamDevicesLoadJobKt.loadJoin(viewModel, continuation));
         }
     }
     // dirty flag

@@ -140,9 +140,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/permission_list_item_0":
                 return new app.databinding.PermissionItemBinding(component, view);
             case "layout/device_list_item_0":
-                return new app.databinding.DeviceBranchBindingImpl(component, view);
+                return new app.databinding.TeamDeviceBinding(component, view);
             case "layout/team_branch_list_item_0":
                 return new app.databinding.BranchItemBinding2(component, view);
+            case "layout/fragment_team_devices_0":
+                return new app.databinding.TeamDevicesBinding2(component, view);
+            case "layout/team_devices_list_item_0":
+                return new app.databinding.DeviceBranchItemBinding(component, view);
+            case "layout/team_devices_per_branch_list_item_0":
+                return new app.databinding.DevicesPerBranchItemBinding(component, view);
             case "layout/fragment_my_team_0":
                 return new MyTeamBinding2(component, view);
             case "layout/team_memeber_list_item_0":
@@ -317,6 +323,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.device_list_item;
             case "layout/team_branch_list_item_0":
                 return R.layout.team_branch_list_item;
+            case "layout/fragment_team_devices_0":
+                return R.layout.fragment_team_devices;
+            case "layout/team_devices_list_item_0":
+                return R.layout.team_devices_list_item;
+            case "layout/team_devices_per_branch_list_item_0":
+                return R.layout.team_devices_per_branch_list_item;
             case "layout/fragment_my_team_0":
                 return R.layout.fragment_my_team;
             case "layout/team_memeber_list_item_0":

@@ -16,13 +16,13 @@ import app.databinding.DevicesPerBranchBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list of branches. At most one branch is expanded at a time, as tracked by
  * selectedPosition.
  */
-public final class BranchListAdapter extends RecyclerView.e {
+public final class BranchListAdapter extends RecyclerView.Adapter {
     public final List<DevicesPerBranchesResponseData> branches = new ArrayList<>();
     public final SparseArray<DeviceListAdapter> adaptersByPosition = new SparseArray<>();
     /**
@@ -31,26 +31,26 @@ public final class BranchListAdapter extends RecyclerView.e {
     public int selectedPosition = -1;
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return branches.size();
     }
 
     @Override
-    public RecyclerView.b0 k(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int token = DevicesPerBranchBinding.classInitToken;
-        o.k.c component = o.k.e.a;
-        DevicesPerBranchBinding binding = (DevicesPerBranchBinding) ViewDataBinding.j(inflater,
-                R.layout.team_devices_list_item, parent, false, null);
-        Intrinsics.d(binding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
+        int token = DevicesPerBranchBinding.sViewIndex;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DevicesPerBranchBinding binding = (DevicesPerBranchBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.team_devices_list_item, parent, false, component);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n                LayoutInflater.from(parent.context),\n                parent,\n                false\n            )");
         return new BranchViewHolder(binding);
     }
 
     @Override
-    public void j(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BranchViewHolder branchViewHolder = (BranchViewHolder) holder;
-        Intrinsics.e(branchViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(branchViewHolder, "holder");
         DevicesPerBranchesResponseData devices = branches.get(position);
         DevicesPerBranchBinding binding = branchViewHolder.binding;
         binding.setDevices(devices);
@@ -63,20 +63,20 @@ public final class BranchListAdapter extends RecyclerView.e {
             adaptersByPosition.put(position, new DeviceListAdapter(data == null ? new ArrayList<DevicesPerBranchesResponseDevice>() : data));
         }
         DeviceListAdapter deviceListAdapter = adaptersByPosition.get(position);
-        Intrinsics.d(deviceListAdapter, "adapters.get(position)");
+        Intrinsics.checkNotNullExpressionValue(deviceListAdapter, "adapters.get(position)");
         binding.setListener(deviceListAdapter);
         // Expansion is worked out from selectedPosition on every bind rather than stored per row,
         // so recycled rows never keep a stale state.
         binding.setExpanded(position == selectedPosition);
-        binding.g();
+        binding.executePendingBindings();
     }
 
-    public final class BranchViewHolder extends RecyclerView.b0 {
+    public final class BranchViewHolder extends RecyclerView.ViewHolder {
         public final DevicesPerBranchBinding binding;
 
         public BranchViewHolder(DevicesPerBranchBinding binding) {
-            super(binding.k);
-            Intrinsics.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -87,7 +87,7 @@ public final class BranchListAdapter extends RecyclerView.e {
             // Example: with 1 expanded, tapping 1 gives -1 and every branch collapses. Tapping 3
             // gives 3, and branch 1 collapses because it no longer matches.
             adapter.selectedPosition = (oldPosition == newPosition) ? -1 : newPosition;
-            adapter.h(0, adapter.branches.size());
+            adapter.notifyItemRangeChanged(0, adapter.branches.size());
         }
     }
 

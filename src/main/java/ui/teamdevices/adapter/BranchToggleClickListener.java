@@ -2,7 +2,7 @@ package ui.teamdevices.adapter;
 
 import android.view.View;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arrow-icon click. It toggles the expanded branch in the same way as a title or count click.
@@ -21,7 +21,7 @@ public final class BranchToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BranchListAdapter.BranchViewHolder this$0 = this.holder;
         int position = this.position;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Tapping the branch that is already expanded collapses it.
         this$0.toggleSelection(position);
     }

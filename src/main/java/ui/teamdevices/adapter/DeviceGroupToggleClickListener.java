@@ -2,7 +2,7 @@ package ui.teamdevices.adapter;
 
 import android.view.View;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title-text click. It toggles expansion of the branch at its bound position, like the arrow and
@@ -22,7 +22,7 @@ public final class DeviceGroupToggleClickListener implements View.OnClickListene
     public final void onClick(View view) {
         BranchListAdapter.BranchViewHolder this$0 = this.holder;
         int position = this.position;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.toggleSelection(position);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.almevan.datalayer.response.home.myDevice.DevicesPerBranchesResponseDevice;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips one device's selected flag and then updates that device's row.
@@ -28,12 +28,12 @@ public final class DeviceSelectClickListener implements View.OnClickListener {
         DevicesPerBranchesResponseDevice selectedDevice = this.device;
         DeviceListAdapter this$0 = this.adapter;
         int position = this.position;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null device counts as unselected and is left unchanged, but the call below still runs.
         boolean previousSelected = selectedDevice == null ? false : selectedDevice.isSelected();
         if (selectedDevice != null) {
             selectedDevice.setSelected(!previousSelected);
         }
-        this$0.a_4.d(position, 1, null);
+        this$0.notifyItemRangeChanged(position, 1, null);
     }
 }

@@ -10,24 +10,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.ui.home.home.myTeam.devices.TeamDevicesFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.EventBusFragment;
 
-import app.util.CoroutineUtils;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a data-binding fragment whose members are injected once per instance from a component
  * built on first use.
  */
 public abstract class DataBindingHiltFragment<T extends ViewDataBinding> extends EventBusFragment<T>
-        implements p.a.b.b {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean injected = false;
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public DataBindingHiltFragment(int layout) {
@@ -35,22 +37,22 @@ public abstract class DataBindingHiltFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.O(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Returns null only before any context has been attached. Once the wrapper exists, it is
         // returned even if the base context is gone.
-        if (super.O() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -58,26 +60,26 @@ public abstract class DataBindingHiltFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public ViewModelProvider.b P() {
-        return CoroutineUtils.getFragmentFactory(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectMembers() {
         // Both attach callbacks call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((TeamDevicesInjector) r())
+            ((TeamDevicesInjector) generatedComponent())
                     .injectTeamDevicesFragment((TeamDevicesFragment) this);
         }
     }
 
     @Override
-    public void q0(Activity activity) {
-        P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentWrapper = contextWrapper;
         // A second attach to a different activity is rejected, since the wrapper and the injected
         // members belong to the first one.
-        CoroutineUtils.checkState(currentWrapper == null || p.a.a.c.c.f.b(currentWrapper) == activity,
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();
@@ -85,23 +87,23 @@ public abstract class DataBindingHiltFragment<T extends ViewDataBinding> extends
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectMembers();
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so another thread never sees a half-built
         // instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 }

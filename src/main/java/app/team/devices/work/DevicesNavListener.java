@@ -9,7 +9,7 @@ import app.common.NavigationHelper;
 
 import com.almevan.ug.ui.home.home.myTeam.devices.TeamDevicesFragment;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the devices screen without handing any selection back, unlike
@@ -26,14 +26,14 @@ public final class DevicesNavListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TeamDevicesFragment teamDevicesFragment = this.fragment;
-        int i = TeamDevicesFragment.classInitToken;
-        Intrinsics.e(teamDevicesFragment, "this$0");
+        int i = TeamDevicesFragment.ZERO_VALUE;
+        Intrinsics.checkNotNullParameter(teamDevicesFragment, "this$0");
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-        Intrinsics.f(teamDevicesFragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(teamDevicesFragment, "$this$findNavController");
         // The nav controller is resolved from this fragment, so the pop acts on the graph that
         // hosts it.
-        NavController findNavController = NavHostFragment.h1(teamDevicesFragment);
-        Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+        NavController findNavController = NavHostFragment.findNavController(teamDevicesFragment);
+        Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
         navigationHelper.popBackStack(findNavController, null);
     }
 }

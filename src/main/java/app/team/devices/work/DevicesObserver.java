@@ -8,9 +8,9 @@ import app.ui.base.Result;
 
 import java.util.List;
 
-import o.p.Observer;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.teamdevices.adapter.BranchListAdapter;
 
@@ -27,11 +27,11 @@ public final class DevicesObserver implements Observer {
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onChanged(Object result) {
         TeamDevicesFragment teamDevicesFragment = this.fragment;
         Result result2 = (Result) result;
-        int i = TeamDevicesFragment.classInitToken;
-        Intrinsics.e(teamDevicesFragment, "this$0");
+        int i = TeamDevicesFragment.ZERO_VALUE;
+        Intrinsics.checkNotNullParameter(teamDevicesFragment, "this$0");
         if (result2 instanceof Result.Success) {
             BranchListAdapter branchListAdapter = teamDevicesFragment.getTeamDevicesListAdapter();
             List<DevicesPerBranchesResponseData> devices = ((DevicesPerBranchesResponse) ((Result.Success) result2).data).getData();
@@ -44,9 +44,9 @@ public final class DevicesObserver implements Observer {
             // The nested adapters are keyed by position and wrap the old device lists, so they
             // must be dropped whenever the branches are replaced.
             branchListAdapter.adaptersByPosition.clear();
-            branchListAdapter.a_4.b();
+            branchListAdapter.notifyDataSetChanged();
         } else if (result2 instanceof Result.Error) {
-            teamDevicesFragment.handleError(((Result.Error) result2).throwable);
+            teamDevicesFragment.showError(((Result.Error) result2).throwable);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.session.UserSessionKt;
 
 import app.ui.base.DispatcherHolder;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the devices service and the bearer token, which is read once when the view model is built.
@@ -19,8 +19,8 @@ public final class DevicesPerBranchViewModel extends DispatcherHolder {
     public final String userToken;
 
     public DevicesPerBranchViewModel(BranchDevicesApi devicesPerBranchesService, PreferenceStore pref) {
-        Intrinsics.e(devicesPerBranchesService, "devicesPerBranchesService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(devicesPerBranchesService, "devicesPerBranchesService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.devicesPerBranchesService = devicesPerBranchesService;
         userToken = UserSessionKt.getBearerToken(pref);
     }

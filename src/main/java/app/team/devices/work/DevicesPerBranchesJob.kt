@@ -3,7 +3,7 @@ package app.team.devices.work
 /**
  * fetches devices for one branch using the repo's stored user token
  */
-suspend fun DevicesPerBranchesRepo.devicesPerBranchesJob(
+suspend fun DevicesPerBranchViewModel.devicesPerBranchesJob(
     branchId: String,
 ) =
     devicesPerBranchesService.getDevicesPerBranches(

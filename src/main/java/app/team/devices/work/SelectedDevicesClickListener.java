@@ -18,15 +18,16 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import o.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import r.k;
-import r.p.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.CoroutineUtils;
 import app.util.BindingUtils;
 
 import ui.teamdevices.adapter.BranchListAdapter;
+import kotlin.collections.CollectionsKt;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Gathers every selected device across all branches, hands the list on and leaves the screen. If
@@ -43,9 +44,9 @@ public final class SelectedDevicesClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         TeamDevicesFragment teamDevicesFragment = this.fragment;
-        int i = TeamDevicesFragment.classInitToken;
-        Intrinsics.e(teamDevicesFragment, "this$0");
-        FragmentActivity fragmentActivity = teamDevicesFragment.L();
+        int i = TeamDevicesFragment.ZERO_VALUE;
+        Intrinsics.checkNotNullParameter(teamDevicesFragment, "this$0");
+        FragmentActivity fragmentActivity = teamDevicesFragment.getActivity();
         // Without a host activity there is nothing to show a message in or navigate from, so the
         // click does nothing.
         if (fragmentActivity != null) {
@@ -66,7 +67,7 @@ public final class SelectedDevicesClickListener implements View.OnClickListener 
                         }
                     }
                     // Tag every selected device with the name of its branch
-                    ArrayList results = new ArrayList(CoroutineUtils.collectionSizeOrDefault(selectedDevices, 10));
+                    ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedDevices, 10));
                     for (Object selected : selectedDevices) {
                         DevicesPerBranchesResponseDevice device = (DevicesPerBranchesResponseDevice) selected;
                         String branchName = devicesPeBranch.getBranchName();
@@ -76,7 +77,7 @@ public final class SelectedDevicesClickListener implements View.OnClickListener 
                             branchName = "";
                         }
                         device.setBranchName(branchName);
-                        results.add(k.a);
+                        results.add(kotlin.Unit.INSTANCE);
                     }
                 }
                 // Devices come out in branch order, then in each branch's device order.
@@ -89,17 +90,15 @@ public final class SelectedDevicesClickListener implements View.OnClickListener 
             if (arrayList.isEmpty()) {
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String string = fragmentActivity.getString(R.string.no_device_selected);
-                BindingUtils.showFlashbar(string, "getString(R.string.no_device_selected)", fragmentActivity,
-                        R.string.select_device, "getString(R.string.select_device)", flashbarHelper,
-                        fragmentActivity, string);
+                flashbarHelper.showErrorFlashbar(fragmentActivity, string, fragmentActivity.getString(R.string.select_device));
                 return;
             }
             // The selection is handed on before the screen is popped.
-            v.a.a.c.b().f(arrayList);
+            EventBus.getDefault().post(arrayList);
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-            Intrinsics.f(teamDevicesFragment, "$this$findNavController");
-            NavController findNavController = NavHostFragment.h1(teamDevicesFragment);
-            Intrinsics.b(findNavController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkParameterIsNotNull(teamDevicesFragment, "$this$findNavController");
+            NavController findNavController = NavHostFragment.findNavController(teamDevicesFragment);
+            Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
             navigationHelper.popBackStack(findNavController, null);
         }
     }

@@ -8,8 +8,8 @@ suspend fun TeamDevicesViewModel.loadJoin() {
     // started
     val selectedBranchId = branchId
     devicesResult.value =
-        repository.runOn {
-            repository.devicesPerBranchesJob(
+        repo.runOn {
+            repo.devicesPerBranchesJob(
                 branchId = selectedBranchId
             )
         }

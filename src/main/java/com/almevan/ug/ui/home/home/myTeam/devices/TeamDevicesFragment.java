@@ -19,7 +19,7 @@ import app.team.devices.work.DataBindingHiltFragment;
 import app.team.devices.work.DevicesNavListener;
 import app.team.devices.work.DevicesObserver;
 import app.team.devices.work.SelectedDevicesClickListener;
-import app.mobile.client.ui.home.home.myteam.devices.adapter.TeamDevicesListAdapter;
+import ui.teamdevices.adapter.BranchListAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,7 +37,7 @@ public final class TeamDevicesFragment extends DataBindingHiltFragment {
 
     public final boolean doEventBus;
     public final Lazy<TeamDevicesViewModel> viewModel;
-    public final Lazy<TeamDevicesListAdapter> teamDevicesListAdapter;
+    public final Lazy<BranchListAdapter> teamDevicesListAdapter;
     public final Observer<Result<DevicesPerBranchesResponse>> devicesObserver;
 
     public TeamDevicesFragment() {
@@ -55,15 +55,15 @@ public final class TeamDevicesFragment extends DataBindingHiltFragment {
         // charge.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(TeamDevicesViewModel.class),
-                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
         // The adapter belongs to the fragment rather than the view, so the same instance is reused
         // when the view is recreated.
-        teamDevicesListAdapter = LazyKt.lazy(() -> new TeamDevicesListAdapter());
+        teamDevicesListAdapter = LazyKt.lazy(() -> new BranchListAdapter());
         devicesObserver = new DevicesObserver(this);
     }
 
     @Override
-    public boolean doEventBus() {
+    public boolean isEventBusEnabled() {
         return doEventBus;
     }
 
@@ -80,9 +80,9 @@ public final class TeamDevicesFragment extends DataBindingHiltFragment {
 
         TeamDevicesBinding binding = (TeamDevicesBinding) getBinding();
         binding.setViewModel(viewModel.getValue());
-        binding.setMyDevicesListAdapter(getTeamDevicesListAdapter());
-        binding.backBt.setOnClickListener(new DevicesNavListener(this));
-        binding.confirmButton.setOnClickListener(new SelectedDevicesClickListener(this));
+        binding.setItem(getTeamDevicesListAdapter());
+        binding.avatar.setOnClickListener(new DevicesNavListener(this));
+        binding.menu.setOnClickListener(new SelectedDevicesClickListener(this));
         return binding.getRoot();
     }
 
@@ -95,7 +95,7 @@ public final class TeamDevicesFragment extends DataBindingHiltFragment {
         getTeamDevicesListAdapter().adaptersByPosition.clear();
     }
 
-    public final TeamDevicesListAdapter getTeamDevicesListAdapter() {
+    public final BranchListAdapter getTeamDevicesListAdapter() {
         return teamDevicesListAdapter.getValue();
     }
 }

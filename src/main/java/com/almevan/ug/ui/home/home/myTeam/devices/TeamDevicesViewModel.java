@@ -9,7 +9,7 @@ import com.almevan.datalayer.response.home.myDevice.DevicesPerBranchesResponse;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
 import app.team.devices.work.DevicesPerBranchViewModel;
-import app.team.devices.work.TeamDevicesLoadJob;
+import app.team.devices.work.TeamDevicesLoadJobKt;
 import app.common.SingleLiveEvent;
 
 public final class TeamDevicesViewModel extends BaseViewModel {
@@ -19,6 +19,8 @@ public final class TeamDevicesViewModel extends BaseViewModel {
     public final String branchId;
 
     public final SingleLiveEvent<Result<DevicesPerBranchesResponse>> devicesResult;
+    /** TRUE while the devices load; the screen's binding reads it. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> loading = loadingState;
 
     @ViewModelInject
     public TeamDevicesViewModel(DevicesPerBranchViewModel repo, @Assisted SavedStateHandle savedStateHandle) {
@@ -30,6 +32,6 @@ public final class TeamDevicesViewModel extends BaseViewModel {
         branchId = id == null ? "" : id;
         devicesResult = new SingleLiveEvent<>();
         // Loading starts once per view model, not per view, so a rotation does not fetch again.
-        launch(new TeamDevicesLoadJob(this, null));
+        launchTask(continuation -> TeamDevicesLoadJobKt.loadJoin(this, continuation));
     }
 }
