@@ -52,4 +52,11 @@ public final class BindingUtils {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
+
+    /** Lays the list out vertically, unless it has a layout manager already. */
+    public static void setupRecyclerView(androidx.recyclerview.widget.RecyclerView list) {
+        if (list.getLayoutManager() == null) {
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+        }
+    }
 }

@@ -37,10 +37,14 @@ public class BR {
     public static final int selectedIndex = 69;
     public static final int errorCode = 70;
     public static final int city = 71;
-    public static final int request = 13;
-    public static final int contact = 72;
-    public static final int requestData = 73;
+    public static final int listenerOne = 4;
+    public static final int listenerThree = 28;
+    public static final int memberListener = 72;
+    public static final int permission = 73;
     public static final int device = 74;
+    public static final int request = 13;
+    public static final int contact = 81;
+    public static final int requestData = 82;
     public static final int itemSelection = 75;
     public static final int tabItem = 54;
     public static final int devices = 78;
