@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
@@ -24,6 +27,39 @@ final class ReagentsRoutes {
 
     static final int PAGE_SIZE = 10;
 
+    /** A promo code an order may use, with its discount in percent. */
+    static final class PromoCode {
+        public String code = "";
+        public int discount;
+    }
+
+    /** One supply line of an order. */
+    static final class Line {
+        Supply supply;
+        int qty;
+    }
+
+    /** A supplies order (a reagent request) as the app sent it; payment fields when asked for collection. */
+    static final class Order {
+        int id;
+        int userId;
+        int deviceId;
+        String deviceName = "";
+        String deviceBrand = "";
+        String deviceSerial = "";
+        String phone;
+        String addressNote;
+        String promocode;
+        String paymentType;
+        String paymentMethod;
+        String date;
+        String amount;
+        double total;
+        final List<Line> lines = new ArrayList<>();
+        boolean cancelled;
+        LocalDateTime created = LocalDateTime.now();
+    }
+
     private ReagentsRoutes() {
     }
 
@@ -32,6 +68,106 @@ final class ReagentsRoutes {
         List<Supply> supplies = s.table("supplies", Supply.class);
         b.route("GET", "get/device/supplies", req -> supplies(req, supplies, "supplies", null));
         b.route("GET", "search/device/supplies", req -> supplies(req, supplies, "result", req.query("search")));
+        List<PromoCode> promoCodes = s.table("promocodes", PromoCode.class);
+        List<JsonObject> devices = s.table("devices", JsonObject.class);
+        List<Order> orders = new ArrayList<>();
+        b.route("POST", "apply/promocode", req -> applyPromoCode(req, promoCodes));
+        b.route("POST", "add/order", req -> addOrder(req, supplies, promoCodes, devices, orders));
+    }
+
+    /** The code, or null when none was given (the app sends the text "null" when nothing was typed). */
+    private static String promoOf(Request req) {
+        String code = req.field("promocode");
+        return code == null || code.isBlank() || code.equals("null") ? null : code.trim();
+    }
+
+    private static PromoCode findPromo(List<PromoCode> promoCodes, String code) {
+        return promoCodes.stream().filter(p -> p.code.equalsIgnoreCase(code)).findFirst().orElse(null);
+    }
+
+    /** Field promocode: checked against the known codes. */
+    private static Reply applyPromoCode(Request req, List<PromoCode> promoCodes) {
+        req.user();
+        req.require("promocode");
+        PromoCode p = findPromo(promoCodes, promoOf(req) == null ? "" : promoOf(req));
+        if (p == null) {
+            return Reply.fail("This promo code is not valid");
+        }
+        return Reply.ok("Promo code applied: " + p.discount + "% off", null);
+    }
+
+    /** "[3, 7]" as the app sends its lists: the numbers in it. */
+    static List<Integer> numbers(String list) {
+        List<Integer> out = new ArrayList<>();
+        if (list == null) {
+            return out;
+        }
+        for (String part : list.replace("[", "").replace("]", "").split(",")) {
+            if (!part.isBlank() && !part.trim().equals("null")) {
+                out.add(intOf(part));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Fields device_id, phone, address_note, promocode, supplies and qty (lists as "[1, 3]"), and
+     * for a collection order payment_type, payment_method, date and amount: stores the order.
+     */
+    private static Reply addOrder(Request req, List<Supply> supplies, List<PromoCode> promoCodes,
+                                  List<JsonObject> devices, List<Order> orders) {
+        State.User u = req.user();
+        req.require("device_id", "phone");
+        int deviceId = intOf(req.field("device_id"));
+        JsonObject device = devices.stream().filter(d -> d.get("id").getAsInt() == deviceId).findFirst().orElse(null);
+        if (device == null) {
+            return Reply.fail("The selected device is invalid.");
+        }
+        List<Integer> ids = numbers(req.field("supplies"));
+        List<Integer> qty = numbers(req.field("qty"));
+        if (ids.isEmpty() || ids.size() != qty.size()) {
+            return Reply.fail("The supplies field is required.");
+        }
+        String code = promoOf(req);
+        PromoCode promo = code == null ? null : findPromo(promoCodes, code);
+        if (code != null && promo == null) {
+            return Reply.fail("This promo code is not valid");
+        }
+        Order o = new Order();
+        for (int i = 0; i < ids.size(); i++) {
+            int id = ids.get(i);
+            Supply supply = supplies.stream().filter(x -> x.id == id && x.deviceId == deviceId).findFirst().orElse(null);
+            if (supply == null || qty.get(i) <= 0) {
+                return Reply.fail("The selected supplies are invalid.");
+            }
+            Line line = new Line();
+            line.supply = supply;
+            line.qty = qty.get(i);
+            o.lines.add(line);
+            o.total += supply.price * line.qty;
+        }
+        if (promo != null) {
+            o.total = o.total * (100 - promo.discount) / 100;
+        }
+        o.id = 1000 + orders.size() + 1;
+        o.userId = u.id;
+        o.deviceId = deviceId;
+        o.deviceName = device.get("name").getAsString();
+        o.deviceBrand = device.get("brand").getAsString();
+        o.deviceSerial = device.get("serial").getAsString();
+        o.phone = req.field("phone");
+        o.addressNote = req.field("address_note");
+        o.promocode = code;
+        o.paymentType = req.field("payment_type");
+        o.paymentMethod = req.field("payment_method");
+        o.date = req.field("date");
+        o.amount = req.field("amount");
+        orders.add(o);
+        Backend.log("order " + o.id + " by user " + u.id + " for device " + deviceId + ": " + ids + " x " + qty
+                + (code == null ? "" : " with " + code) + (o.paymentMethod == null ? "" : " paid by " + o.paymentMethod));
+        JsonObject data = new JsonObject();
+        data.addProperty("request_number", o.id);
+        return Reply.ok("Your order has been sent", data);
     }
 
     /** Query device_id, page (from 1) and, for search, search: one page of the device's supplies. */

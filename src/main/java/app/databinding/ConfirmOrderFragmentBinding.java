@@ -26,6 +26,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the confirm-order layout to a ConfirmOrderViewModel. Bits 0 to 9 of mDirtyFlags track the
@@ -49,14 +51,14 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
     public InverseBindingListener nameInputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String addressProductNotes = o.h.b.g.z(nameInput);
-            ConfirmOrderViewModel viewModel = ConfirmOrderFragmentBinding.this.viewModel;
+            String addressProductNotes = TextViewBindingAdapter.getTextString(nameInput);
+            ConfirmOrderViewModel viewModel = ConfirmOrderFragmentBinding.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
                 MutableLiveData<String> orderQuantity = viewModel.address;
                 boolean address = orderQuantity != null;
                 if (address) {
-                    orderQuantity.k(addressProductNotes);
+                    orderQuantity.setValue(addressProductNotes);
                 }
             }
         }
@@ -68,14 +70,14 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
     public InverseBindingListener phoneEditTextTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String orderNotes = o.h.b.g.z(phoneEditText);
-            ConfirmOrderViewModel viewModel = ConfirmOrderFragmentBinding.this.viewModel;
+            String orderNotes = TextViewBindingAdapter.getTextString(phoneEditText);
+            ConfirmOrderViewModel viewModel = ConfirmOrderFragmentBinding.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
                 MutableLiveData<String> name = viewModel.promoCode;
                 boolean title = name != null;
                 if (title) {
-                    name.k(orderNotes);
+                    name.setValue(orderNotes);
                 }
             }
         }
@@ -87,14 +89,14 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
     public InverseBindingListener inputEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String orderNotes = o.h.b.g.z(inputEdit);
-            ConfirmOrderViewModel viewModel = ConfirmOrderFragmentBinding.this.viewModel;
+            String orderNotes = TextViewBindingAdapter.getTextString(inputEdit);
+            ConfirmOrderViewModel viewModel = ConfirmOrderFragmentBinding.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
-                MutableLiveData<String> name = viewModel.notes;
+                MutableLiveData<String> name = viewModel.deviceName;
                 boolean title = name != null;
                 if (title) {
-                    name.k(orderNotes);
+                    name.setValue(orderNotes);
                 }
             }
         }
@@ -106,14 +108,14 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
     public InverseBindingListener noteInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String noteInputInputValue = o.h.b.g.z(noteInput);
-            ConfirmOrderViewModel viewModel = ConfirmOrderFragmentBinding.this.viewModel;
+            String noteInputInputValue = TextViewBindingAdapter.getTextString(noteInput);
+            ConfirmOrderViewModel viewModel = ConfirmOrderFragmentBinding.this.mViewModel;
             boolean viewModelIsNotNull = viewModel != null;
             if (viewModelIsNotNull) {
                 MutableLiveData<String> phoneLiveData = viewModel.phone;
                 boolean phone = phoneLiveData != null;
                 if (phone) {
-                    phoneLiveData.k(noteInputInputValue);
+                    phoneLiveData.setValue(noteInputInputValue);
                 }
             }
         }
@@ -143,7 +145,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
     public ConfirmOrderFragmentBinding(DataBindingComponent component, View root) {
         // The bindings array has 22 slots, indices 0 to 21. Slots 15 to 21 come from
         // sViewsWithIds.
-        this(component, root, n(component, root, 22, null, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 22, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the superclass constructor
@@ -185,7 +187,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
         this.progressBar2.setTag(null);
         this.inputEdit.setTag(null);
         this.noteInput.setTag(null);
-        this.noteLayout.setTag(null);
+        this.countryLayout.setTag(null);
         this.progressBar.setTag(null);
         this.closeIcon.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be looked up from
@@ -208,7 +210,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
             confirmOrderDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ConfirmOrderViewModel viewModel = this.viewModel;
+        ConfirmOrderViewModel viewModel = this.mViewModel;
         int firstCardTint;
         boolean promoLoading;
         Boolean promoLoadingValue;
@@ -239,14 +241,14 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
             if ((confirmOrderDirtyFlags & 0x1881L) != 0) {
                 LiveData<Boolean> loadingLiveData;
                 if (viewModel != null) {
-                    loadingLiveData = viewModel.loading;
+                    loadingLiveData = viewModel.loadingState;
                 } else {
                     loadingLiveData = null;
                 }
                 // Registration slot 0 must stay the loading field. onFieldChange maps slot n to
                 // dirty bit 1 << n and to its handler.
                 updateLiveDataRegistration(0, loadingLiveData);
-                loading = ViewDataBinding.t(loadingLiveData != null ? loadingLiveData.d() : null);
+                loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? loadingLiveData.getValue() : null);
                 if ((confirmOrderDirtyFlags & 0x1881L) != 0) {
                     if (loading) {
                         // Bits from 0x2000 upward exist only inside this pass and are never stored
@@ -270,7 +272,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                     // while loading the submit button is hidden, the progress bar shown and the notes input disabled
                     submitButtonVisibility = loading ? View.INVISIBLE : View.VISIBLE;
                     progressBarVisibility = loading ? View.VISIBLE : View.INVISIBLE;
-                    notesEnabled = ViewDataBinding.t(!loading);
+                    notesEnabled = ViewDataBinding.safeUnbox(!loading);
                 } else {
                     notesEnabled = false;
                     submitButtonVisibility = 0;
@@ -326,7 +328,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                 }
                 updateLiveDataRegistration(1, promoCodeLiveData);
                 if (promoCodeLiveData != null) {
-                    promoCodeValue = promoCodeLiveData.d();
+                    promoCodeValue = promoCodeLiveData.getValue();
                 } else {
                     promoCodeValue = null;
                 }
@@ -336,12 +338,12 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
             if ((confirmOrderDirtyFlags & 0x1804L) != 0) {
                 LiveData<Boolean> paymentMethodsLiveData;
                 if (viewModel != null) {
-                    paymentMethodsLiveData = viewModel.paymentMethodsVisible;
+                    paymentMethodsLiveData = viewModel.isConfirmEnabled;
                 } else {
                     paymentMethodsLiveData = null;
                 }
                 updateLiveDataRegistration(2, paymentMethodsLiveData);
-                paymentMethodsVisible = ViewDataBinding.t(paymentMethodsLiveData != null ? paymentMethodsLiveData.d() : null);
+                paymentMethodsVisible = ViewDataBinding.safeUnbox(paymentMethodsLiveData != null ? paymentMethodsLiveData.getValue() : null);
                 if ((confirmOrderDirtyFlags & 0x1804L) != 0) {
                     if (paymentMethodsVisible) {
                         confirmOrderDirtyFlags |= 0x40000L;
@@ -365,7 +367,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                 }
                 updateLiveDataRegistration(3, phoneLiveData);
                 if (phoneLiveData != null) {
-                    phoneValue = phoneLiveData.d();
+                    phoneValue = phoneLiveData.getValue();
                 } else {
                     phoneValue = null;
                 }
@@ -381,7 +383,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                 }
                 updateLiveDataRegistration(4, addressLiveData);
                 if (addressLiveData != null) {
-                    addressValue = addressLiveData.d();
+                    addressValue = addressLiveData.getValue();
                 } else {
                     addressValue = null;
                 }
@@ -396,7 +398,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                     firstSelectedLiveData = null;
                 }
                 updateLiveDataRegistration(5, firstSelectedLiveData);
-                boolean firstSelected = ViewDataBinding.t(firstSelectedLiveData != null ? firstSelectedLiveData.d() : null);
+                boolean firstSelected = ViewDataBinding.safeUnbox(firstSelectedLiveData != null ? firstSelectedLiveData.getValue() : null);
                 if ((confirmOrderDirtyFlags & 0x1820L) != 0) {
                     if (firstSelected) {
                         confirmOrderDirtyFlags |= 0x4000L;
@@ -415,21 +417,21 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                     tintedCard = this.firstCard;
                     colorRes = com.almevan.ug.R.color.white;
                 }
-                firstCardTint = ViewDataBinding.h(tintedCard, colorRes);
+                firstCardTint = ViewDataBinding.getColorFromResource(tintedCard, colorRes);
             } else {
                 firstCardTint = 0;
             }
             if ((confirmOrderDirtyFlags & 0x1840L) != 0) {
                 LiveData<SelectAccountCountryResponseData> countryDataLiveData;
                 if (viewModel != null) {
-                    countryDataLiveData = viewModel.countryData;
+                    countryDataLiveData = viewModel.country;
                 } else {
                     countryDataLiveData = null;
                 }
                 updateLiveDataRegistration(6, countryDataLiveData);
                 SelectAccountCountryResponseData countryData;
                 if (countryDataLiveData != null) {
-                    countryData = countryDataLiveData.d();
+                    countryData = countryDataLiveData.getValue();
                 } else {
                     countryData = null;
                 }
@@ -437,20 +439,20 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                 // With no country data, the dial code is null and maxLength is null. Both are
                 // still passed on at the 0x1840 step.
                 if (countryData != null) {
-                    dialCode = countryData.getDial_code();
+                    dialCode = countryData.getDialCode();
                     maxLength = countryData.getLength();
                 } else {
                     maxLength = null;
                     dialCode = null;
                 }
-                phoneMaxLength = ViewDataBinding.s(maxLength);
+                phoneMaxLength = ViewDataBinding.safeUnbox(maxLength);
             } else {
                 phoneMaxLength = 0;
                 dialCode = null;
             }
             if ((confirmOrderDirtyFlags & 0x1880L) != 0) {
                 if (viewModel != null) {
-                    promoLoadingLiveData = viewModel.promoLoading;
+                    promoLoadingLiveData = viewModel.isError;
                 } else {
                     promoLoadingLiveData = null;
                 }
@@ -458,11 +460,11 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                 // the same promoLoading field.
                 updateLiveDataRegistration(7, promoLoadingLiveData);
                 if (promoLoadingLiveData != null) {
-                    promoLoadingValue = promoLoadingLiveData.d();
+                    promoLoadingValue = promoLoadingLiveData.getValue();
                 } else {
                     promoLoadingValue = null;
                 }
-                promoLoading = ViewDataBinding.t(promoLoadingValue);
+                promoLoading = ViewDataBinding.safeUnbox(promoLoadingValue);
                 if ((confirmOrderDirtyFlags & 0x1880L) != 0) {
                     if (promoLoading) {
                         confirmOrderDirtyFlags |= 0x4000000L;
@@ -482,13 +484,13 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
             if ((confirmOrderDirtyFlags & 0x1900L) != 0) {
                 LiveData<String> notesLiveData;
                 if (viewModel != null) {
-                    notesLiveData = viewModel.notes;
+                    notesLiveData = viewModel.deviceName;
                 } else {
                     notesLiveData = null;
                 }
                 updateLiveDataRegistration(8, notesLiveData);
                 if (notesLiveData != null) {
-                    notesValue = notesLiveData.d();
+                    notesValue = notesLiveData.getValue();
                 } else {
                     notesValue = null;
                 }
@@ -503,7 +505,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                     secondSelectedLiveData = null;
                 }
                 updateLiveDataRegistration(9, secondSelectedLiveData);
-                boolean secondSelected = ViewDataBinding.t(secondSelectedLiveData != null ? secondSelectedLiveData.d() : null);
+                boolean secondSelected = ViewDataBinding.safeUnbox(secondSelectedLiveData != null ? secondSelectedLiveData.getValue() : null);
                 if ((confirmOrderDirtyFlags & 0x1a00L) != 0) {
                     if (secondSelected) {
                         confirmOrderDirtyFlags |= 0x400000L;
@@ -520,7 +522,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
                     tintedCard = this.secondCard;
                     colorRes = com.almevan.ug.R.color.white;
                 }
-                secondCardTint = ViewDataBinding.h(tintedCard, colorRes);
+                secondCardTint = ViewDataBinding.getColorFromResource(tintedCard, colorRes);
             } else {
                 secondCardTint = 0;
             }
@@ -551,12 +553,12 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
         // when not loading, the promo loading state decides the title visibility
         if ((confirmOrderDirtyFlags & 0x80000L) != 0) {
             if (viewModel != null) {
-                promoLoadingLiveData = viewModel.promoLoading;
+                promoLoadingLiveData = viewModel.isError;
             }
             updateLiveDataRegistration(7, promoLoadingLiveData);
             // When promoLoadingLiveData is null, the value read in the earlier block is used
             // instead.
-            promoLoading = ViewDataBinding.t(promoLoadingLiveData != null ? promoLoadingLiveData.d() : promoLoadingValue);
+            promoLoading = ViewDataBinding.safeUnbox(promoLoadingLiveData != null ? promoLoadingLiveData.getValue() : promoLoadingValue);
             if ((confirmOrderDirtyFlags & 0x1880L) != 0) {
                 if (!promoLoading) {
                     confirmOrderDirtyFlags |= 0x2000000L;
@@ -585,21 +587,21 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
         }
 
         if ((confirmOrderDirtyFlags & 0x1810L) != 0) {
-            o.h.b.g.U(this.nameInput, addressValue);
+            TextViewBindingAdapter.setText(this.nameInput, addressValue);
         }
         // 0x1000 is set only by invalidateAll. The four text listeners and the closeIcon listener
         // are therefore attached once, not on every view-model change.
         if ((confirmOrderDirtyFlags & 0x1000L) != 0) {
-            o.h.b.g.W(this.nameInput, null, null, null, nameInputTextAttrChanged);
-            o.h.b.g.W(this.phoneEditText, null, null, null, phoneEditTextTextAttrChanged);
-            o.h.b.g.W(this.inputEdit, null, null, null, inputEditTextAttrChanged);
-            o.h.b.g.W(this.noteInput, null, null, null, noteInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneEditTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, noteInputAttrChanged);
             this.closeIcon.setOnClickListener(this.mCallback20);
         }
         if ((confirmOrderDirtyFlags & 0x1804L) != 0) {
             // The checkbox state follows paymentMethodsVisible, the same flag that shows or hides
             // both cards.
-            o.h.b.g.K(this.checkBox, paymentMethodsVisible);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, paymentMethodsVisible);
             this.firstCard.setVisibility(paymentCardsVisibility);
             this.secondCard.setVisibility(paymentCardsVisibility);
         }
@@ -633,22 +635,22 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
             }
         }
         if ((confirmOrderDirtyFlags & 0x1802L) != 0) {
-            o.h.b.g.U(this.phoneEditText, promoCodeValue);
+            TextViewBindingAdapter.setText(this.phoneEditText, promoCodeValue);
         }
         if ((confirmOrderDirtyFlags & 0x1880L) != 0) {
             this.progressBar2.setVisibility(progressBar2Visibility);
         }
         if ((confirmOrderDirtyFlags & 0x1900L) != 0) {
-            o.h.b.g.U(this.inputEdit, notesValue);
+            TextViewBindingAdapter.setText(this.inputEdit, notesValue);
         }
         if ((confirmOrderDirtyFlags & 0x1840L) != 0) {
             // noteInput's length limit and noteLayout's prefix both come from the selected
             // country. They change together whenever countryData changes.
-            o.h.b.g.R(this.noteInput, phoneMaxLength);
-            this.noteLayout.setPrefixText(dialCode);
+            TextViewBindingAdapter.setMaxLength(this.noteInput, phoneMaxLength);
+            this.countryLayout.setPrefixText(dialCode);
         }
         if ((confirmOrderDirtyFlags & 0x1808L) != 0) {
-            o.h.b.g.U(this.noteInput, phoneValue);
+            TextViewBindingAdapter.setText(this.noteInput, phoneValue);
         }
     }
 
@@ -789,9 +791,9 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
     @Override
     public final void onItemClick(int poz, View view) {
         // localize variables for thread safety
-        ConfirmOrderViewModel viewModel = this.viewModel;
+        ConfirmOrderViewModel viewModel = this.mViewModel;
         // position may be null. It is passed on as is.
-        Integer position = this.position;
+        Integer position = this.mPosition;
         // viewModel != null
         boolean modelPromoCodeColor = viewModel != null;
         // viewModel != null
@@ -821,31 +823,43 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
             // executeBindings contains it.
             this.mDirtyFlags = 0x1000L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             // 0x400 is outside every binding mask. A new position only affects what the next
             // onItemClick passes on.
             this.mDirtyFlags |= 0x400L;
         }
-        c(35);
-        r();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     @Override
     public void setViewModel(ConfirmOrderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x800 is in every binding mask, so a new view model re-reads and re-registers all
             // ten fields.
             this.mDirtyFlags |= 0x800L;
         }
-        c(57);
-        r();
+        notifyPropertyChanged(57);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ConfirmOrderViewModel) variable);
+        } else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /**
@@ -868,11 +882,11 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
         public void onClick(View v) {
             ConfirmOrderViewModel viewModel = this.viewModel;
             MutableLiveData<Boolean> firstSelected = viewModel.firstPaymentMethodSelected;
-            Boolean current = firstSelected.d();
+            Boolean current = firstSelected.getValue();
             // A null current value counts as false, so the first click sets true. Selecting one
             // card always clears the other, which keeps the two selections exclusive.
-            firstSelected.k(!(current == null ? Boolean.FALSE : current));
-            viewModel.secondPaymentMethodSelected.k(Boolean.FALSE);
+            firstSelected.setValue(!(current == null ? Boolean.FALSE : current));
+            viewModel.secondPaymentMethodSelected.setValue(Boolean.FALSE);
         }
     }
 
@@ -883,10 +897,10 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
         public void onClick(View v) {
             ConfirmOrderViewModel viewModel = this.viewModel;
             MutableLiveData<Boolean> secondSelected = viewModel.secondPaymentMethodSelected;
-            Boolean current = secondSelected.d();
+            Boolean current = secondSelected.getValue();
             // Mirror of ToggleSecondListener: flips the second selection and clears the first.
-            secondSelected.k(!(current == null ? Boolean.FALSE : current));
-            viewModel.firstPaymentMethodSelected.k(Boolean.FALSE);
+            secondSelected.setValue(!(current == null ? Boolean.FALSE : current));
+            viewModel.firstPaymentMethodSelected.setValue(Boolean.FALSE);
         }
     }
 
@@ -896,15 +910,15 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
         @Override
         public void onClick(View vConfirmToggleListener) {
             ConfirmOrderViewModel viewModel = this.viewModel;
-            MutableLiveData<Boolean> paymentMethodsVisible = viewModel.paymentMethodsVisible;
-            Boolean current = paymentMethodsVisible.d();
+            MutableLiveData<Boolean> paymentMethodsVisible = viewModel.isConfirmEnabled;
+            Boolean current = paymentMethodsVisible.getValue();
             // Flips payment-method visibility, null counting as false, and always clears both card
             // selections. Reopening the section therefore starts with nothing selected.
-            paymentMethodsVisible.k(!(current == null ? Boolean.FALSE : current));
+            paymentMethodsVisible.setValue(!(current == null ? Boolean.FALSE : current));
             MutableLiveData<Boolean> secondSelected = viewModel.secondPaymentMethodSelected;
             Boolean off = Boolean.FALSE;
-            secondSelected.k(off);
-            viewModel.firstPaymentMethodSelected.k(off);
+            secondSelected.setValue(off);
+            viewModel.firstPaymentMethodSelected.setValue(off);
         }
     }
 }

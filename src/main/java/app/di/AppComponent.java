@@ -244,6 +244,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         ReagentsRequestsInjector,
         SuppliesFragmentInjector,
         SuppliesDetailsInjector,
+        app.reagents.confirmorder.ConfirmOrderInjector,
         VerifyFragmentInjector,
         MyTeamInjector,
         ProfileFragmentInjector,
@@ -301,6 +302,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(RequestSuppliesViewModel.class, handle -> new RequestSuppliesViewModel(new SuppliesViewModel(retrofit.create(SuppliesApi.class), pref), handle));
         viewModels.put(SuppliesDetailsViewModel.class, handle -> new SuppliesDetailsViewModel(handle));
+        viewModels.put(com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel.class, handle -> new com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel(new app.reagents.confirmorder.ConfirmOrderRepository(retrofit.create(api.order.OrderService.class), pref)));
         viewModels.put(MyDevicesViewModel.class, handle -> new MyDevicesViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(MyDevicesListViewModel.class, handle -> new MyDevicesListViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(UpdateDeviceNameViewModel.class, handle -> new UpdateDeviceNameViewModel(new UpdateDeviceNameState(retrofit.create(UpdateDeviceRequestApi.class), pref)));
@@ -503,6 +505,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(SuppliesDetailsFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderFragment fragment) {
     }
 
     @Override

@@ -15,12 +15,12 @@ import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 import app.ui.base.Result;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.a.Timber;
+import timber.log.Timber;
 
 /**
  * Handles the add order result. Failure shows the server message, success opens the success graph,
@@ -42,22 +42,22 @@ public final class AddOrderObserver implements Observer {
         ConfirmOrderFragment fragment = this.fragment;
         Result result = (Result) t;
         int i = ConfirmOrderFragment.initialTipId;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             AddOrderResponse app = (AddOrderResponse) ((Result.Success) result).data;//response
-            Timber.tag(fragment.logTag).a(Intrinsics.stringPlus("success ", app));
+            Timber.tag(fragment.logTag).d(Intrinsics.stringPlus("success ", app));
             // Only an explicit FALSE status counts as failure. A null status is treated as
             // success.
             if (Intrinsics.areEqual(app.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String message = app.getMsg();
                     if (message == null) {
                         message = "";
                     }
-                    String string = fragment.i0(R.string.reload);
-                    Intrinsics.d(string, "getString(R.string.reload)");
+                    String string = fragment.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, message, string);
                 }
             } else {
@@ -77,7 +77,7 @@ public final class AddOrderObserver implements Observer {
 
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                 NavController navController = NavHostFragment.findNavController(fragment);
-                Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 int destinationId = R.id.success_graph;
                 // Home navigation options are applied when moving to the success graph.
                 NavOptions navigationOptions = navigationHelper.getHomeOptions();
@@ -87,8 +87,8 @@ public final class AddOrderObserver implements Observer {
 
         } else if (result instanceof Result.Error) {
 
-            Throwable error = ((Result.Error) result).e;
-            fragment.handleError(error);
+            Throwable error = ((Result.Error) result).throwable;
+            fragment.showError(error);
         }
     }
 }

@@ -8,11 +8,11 @@ suspend fun ConfirmOrderRepository.addOrderSuspend(
     userId: String,
     deviceId: String,
     token: String,
-    suppliesIds: List<Int>?,
+    suppliesIds: List<Int?>?,
     suppliesQuantity: List<Int>?
 ) = confirmationService.addOrder(
 
-    language, deviceId, userId,
+    cachedPrefValue, deviceId, userId,
 
     token, promoCode,
 

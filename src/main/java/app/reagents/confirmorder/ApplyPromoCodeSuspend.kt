@@ -7,6 +7,6 @@ suspend fun ConfirmOrderRepository.applyPromoCodeSuspend(
     promoCode: String
 ) =
     confirmationService.applyPromoCode(
-        language,
+        cachedPrefValue,
         promoCode
     )

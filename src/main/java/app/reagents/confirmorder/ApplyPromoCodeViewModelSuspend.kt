@@ -2,20 +2,21 @@ package app.reagents.confirmorder
 
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel
 import kotlinx.coroutines.withContext
+import app.ui.base.RepoRequestBlock
 
 suspend fun ConfirmOrderViewModel.applyPromoCode(
     promoCode: String
 ) {
 
     // Set before the request and cleared only after promoCodeResult is posted.
-    isError.k(true)
+    isError.value = true
 
     // The request runs on repository.dispatcher, then resumes in the caller's context.
     val result = withContext(repository.dispatcher) {
-        repository.safeApiCall { repository.applyPromoCodeSuspend(promoCode) }
+        RepoRequestBlock { repository.applyPromoCodeSuspend(promoCode) }
     }
-    promoCodeResult.k(result)
+    promoCodeResult.value = result
 
-    isError.k(false)
+    isError.value = false
 
 }

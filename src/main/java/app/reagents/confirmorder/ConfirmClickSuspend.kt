@@ -3,6 +3,7 @@ package app.reagents.confirmorder
 import com.almevan.datalayer.response.home.myDevice.MySuppliesDetailResponse
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel
 import kotlinx.coroutines.withContext
+import app.ui.base.RepoRequestBlock
 
 suspend fun ConfirmOrderViewModel.confirmClick(
     userId: String,
@@ -10,24 +11,24 @@ suspend fun ConfirmOrderViewModel.confirmClick(
     token: String
 ) {
 
-    loadingState.k(true)
+    loadingState.value = true
 
     val result = withContext(repository.dispatcher) {
-        repository.safeApiCall {
+        RepoRequestBlock {
             // Without deviceDetail, the device id goes out as "null", and both supply lists are
             // null, which addOrderSuspend sends as "null".
             repository.addOrderSuspend(
-                "${promoCode.d()}",
+                "${promoCode.value}",
                 userId,
                 "${deviceDetail?.device?.id}",
                 token,
-                deviceDetail?.suppliesIdString,
-                deviceDetail?.suppliesQtyString
+                deviceDetail?.getSuppliesIdString(),
+                deviceDetail?.getSuppliesQtyString()
             )
         }
     }
-    addOrderResult.k(result)
+    addOrderResult.value = result
 
 
-    loadingState.k(false)
+    loadingState.value = false
 }

@@ -7,9 +7,9 @@ import com.almevan.datalayer.response.home.myDevice.MySuppliesDetailResponse;
 
 import java.io.Serializable;
 
-import o.r.NavArgs;
+import androidx.navigation.NavArgs;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the confirm order screen. The item uses the same "Item" key the detail

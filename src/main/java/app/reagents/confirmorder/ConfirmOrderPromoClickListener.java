@@ -10,9 +10,9 @@ import java.util.Objects;
 
 import app.common.FlashbarHelper;
 
-import o.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the promo code entered on the confirm order screen.
@@ -32,10 +32,10 @@ public final class ConfirmOrderPromoClickListener implements View.OnClickListene
     public final void onClick(View view) {
         ConfirmOrderFragment fragment = this.fragment;
         int initialTipId = ConfirmOrderFragment.initialTipId;
-        Intrinsics.e(fragment, "this$0");
-        FragmentActivity activity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            String code = fragment.getViewModel().promoCode.d();
+            String code = fragment.getViewModel().promoCode.getValue();
             // A null code counts as empty, so the empty check below covers both cases.
             if (code == null) {
                 code = "";
@@ -47,8 +47,9 @@ public final class ConfirmOrderPromoClickListener implements View.OnClickListene
             }
             ConfirmOrderViewModel viewModel = fragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(code, "code");
-            viewModel.launch(new ApplyPromoCodeViewModelSuspend(viewModel, code, null));
+            Intrinsics.checkNotNullParameter(code, "code");
+            final String promo = code;
+            viewModel.launchTask(continuation -> ApplyPromoCodeViewModelSuspendKt.applyPromoCode(viewModel, promo, continuation));
             
         }
     }

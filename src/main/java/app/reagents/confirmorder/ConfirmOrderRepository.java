@@ -6,7 +6,7 @@ import app.session.PreferenceStore;
 import app.session.UserSessionKt;
 import app.ui.base.DispatcherHolder;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmOrderRepository extends DispatcherHolder {
 
@@ -15,8 +15,8 @@ public final class ConfirmOrderRepository extends DispatcherHolder {
     public final String cachedPrefValue;
 
     public ConfirmOrderRepository(OrderService orderConfirmationService, PreferenceStore pref) {
-        Intrinsics.e(orderConfirmationService, "orderConfirmationService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(orderConfirmationService, "orderConfirmationService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.confirmationService = orderConfirmationService;
         this.preferences = pref;
         // The token is read once when the repository is built. Later changes in the preferences

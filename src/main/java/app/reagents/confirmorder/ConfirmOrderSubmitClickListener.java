@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks phone, then address. It then either moves on to collection or starts the confirm request,
@@ -38,26 +38,26 @@ public final class ConfirmOrderSubmitClickListener implements View.OnClickListen
     public final void onClick(View view) {
         ConfirmOrderFragment fragment = this.fragment;
         int initialTipId = ConfirmOrderFragment.initialTipId;
-        Intrinsics.e(fragment, "this$0");
-        Activity activity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             // Each null field is treated as empty, so the length checks below never see null.
-            String phone = fragment.getViewModel().phone.d();
+            String phone = fragment.getViewModel().phone.getValue();
             if (phone == null) {
                 phone = "";
             }
-            String location = fragment.getViewModel().address.d();
+            String location = fragment.getViewModel().address.getValue();
             if (location == null) {
                 location = "";
             }
 
             // The address note is read from deviceName.
-            String note = fragment.getViewModel().deviceName.d();
+            String note = fragment.getViewModel().deviceName.getValue();
             if (note == null) {
                 note = "";
             }
 
-            String promocode = fragment.getViewModel().promoCode.d();
+            String promocode = fragment.getViewModel().promoCode.getValue();
             if (promocode == null) {
                 promocode = "";
             }
@@ -66,9 +66,9 @@ public final class ConfirmOrderSubmitClickListener implements View.OnClickListen
             boolean phoneEmpty = phone.length() == 0;
             if (phoneEmpty) {
                 String phoneEmptyTitle = activity.getString(R.string.empty_phone_number);
-                Intrinsics.d(phoneEmptyTitle, "getString(R.string.empty_phone_number)");
+                Intrinsics.checkNotNullExpressionValue(phoneEmptyTitle, "getString(R.string.empty_phone_number)");
                 String phoneEmptyMsg = activity.getString(R.string.fill_phone_number);
-                Intrinsics.d(phoneEmptyMsg, "getString(R.string.fill_phone_number)");
+                Intrinsics.checkNotNullExpressionValue(phoneEmptyMsg, "getString(R.string.fill_phone_number)");
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, phoneEmptyTitle, phoneEmptyMsg);
                 return;
             }
@@ -76,15 +76,15 @@ public final class ConfirmOrderSubmitClickListener implements View.OnClickListen
             boolean locationEmpty = location.length() == 0;
             if (locationEmpty) {
                 String locationEmptyTitle = activity.getString(R.string.empty_address);
-                Intrinsics.d(locationEmptyTitle, "getString(R.string.empty_address)");
+                Intrinsics.checkNotNullExpressionValue(locationEmptyTitle, "getString(R.string.empty_address)");
                 String locationEmptyMsg = activity.getString(R.string.fill_address);
-                Intrinsics.d(locationEmptyMsg, "getString(R.string.fill_address)");
+                Intrinsics.checkNotNullExpressionValue(locationEmptyMsg, "getString(R.string.fill_address)");
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, locationEmptyTitle, locationEmptyMsg);
                 return;
             }
 
             // Only an exact true counts as enabled. Null or false take the confirm request path.
-            boolean confirmEnabled = Intrinsics.areEqual(fragment.getViewModel().isConfirmEnabled.d(), true);
+            boolean confirmEnabled = Intrinsics.areEqual(fragment.getViewModel().isConfirmEnabled.getValue(), true);
             if (confirmEnabled) {
                 // This path forwards the item, the promo code and the note under the keys the next
                 // screen reads. The promo code is used only here.
@@ -95,7 +95,7 @@ public final class ConfirmOrderSubmitClickListener implements View.OnClickListen
                 bundle.putString("AddressNote", note);
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                 NavController nav = NavHostFragment.findNavController(fragment);
-                Intrinsics.b(nav, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(nav, "NavHostFragment.findNavController(this)");
                 NavigationHelper.navigateSafely(navigationHelper, nav, R.id.action_ConfirmOrderFragment_to_AskForCollectionFragment, bundle, null, null, 12);
                 return;
             } else {
@@ -103,10 +103,11 @@ public final class ConfirmOrderSubmitClickListener implements View.OnClickListen
                 ConfirmOrderViewModel viewModel = fragment.getViewModel();
                 MySuppliesDetailResponse args = fragment.navArgs.getValue().item;
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(phone, "phone");
-                Intrinsics.e(location, "address");
-                Intrinsics.e(note, "note");
-                viewModel.launch(new ConfirmClickSuspend(viewModel, phone, args, note, null));
+                Intrinsics.checkNotNullParameter(phone, "phone");
+                Intrinsics.checkNotNullParameter(location, "address");
+                Intrinsics.checkNotNullParameter(note, "note");
+                final String userPhone = phone, addressNote = note;
+                viewModel.launchTask(continuation -> ConfirmClickSuspendKt.confirmClick(viewModel, userPhone, args, addressNote, continuation));
                 return;
             }
         }

@@ -14,8 +14,9 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ConfirmOrderFragment that injects its dependencies through a lazily created fragment
@@ -38,10 +39,10 @@ public abstract class Hilt_ConfirmOrderFragment<T extends ViewDataBinding> exten
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater simpleLayoutInflater = X();
+        LayoutInflater simpleLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped with this fragment, so views inflated here can reach
         // the fragment's component and not only the activity's.
-        return LayoutInflater.from(new FragmentContextWrapper(simpleLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(simpleLayoutInflater, this));
     }
 
     /**
@@ -49,16 +50,16 @@ public abstract class Hilt_ConfirmOrderFragment<T extends ViewDataBinding> exten
      */
     public final void initHiltContext() {
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
-        P = true;
+        super.onAttach(activity);
         // The condition holds on first attach, when there is no wrapper yet, or when the new
         // activity matches the one behind the existing wrapper.
-        j.h.a.d.q(
+        Preconditions.checkState(
                 hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -101,7 +102,7 @@ public abstract class Hilt_ConfirmOrderFragment<T extends ViewDataBinding> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the fragment's dependencies only once.

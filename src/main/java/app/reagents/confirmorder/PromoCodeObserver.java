@@ -7,12 +7,12 @@ import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.a.Timber;
+import timber.log.Timber;
 
 /**
  * Handles the promo code result. It shows the server message as an error or as a success, or
@@ -34,14 +34,14 @@ public final class PromoCodeObserver implements Observer {
         ConfirmOrderFragment fragment = this.fragment;
         Result result = (Result) t;
         int i = ConfirmOrderFragment.initialTipId;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             PromoCodeResponse app = (PromoCodeResponse) ((Result.Success) result).data;//response
-            Timber.tag(fragment.logTag).a(Intrinsics.stringPlus("success ", app));
+            Timber.tag(fragment.logTag).d(Intrinsics.stringPlus("success ", app));
             // Only an explicit FALSE status counts as failure. A null status takes the success
             // branch.
             if (Intrinsics.areEqual(app.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String message = app.getMsg();
@@ -50,13 +50,13 @@ public final class PromoCodeObserver implements Observer {
                         message = "";
                     }
                     // The error's second line is the reload text.
-                    String string = fragment.i0(R.string.reload);
-                    Intrinsics.d(string, "getString(R.string.reload)");
+                    String string = fragment.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, message, string);
                 }
             } else {
 
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String message = app.getMsg();
@@ -71,8 +71,8 @@ public final class PromoCodeObserver implements Observer {
         } else if (result instanceof Result.Error) {
 
             // Errors go to the fragment's shared handler. Any other result type is ignored.
-            Throwable error = ((Result.Error) result).e;
-            fragment.handleError(error);
+            Throwable error = ((Result.Error) result).throwable;
+            fragment.showError(error);
         }
     }
 }

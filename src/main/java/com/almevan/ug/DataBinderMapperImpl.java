@@ -167,6 +167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MySupplyItemBinding2(component, view);
             case "layout/fragment_supplies_details_0":
                 return new SuppliesDetailsBinding(component, view);
+            case "layout/fragment_confirm_order_0":
+                return new app.databinding.ConfirmOrderFragmentBinding(component, view);
             case "layout/supplies_details_list_item_0":
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
@@ -329,6 +331,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.device_supplies_list_item_without_price;
             case "layout/fragment_supplies_details_0":
                 return R.layout.fragment_supplies_details;
+            case "layout/fragment_confirm_order_0":
+                return R.layout.fragment_confirm_order;
             case "layout/supplies_details_list_item_0":
                 return R.layout.supplies_details_list_item;
             case "layout/sheet_quantity_view_0":

@@ -27,6 +27,8 @@ import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderFragment;
+import com.almevan.ug.ui.home.successView.SuccessFragment;
 import android.view.inputmethod.EditorInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -184,5 +186,45 @@ public class ReagentsTest {
         binding.orderButton.performClick();
         AppHost.idleUntil(() -> AppHost.showsText(root, "Supplies list is empty"));
         assertTrue(current(activity) instanceof SuppliesDetailsFragment);
+    }
+
+    /** Supplies chosen, on to confirm the order. */
+    static ConfirmOrderFragment openConfirmOrder(HomeActivity activity, RequestSuppliesFragment supplies) throws Exception {
+        SuppliesDetailsFragment details = chooseSupplies(activity, supplies);
+        AppHost.idleUntil(() -> details.suppliesAdapter.getItemCount() == 2);
+        ((SuppliesDetailsBinding) details.getBinding()).orderButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof ConfirmOrderFragment);
+        return (ConfirmOrderFragment) current(activity);
+    }
+
+    @Test
+    public void anOrderWithAPromoCodeIsSentAndShowsItsNumber() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        ConfirmOrderFragment confirm = openConfirmOrder(activity, openSupplies(activity));
+        app.databinding.ConfirmOrderFragmentBinding binding = (app.databinding.ConfirmOrderFragmentBinding) confirm.getBinding();
+        AppHost.idleUntil(() -> "1011111111".equals(String.valueOf(binding.noteInput.getText())));
+
+        // the address cleared
+        binding.nameInput.setText("");
+        binding.submitButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Address is empty"));
+        assertTrue(current(activity) instanceof ConfirmOrderFragment);
+
+        // a code the backend does not know: its message shows
+        binding.phoneEditText.setText("BAD1");
+        binding.titleText.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "This promo code is not valid"));
+        assertTrue(AppHost.showsText(root, "This promo code is not valid"));
+
+        binding.phoneEditText.setText("UG10");
+        binding.titleText.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Promo code applied: 10% off"));
+
+        binding.nameInput.setText("12 Nile Street");
+        binding.inputEdit.setText("Second floor");
+        binding.submitButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Request number: 1001"));
+        assertTrue(AppHost.showsText(root, "Your order has been sent"));
     }
 }

@@ -11,23 +11,31 @@ import com.almevan.ug.R;
 import app.ui.base.Result;
 import app.databinding.ConfirmOrderBinding;
 
-import o.m.b.m;
-import o.p.g0;
-import o.p.h0;
-import o.p.w_2;
-import o.r.e;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgsLazy;
 
-import r.c;
-import r.p.a.a;
-import r.p.b.j_2;
-import r.p.b.k;
-import r.p.b.o_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.reagents.confirmorder.AddOrderObserver;
+import app.reagents.confirmorder.ConfirmOrderFragmentArgs;
+import app.reagents.confirmorder.ConfirmOrderPromoClickListener;
+import app.reagents.confirmorder.ConfirmOrderSubmitClickListener;
+import app.reagents.confirmorder.Hilt_ConfirmOrderFragment;
+import app.reagents.confirmorder.PromoCodeObserver;
 
 /**
  * Confirm-order screen. Its view model delegate, navigation arguments and both result observers
  * are each built once, in the constructor.
  */
-public final class ConfirmOrderFragment extends ConfirmOrderBaseFragment {
+public final class ConfirmOrderFragment extends Hilt_ConfirmOrderFragment {
 
     public ConfirmOrderFragment() {
 
@@ -35,97 +43,99 @@ public final class ConfirmOrderFragment extends ConfirmOrderBaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store provider wraps fragmentProvider, so the object it casts to h0 is this
         // fragment. If the fragment is not an h0, that cast throws ClassCastException.
-        viewModelDelegate = o.h.b.g.o(this, o_2.a(ConfirmOrderViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmOrderViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
         // Arguments come through ArgumentsProvider, which throws when the fragment's bundle is
         // null.
-        navArgs = new e<>(o_2.a(ConfirmOrderFragmentArgs.class), new ArgumentsProvider(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConfirmOrderFragmentArgs.class), new ArgumentsProvider(this));
         addOrderObserver = new AddOrderObserver(this);
         promoCodeObserver = new PromoCodeObserver(this);
     }
 
-    public final c viewModelDelegate;
+    public final String logTag = "ConfirmOrderFragment";
 
-    public final e navArgs;
+    public final Lazy viewModelDelegate;
 
-    public final w_2<Result<AddOrderResponse>> addOrderObserver;
+    public final NavArgsLazy<ConfirmOrderFragmentArgs> navArgs;
 
-    public final w_2<Result<PromoCodeResponse>> promoCodeObserver;
+    public final Observer<Result<AddOrderResponse>> addOrderObserver;
+
+    public final Observer<Result<PromoCodeResponse>> promoCodeObserver;
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
-        super.x0(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
         // The cast throws ClassCastException if the layout passed to super does not produce a
         // ConfirmOrderBinding.
         ConfirmOrderBinding binding = (ConfirmOrderBinding) getBinding();
         // order request tips id
-        binding.setTipID(16);
+        binding.setPosition(16);
         binding.setViewModel(getViewModel());
-        binding.confirmButton.setOnClickListener((new ConfirmOrderSubmitClickListener(this)));
-        binding.applyPromo.setOnClickListener(new ConfirmOrderPromoClickListener(this));
+        binding.submitButton.setOnClickListener((new ConfirmOrderSubmitClickListener(this)));
+        binding.titleText.setOnClickListener(new ConfirmOrderPromoClickListener(this));
         // The view returned is binding.k, not the value from super.x0, so the layout must come
         // from this binding.
-        View root = binding.k;
-        j_2.d(root, "binding {\n            tipID = Tips.OrderRequestTipsID\n\n            viewModel = this@ConfirmOrderFragment.viewModel\n            confirmButton.setOnClickListener { activity?.onConfirmClick() }\n            applyPromo.setOnClickListener { activity?.onApplyClick() }\n        }.root");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding {\n            tipID = Tips.OrderRequestTipsID\n\n            viewModel = this@ConfirmOrderFragment.viewModel\n            confirmButton.setOnClickListener { activity?.onConfirmClick() }\n            applyPromo.setOnClickListener { activity?.onApplyClick() }\n        }.root");
         return root;
     }
 
     @Override
-    public void O0(final View view, final Bundle savedInstanceState) {
-        j_2.e(view, "view");
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both registrations reuse the observer instances from the constructor, so repeated calls
         // create no new observer objects.
-        getViewModel().promoCodeResult.f(j0(), this.promoCodeObserver);
-        getViewModel().addOrderResult.f(j0(), this.addOrderObserver);
+        getViewModel().promoCodeResult.observe(getViewLifecycleOwner(), this.promoCodeObserver);
+        getViewModel().addOrderResult.observe(getViewLifecycleOwner(), this.addOrderObserver);
     }
 
     public final ConfirmOrderViewModel getViewModel() {
         return (ConfirmOrderViewModel)this.viewModelDelegate.getValue();
     }
 
-    public static final int CLASS_INIT = 0;
+    public static final int initialTipId = 0;
 
-    public static final class FragmentProvider extends k implements a {
+    public static final class FragmentProvider extends Lambda implements Function0 {
         
-        public final m fragment;
+        public final Fragment fragment;
 
         @Override
-        public Object b() {
+        public Object invoke() {
             return this.fragment;
         }
 
-        public FragmentProvider(m fragment) {
+        public FragmentProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
     }
 
-    public static final class ViewModelStoreProvider extends k implements a {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         
-        public final a provider;
+        public final Function0 provider;
 
         @Override
-        public Object b() {
-            g0 store = ((h0)this.provider.b()).v();
-            j_2.b(store, "ownerProducer().viewModelStore");
+        public Object invoke() {
+            ViewModelStore store = ((ViewModelStoreOwner)this.provider.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
 
-        public ViewModelStoreProvider(a provider) {
+        public ViewModelStoreProvider(Function0 provider) {
             super(0);
             this.provider = provider;
         }
     }
 
-    public static final class ArgumentsProvider extends k implements a {
+    public static final class ArgumentsProvider extends Lambda implements Function0 {
         
-        public final m fragment;
+        public final Fragment fragment;
 
         @Override
-        public Object b() {
+        public Object invoke() {
             // A null bundle raises IllegalStateException naming the fragment, so a null never
             // reaches the caller.
-            Bundle arguments = this.fragment.s;
+            Bundle arguments = this.fragment.getArguments();
             if (arguments != null) {
                 return arguments;
             } else {
@@ -133,7 +143,7 @@ public final class ConfirmOrderFragment extends ConfirmOrderBaseFragment {
             }
         }
 
-        public ArgumentsProvider(m fragment) {
+        public ArgumentsProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }

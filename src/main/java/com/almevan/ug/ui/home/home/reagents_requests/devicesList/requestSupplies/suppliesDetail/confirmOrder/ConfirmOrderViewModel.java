@@ -9,9 +9,15 @@ import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
 import app.common.SingleLiveEvent;
 
-import o.p.v_2;
+import android.view.View;
 
-import r.p.b.j_2;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+
+import app.reagents.confirmorder.ConfirmOrderRepository;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seeds phone, country and address from the account stored under "USER_KEY". Every other field
@@ -21,61 +27,74 @@ public final class ConfirmOrderViewModel extends BaseViewModel {
 
     public ConfirmOrderViewModel(ConfirmOrderRepository repo) {
         super();
-        j_2.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
-        promoCode = new v_2<>();
+        promoCode = new MutableLiveData<>();
         // Each of these reads parses the stored entry afresh. A missing entry or a null user
         // leaves the field holding null rather than throwing.
         SelectAccountResponseData phoneData =
-                j.c.a.a.a.L(this.repository.preferences, "<this>").b(
+                new Gson().fromJson(
                         this.repository.preferences.getString2("USER_KEY"),
                         SelectAccountResponseData.class);
         SelectAccountResponseDataUser phoneUser = phoneData != null ? phoneData.getUser() : null;
-        phone = new v_2<>(phoneUser != null ? phoneUser.getPhone() : null);
+        phone = new MutableLiveData<>(phoneUser != null ? phoneUser.getPhone() : null);
         SelectAccountResponseData data =
-                j.c.a.a.a.L(this.repository.preferences, "<this>").b(
+                new Gson().fromJson(
                         this.repository.preferences.getString2("USER_KEY"),
                         SelectAccountResponseData.class);
         SelectAccountResponseDataUser countryUser = data != null ? data.getUser() : null;
-        country = new v_2<>(countryUser != null ? countryUser.getCountry() : null);
+        country = new MutableLiveData<>(countryUser != null ? countryUser.getCountry() : null);
         SelectAccountResponseData datas =
-                j.c.a.a.a.L(this.repository.preferences, "<this>").b(
+                new Gson().fromJson(
                         this.repository.preferences.getString2("USER_KEY"),
                         SelectAccountResponseData.class);
         SelectAccountResponseDataUser addressUser = datas != null ? datas.getUser() : null;
-        address = new v_2<>(addressUser != null ? addressUser.getAddress() : null);
+        address = new MutableLiveData<>(addressUser != null ? addressUser.getAddress() : null);
 
         SelectAccountResponseData user =
-                j.c.a.a.a.L(this.repository.preferences, "<this>").b(
+                new Gson().fromJson(
                         this.repository.preferences.getString2("USER_KEY"),
                         SelectAccountResponseData.class);
         SelectAccountResponseDataUser nameUser = user != null ? user.getUser() : null;
         String userName = nameUser != null ? nameUser.getName() : null;
-        new v_2<>(userName);
+        new MutableLiveData<>(userName);
 
         // These start empty, unlike phone, country and address, which are filled from the stored
         // account.
-        deviceName = new v_2<>();
-        isLoading = new v_2<>();
-        isConfirmEnabled = new v_2<>();
-        isPromoApplied = new v_2<>();
+        deviceName = new MutableLiveData<>();
+        isLoading = new MutableLiveData<>();
+        isConfirmEnabled = new MutableLiveData<>();
+        isPromoApplied = new MutableLiveData<>();
         // These hold the add-order and promo-code results. ConfirmOrderFragment observes both in
         // O0.
         addOrderResult = new SingleLiveEvent<>();
         promoCodeResult = new SingleLiveEvent<>();
-        isError = new v_2<>();
+        isError = new MutableLiveData<>();
     }
 
     public final ConfirmOrderRepository repository;
-    public final v_2<String> phone;
-    public final v_2<SelectAccountCountryResponseData> country;
-    public final v_2<String> address;
-    public final v_2<String> promoCode;
-    public final v_2<String> deviceName;
-    public final v_2<Boolean> isLoading;
-    public final v_2<Boolean> isError;
-    public final v_2<Boolean> isConfirmEnabled;
-    public final v_2<Boolean> isPromoApplied;
+    public final MutableLiveData<String> phone;
+    public final MutableLiveData<SelectAccountCountryResponseData> country;
+    public final MutableLiveData<String> address;
+    public final MutableLiveData<String> promoCode;
+    public final MutableLiveData<String> deviceName;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isError;
+    public final MutableLiveData<Boolean> isConfirmEnabled;
+    public final MutableLiveData<Boolean> isPromoApplied;
     public final SingleLiveEvent<Result<AddOrderResponse>> addOrderResult;
     public final SingleLiveEvent<Result<PromoCodeResponse>> promoCodeResult;
+    /** The two payment-method cards shown with the collection choice; one selected at a time. */
+    public final MutableLiveData<Boolean> firstPaymentMethodSelected = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> secondPaymentMethodSelected = new MutableLiveData<>();
+
+    /** The tips icon: the tips of the given id. */
+    public final void onViewClick(View view, Integer tipId) {
+        navigateToTips(view, tipId == null ? 0 : tipId);
+    }
+
+    /** The back icon. */
+    public final void onIconClick(View view) {
+        navigateUp(view);
+    }
 }
