@@ -118,6 +118,9 @@ final class ReagentsRoutes {
                                   List<JsonObject> devices, List<Order> orders) {
         State.User u = req.user();
         req.require("device_id", "phone");
+        if (req.field("payment_type") != null) {
+            req.require("payment_type", "payment_method", "date", "amount");
+        }
         int deviceId = intOf(req.field("device_id"));
         JsonObject device = devices.stream().filter(d -> d.get("id").getAsInt() == deviceId).findFirst().orElse(null);
         if (device == null) {

@@ -22,7 +22,7 @@ import com.almevan.datalayer.response.common.selectAccount.SelectAccountCountryR
 import com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.BindingUtils;
+import app.util.BindingUtils;
 
 import java.util.Calendar;
 import java.util.Objects;
@@ -239,17 +239,17 @@ public class AskForCollectionBinding2 extends AskForCollectionBinding  {
             Intrinsics.checkNotNullParameter(onDate, "onDate");
 
             // only one date picker at a time
-            if (!SyncFlags.dialogShown) {
+            if (!SyncFlags.flag) {
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
                 // Calendar.MONTH is zero-based, which is what DatePickerDialog expects, so it is
                 // passed through unchanged.
                 DatePickerDialog dialog = new DatePickerDialog(context, new DateSetListener(showCurrentDate, onDate), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.INSTANCE);
-                BindingUtils.showDialog(BindingUtils.attachCancelListener(dialog, ResetSyncFlagOnCancelAlt.INSTANCE, 1), dialog);
+                dialog.setOnDismissListener(ResetSyncFlagOnDismissAlt.instance);
+                BindingUtils.showDialog(BindingUtils.prepareDialog(dialog, ResetSyncFlagOnCancelAlt.instance, 1), dialog);
                 // While this flag stays true, further clicks open nothing. It lives in SyncFlags,
                 // so any dialog that sets it blocks this one too.
-                SyncFlags.dialogShown = true;
+                SyncFlags.flag = true;
             }
         }
     }
@@ -388,6 +388,15 @@ public class AskForCollectionBinding2 extends AskForCollectionBinding  {
         }
         notifyPropertyChanged(57);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((AskForCollectionViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -627,7 +636,7 @@ public class AskForCollectionBinding2 extends AskForCollectionBinding  {
             if (amountLockedFlags != 0L) {
                 LiveData<Boolean> isAmountLocked;
                 if (viewModel != null) {
-                    isAmountLocked = viewModel.isAmountLocked;
+                    isAmountLocked = viewModel.isConfirmed;
                 } else {
                     isAmountLocked = null;
                 }
@@ -801,7 +810,7 @@ public class AskForCollectionBinding2 extends AskForCollectionBinding  {
                     countryValue = null;
                 }
                 if (countryValue != null) {
-                    dialCode = countryValue.getDial_code();
+                    dialCode = countryValue.getDialCode();
                 } else {
                     dialCode = null;
                 }

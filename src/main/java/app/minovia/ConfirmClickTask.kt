@@ -2,6 +2,7 @@ package app.minovia
 
 import com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel
 import kotlinx.coroutines.withContext
+import app.ui.base.RepoRequestBlock
 
 /**
  * Pays installments when isConfirmed is true, otherwise places an order; a null isConfirmed counts
@@ -24,7 +25,7 @@ suspend fun confirmClick(
                 // A missing installment yields the text "null" rather than an empty string.
                 val installmentIds = installment.value?.installment_ids.toString()
                 withContext(dispatcher) {
-                    repoRequest {
+                    RepoRequestBlock {
                         addInstallment(
                             repo = repo,
                             installmentIds = installmentIds,
@@ -43,10 +44,10 @@ suspend fun confirmClick(
                 // Missing supplies or device make deviceId the text "null"; supply lists stay null
                 // here.
                 val deviceId = supplies.value?.device?.id.toString()
-                val supplyIds = supplies.value?.suppliesIdString
-                val supplyQuantities = supplies.value?.suppliesQtyString
+                val supplyIds = supplies.value?.getSuppliesIdString()
+                val supplyQuantities = supplies.value?.getSuppliesQtyString()
                 withContext(dispatcher) {
-                    repoRequest {
+                    RepoRequestBlock {
                         addOrder(
                             repo = repo,
                             supplyIds = supplyIds,
@@ -57,8 +58,8 @@ suspend fun confirmClick(
                             customerId = accountNo,
                             deviceId = amount,
                             paymentDate = referenceValue,
-                            currency = customerId,
-                            branchCode = contractId
+                            currency = contractId,
+                            branchCode = customerId
                         )
                     }
                 }

@@ -169,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SuppliesDetailsBinding(component, view);
             case "layout/fragment_confirm_order_0":
                 return new app.databinding.ConfirmOrderFragmentBinding(component, view);
+            case "layout/fragment_ask_for_collection_0":
+                return new app.databinding.AskForCollectionBinding2(component, view);
             case "layout/supplies_details_list_item_0":
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
@@ -333,6 +335,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_supplies_details;
             case "layout/fragment_confirm_order_0":
                 return R.layout.fragment_confirm_order;
+            case "layout/fragment_ask_for_collection_0":
+                return R.layout.fragment_ask_for_collection;
             case "layout/supplies_details_list_item_0":
                 return R.layout.supplies_details_list_item;
             case "layout/sheet_quantity_view_0":

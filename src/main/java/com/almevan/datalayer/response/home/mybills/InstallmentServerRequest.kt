@@ -1,5 +1,6 @@
 package com.almevan.datalayer.response.home.mybills
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,4 +11,16 @@ import kotlinx.parcelize.Parcelize
 data class InstallmentServerRequest(
     val installment_ids: String,
     val amount: Double,
-) : Parcelable
+) : Parcelable {
+    // Written by hand: the parcelize compiler plugin is not in the build.
+    override fun describeContents() = 0
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(installment_ids)
+        out.writeDouble(amount)
+    }
+
+    companion object CREATOR : Parcelable.Creator<InstallmentServerRequest> {
+        override fun createFromParcel(parcel: Parcel) = InstallmentServerRequest(parcel.readString() ?: "", parcel.readDouble())
+        override fun newArray(size: Int): Array<InstallmentServerRequest?> = arrayOfNulls(size)
+    }
+}

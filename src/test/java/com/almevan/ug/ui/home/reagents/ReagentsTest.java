@@ -29,6 +29,10 @@ import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderFragment;
 import com.almevan.ug.ui.home.successView.SuccessFragment;
+import com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionFragment;
+import app.databinding.AskForCollectionBinding;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -224,6 +228,37 @@ public class ReagentsTest {
         binding.nameInput.setText("12 Nile Street");
         binding.inputEdit.setText("Second floor");
         binding.submitButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Request number: 1001"));
+        assertTrue(AppHost.showsText(root, "Your order has been sent"));
+    }
+
+    @Test
+    public void anOrderPaidByCollectionGoesThroughTheCollectionForm() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        ConfirmOrderFragment confirm = openConfirmOrder(activity, openSupplies(activity));
+        app.databinding.ConfirmOrderFragmentBinding order = (app.databinding.ConfirmOrderFragmentBinding) confirm.getBinding();
+        order.inputEdit.setText("Second floor");
+        order.checkBox.performClick();
+        order.submitButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof AskForCollectionFragment);
+        AskForCollectionFragment collection = (AskForCollectionFragment) current(activity);
+        AskForCollectionBinding binding = (AskForCollectionBinding) collection.getBinding();
+        AppHost.idleUntil(() -> "Second floor".equals(String.valueOf(binding.noteEt.getText())));
+
+        // no date and no amount yet
+        binding.phoneContinueButton.performClick();
+        AppHost.idleUntil(() -> binding.amountLayout.getError() != null);
+        assertEquals("Please enter the amount", String.valueOf(binding.amountLayout.getError()));
+        assertEquals("Please choose a date", String.valueOf(binding.reasonLayout.getError()));
+
+        binding.reasonEt.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idleUntil(() -> String.valueOf(binding.reasonEt.getText()).length() > 0);
+        binding.amountEt.setText("2565");
+        binding.chooseCollectionRb.performClick();
+        binding.phoneContinueButton.performClick();
         AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Request number: 1001"));
         assertTrue(AppHost.showsText(root, "Your order has been sent"));
     }

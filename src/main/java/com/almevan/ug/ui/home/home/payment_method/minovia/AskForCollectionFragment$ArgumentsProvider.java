@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.BindingUtils;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,9 +15,9 @@ public final class AskForCollectionFragment$ArgumentsProvider extends Lambda imp
 
     @Override
     public Object invoke() {
-        Bundle arguments = this.fragment.s;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(BindingUtils.buildMessage(BindingUtils.startMessage("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

@@ -17,7 +17,7 @@ public final class AskForCollectionFragment$ViewModelStoreProvider extends Lambd
     public Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (this.ownerProducer.invoke());
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
-        Intrinsics.b(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

@@ -35,15 +35,15 @@ public final class AskForCollectionFragment extends HiltBaseFragment {
     /**
      * Reading this throws IllegalStateException when the fragment has no arguments bundle.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy<AskForCollectionFragmentArgs>(Reflection.a(AskForCollectionFragmentArgs.class), new AskForCollectionFragment$ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<AskForCollectionFragmentArgs>(Reflection.getOrCreateKotlinClass(AskForCollectionFragmentArgs.class), new AskForCollectionFragment$ArgumentsProvider(this));
     public final Lazy viewModel$delegate;
     public final Observer<Result<AddCollectionOrderResponse>> collectionObserver;
 
     public AskForCollectionFragment() {
         super(R.layout.fragment_ask_for_collection);
         Function0 ownerProducer = new AskForCollectionFragment$OwnerProvider(this);
-        this.viewModel$delegate = o.h.b.g.o(this,
-                Reflection.a(AskForCollectionViewModel.class), new AskForCollectionFragment$ViewModelStoreProvider(ownerProducer), (Function0) null);
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(AskForCollectionViewModel.class), new AskForCollectionFragment$ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, (Function0) null);
         // One observer is created per fragment and passed to every observe call.
         this.collectionObserver = new AskForCollectionObserver(this);
     }
@@ -60,14 +60,14 @@ public final class AskForCollectionFragment extends HiltBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Observation starts only after onCreateView has bound the view model to the layout.
-        this.getViewModel().collectionResult.observe(this.j0(), this.collectionObserver);
+        this.getViewModel().collectionResult.observe(this.getViewLifecycleOwner(), this.collectionObserver);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The base onCreateView runs before getBinding is read. Its returned view is dropped, and
         // the root of the binding is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
@@ -78,24 +78,24 @@ public final class AskForCollectionFragment extends HiltBaseFragment {
             // Instalment path: the request is marked confirmed, and amount and installment are
             // filled from the instalment.
             if (this.getArgs().item == null) {
-                this.getViewModel().isConfirmed.k(Boolean.TRUE);
+                this.getViewModel().isConfirmed.setValue(Boolean.TRUE);
                 MutableLiveData<String> amount = this.getViewModel().amount;
                 InstallmentServerRequest instalment = this.getArgs().instalment;
                 // String.valueOf on a Double keeps the decimal part, so an amount of 250 becomes
                 // "250.0". Instalment is never null here, because the outer check requires it when
                 // item is null.
-                amount.k(String.valueOf(instalment == null ? null : Double.valueOf(instalment.getAmount())));
-                this.getViewModel().installment.k(this.getArgs().instalment);
+                amount.setValue(String.valueOf(instalment == null ? null : Double.valueOf(instalment.getAmount())));
+                this.getViewModel().installment.setValue(this.getArgs().instalment);
             } else if (this.getArgs().instalment == null) {
-                this.getViewModel().supplies.k(this.getArgs().item);
-                this.getViewModel().accountNumber.k(this.getArgs().addressNote);
-                this.getViewModel().email.k(this.getArgs().promoCode);
+                this.getViewModel().supplies.setValue(this.getArgs().item);
+                this.getViewModel().accountNumber.setValue(this.getArgs().addressNote);
+                this.getViewModel().email.setValue(this.getArgs().promoCode);
             }
         }
 
-        binding.confirmButton.setOnClickListener(new AskForCollectionClickListener(this));
-        View view = binding.k;
-        Intrinsics.d(view, "binding {\n            viewModel = this@AskForCollectionFragment.viewModel\n            initializeData()\n            confirmButton.setOnClickListener { activity?.onConfirmClick() }\n        }.root");
+        binding.phoneContinueButton.setOnClickListener(new AskForCollectionClickListener(this));
+        View view = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding {\n            viewModel = this@AskForCollectionFragment.viewModel\n            initializeData()\n            confirmButton.setOnClickListener { activity?.onConfirmClick() }\n        }.root");
         return view;
     }
 

@@ -14,7 +14,9 @@ import app.common.SingleLiveEvent;
 import app.session.PreferenceStore;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
-import app.util.BindingUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +39,18 @@ public final class AskForCollectionViewModel extends BaseViewModel {
     public final MutableLiveData<String> address;
     public final MutableLiveData<String> userName;
     public final SingleLiveEvent<Result<AddCollectionOrderResponse>> collectionResult;
+    /** On while the request is out. */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    /** Set on confirm: the empty required fields show their errors. */
+    public final MutableLiveData<Boolean> isValid = new MutableLiveData<>(false);
+
+    /** The form's top icon: back. */
+    public final void onSubmit(View view) {
+        navigateUp(view);
+    }
 
     public AskForCollectionViewModel(AskForCollectionConfirmationModel repo) {
-        Intrinsics.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
 
         this.repo = repo;
         // Flags start false and text fields start as empty strings. Phone, country, address and
@@ -52,7 +63,7 @@ public final class AskForCollectionViewModel extends BaseViewModel {
         PreferenceStore preferenceStore = repo.preferences;
         // The stored user is parsed from the USER_KEY entry. If the parse yields null or the
         // account has no user, phone stays null.
-        SelectAccountResponseData account = BindingUtils.jsonParserFor(preferenceStore, "<this>").b(preferenceStore.getString("USER_KEY"), SelectAccountResponseData.class);
+        SelectAccountResponseData account = new Gson().fromJson(preferenceStore.getString2("USER_KEY"), SelectAccountResponseData.class);
         // Name stays null unless both the account and its user exist.
         String name = null;
         SelectAccountResponseDataUser user;
@@ -68,7 +79,7 @@ public final class AskForCollectionViewModel extends BaseViewModel {
         PreferenceStore countryStore = repo.preferences;
         // Every prefilled field parses USER_KEY again, but only here in the constructor. Later
         // changes to the stored user do not reach these values.
-        SelectAccountResponseData countryAccount = BindingUtils.jsonParserFor(countryStore, "<this>").b(countryStore.getString("USER_KEY"), SelectAccountResponseData.class);
+        SelectAccountResponseData countryAccount = new Gson().fromJson(countryStore.getString2("USER_KEY"), SelectAccountResponseData.class);
         SelectAccountResponseDataUser countryUser;
         SelectAccountCountryResponseData country;
         if (countryAccount != null && (countryUser = countryAccount.getUser()) != null) {
@@ -84,7 +95,7 @@ public final class AskForCollectionViewModel extends BaseViewModel {
         this.supplies = new MutableLiveData<>();
         this.installment = new MutableLiveData<>();
         PreferenceStore addressStore = repo.preferences;
-        SelectAccountResponseData addressAccount = BindingUtils.jsonParserFor(addressStore, "<this>").b(addressStore.getString("USER_KEY"), SelectAccountResponseData.class);
+        SelectAccountResponseData addressAccount = new Gson().fromJson(addressStore.getString2("USER_KEY"), SelectAccountResponseData.class);
         SelectAccountResponseDataUser addressUser;
         String address;
         if (addressAccount != null && (addressUser = addressAccount.getUser()) != null) {
@@ -95,7 +106,7 @@ public final class AskForCollectionViewModel extends BaseViewModel {
         this.address = new MutableLiveData<>(address);
 
         PreferenceStore nameStore = repo.preferences;
-        SelectAccountResponseData nameAccount = BindingUtils.jsonParserFor(nameStore, "<this>").b(nameStore.getString("USER_KEY"), SelectAccountResponseData.class);
+        SelectAccountResponseData nameAccount = new Gson().fromJson(nameStore.getString2("USER_KEY"), SelectAccountResponseData.class);
         if (nameAccount != null) {
             SelectAccountResponseDataUser nameUser = nameAccount.getUser();
             if (nameUser != null) {
