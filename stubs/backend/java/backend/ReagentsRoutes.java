@@ -33,6 +33,36 @@ final class ReagentsRoutes {
         public int discount;
     }
 
+    /** One installment of a device contract. */
+    static final class InstallmentItem {
+        public int id;
+        @SerializedName("installment_num") public int installmentNum;
+        public double amount;
+        @SerializedName("duo_date") public String duoDate = "";
+        public boolean paid;
+    }
+
+    /** A user's device contract paid in installments. */
+    static final class Contract {
+        public int id;
+        @SerializedName("user_id") public transient int userId;
+        public String deviceName = "";
+        public List<InstallmentItem> installments = new ArrayList<>();
+    }
+
+    /** A request to collect the payment of installments, as the app sent it. */
+    static final class PaymentRequest {
+        int id;
+        int userId;
+        List<Integer> installmentIds;
+        String phone;
+        String addressNote;
+        String paymentType;
+        String paymentMethod;
+        String date;
+        String amount;
+    }
+
     /** One supply line of an order. */
     static final class Line {
         Supply supply;
@@ -73,6 +103,60 @@ final class ReagentsRoutes {
         List<Order> orders = new ArrayList<>();
         b.route("POST", "apply/promocode", req -> applyPromoCode(req, promoCodes));
         b.route("POST", "add/order", req -> addOrder(req, supplies, promoCodes, devices, orders));
+        List<Contract> contracts = new ArrayList<>();
+        for (JsonObject row : s.table("installments", JsonObject.class)) {
+            Contract c = new com.google.gson.Gson().fromJson(row, Contract.class);
+            c.userId = row.get("user_id").getAsInt();
+            contracts.add(c);
+        }
+        List<PaymentRequest> payments = new ArrayList<>();
+        b.route("GET", "get/installments", req -> installments(req, contracts));
+        b.route("POST", "pay/installment", req -> payInstallments(req, contracts, payments));
+    }
+
+    /** The signed-in user's contracts with their installments. */
+    private static Reply installments(Request req, List<Contract> contracts) {
+        State.User u = req.user();
+        JsonObject data = new JsonObject();
+        data.add("installments", new com.google.gson.Gson().toJsonTree(
+                contracts.stream().filter(c -> c.userId == u.id).collect(Collectors.toList())));
+        return Reply.ok("Installments", data);
+    }
+
+    /**
+     * Fields installment_id (the user's unpaid installments, as "[4, 5]"), phone, address_note,
+     * payment_type, payment_method, date and amount: stores the request to collect their payment.
+     */
+    private static Reply payInstallments(Request req, List<Contract> contracts, List<PaymentRequest> payments) {
+        State.User u = req.user();
+        req.require("installment_id", "phone", "payment_type", "payment_method", "date", "amount");
+        List<Integer> ids = numbers(req.field("installment_id"));
+        if (ids.isEmpty()) {
+            return Reply.fail("The installment_id field is required.");
+        }
+        for (int id : ids) {
+            boolean open = contracts.stream().filter(c -> c.userId == u.id)
+                    .flatMap(c -> c.installments.stream()).anyMatch(i -> i.id == id && !i.paid);
+            if (!open) {
+                return Reply.fail("The selected installments are invalid.");
+            }
+        }
+        PaymentRequest p = new PaymentRequest();
+        p.id = 5000 + payments.size() + 1;
+        p.userId = u.id;
+        p.installmentIds = ids;
+        p.phone = req.field("phone");
+        p.addressNote = req.field("address_note");
+        p.paymentType = req.field("payment_type");
+        p.paymentMethod = req.field("payment_method");
+        p.date = req.field("date");
+        p.amount = req.field("amount");
+        payments.add(p);
+        Backend.log("payment request " + p.id + " by user " + u.id + " for installments " + ids + ": " + p.amount
+                + " by " + p.paymentMethod + " (" + p.paymentType + ") on " + p.date);
+        JsonObject data = new JsonObject();
+        data.addProperty("request_number", p.id);
+        return Reply.ok("Your payment request has been sent", data);
     }
 
     /** The code, or null when none was given (the app sends the text "null" when nothing was typed). */

@@ -36,4 +36,8 @@ public abstract class BillsItemBinding extends ViewDataBinding {
     public abstract void setListener(BillsAdapter.OnBillClickListener Listener);
     public abstract void setBill(BillsResponse Bill);
     public abstract void setPosition(Integer Position);
+
+    public static BillsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.almevan.ug.R.layout.bills_list_item, parent, attach);
+    }
 }

@@ -15,7 +15,7 @@ import app.installments.adapter.InstallmentAdapter;
 import app.ui.listeners.IndexedClickListener;
 import com.almevan.datalayer.response.home.mybills.InstallmentDataItem;
 import com.almevan.ug.R;
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one installment row. A row click reaches the adapter listener with the installment and
@@ -50,7 +50,7 @@ public class InstallmentItemBinding2 extends InstallmentItemBinding implements I
 
 	private InstallmentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]);
-		this.checkIcon.setTag(null);
+		this.imageView.setTag(null);
 		this.rootLayout = ((LinearLayout) bindings[0]);
 		this.rootLayout.setTag(null);
 		this.numberText = ((AppCompatTextView) bindings[2]);
@@ -140,7 +140,7 @@ public class InstallmentItemBinding2 extends InstallmentItemBinding implements I
 
 			totalText = String.format(moneyText.getResources().getString(R.string.totalValue), money);
 
-			checkDrawable = AppCompatResources.getDrawable(checkIcon.getContext(),
+			checkDrawable = AppCompatResources.getDrawable(imageView.getContext(),
 					isChecked ? R.drawable.ic_check_box_24 : R.drawable.ic_check_box_outline_blank_24);
 
 			// safeUnbox turns a null paid value into false, so the row shows the unpaid icon,
@@ -175,25 +175,25 @@ public class InstallmentItemBinding2 extends InstallmentItemBinding implements I
 		if ((dirtyFlags & 0xcL) != 0) {
 			// View.setAlpha exists only from API 11.
 			if (getBuildSdkInt() >= 11) {
-				checkIcon.setAlpha(alpha);
+				imageView.setAlpha(alpha);
 				rootLayout.setAlpha(alpha);
 				numberText.setAlpha(alpha);
 				moneyText.setAlpha(alpha);
 				dateText.setAlpha(alpha);
 				paidText.setAlpha(alpha);
 			}
-			this.checkIcon.setImageDrawable(checkDrawable);
-			BindingAdapters.setText(this.numberText, number);
-			BindingAdapters.setText(this.moneyText, totalText);
-			BindingAdapters.setText(this.dateText, dueDate);
+			this.imageView.setImageDrawable(checkDrawable);
+			TextViewBindingAdapter.setText(this.numberText, number);
+			TextViewBindingAdapter.setText(this.moneyText, totalText);
+			TextViewBindingAdapter.setText(this.dateText, dueDate);
 			// the paid state icon is drawn above the label
 			AppCompatTextView view = this.paidText;
 			// setCompoundDrawables uses the drawable bounds as given, so the bounds are set first.
 			// Only the top slot is replaced and the other three are kept.
-			BindingAdapters.setIntrinsicBounds(paidDrawable);
+			if (paidDrawable != null) paidDrawable.setBounds(0, 0, paidDrawable.getIntrinsicWidth(), paidDrawable.getIntrinsicHeight());
 			Drawable[] compoundDrawables = view.getCompoundDrawables();
 			view.setCompoundDrawables(compoundDrawables[0], paidDrawable, compoundDrawables[2], compoundDrawables[3]);
-			BindingAdapters.setText(this.paidText, paidLabel);
+			TextViewBindingAdapter.setText(this.paidText, paidLabel);
 			this.paidText.setTextColor(paidColor);
 		}
 		// The listener is a final field that reads the current fields at click time, so it is
@@ -204,7 +204,7 @@ public class InstallmentItemBinding2 extends InstallmentItemBinding implements I
 	}
 
 	@Override
-	public final void _internalCallbackOnItemClick(int sourceId, View view) {
+	public final void onItemClick(int sourceId, View view) {
 		InstallmentDataItem installment = mInstallment;
 		Integer pos = mPosition;
 		InstallmentAdapter.OnItemClickListener listener = mListener;
@@ -243,4 +243,21 @@ public class InstallmentItemBinding2 extends InstallmentItemBinding implements I
 		notifyPropertyChanged(52);
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.listener == variableId) {
+            setListener((InstallmentAdapter.OnItemClickListener) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.item == variableId) {
+            setInstallment((InstallmentDataItem) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.position == variableId) {
+            setPosition((Integer) variable);
+            return true;
+        }
+        return false;
+    }
 }

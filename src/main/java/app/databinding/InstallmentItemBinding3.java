@@ -16,6 +16,8 @@ import java.util.Objects;
 
 import app.installments.adapter.InstallmentAdapter;
 import app.ui.views.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one installment row: a text line built from the device name, plus a nested list whose
@@ -39,10 +41,10 @@ public class InstallmentItemBinding3 extends InstallmentBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public InstallmentItemBinding3(o.k.d bindingComponent, View root) {
+    public InstallmentItemBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
-    private InstallmentItemBinding3(o.k.d bindingComponent, View root, Object[] bindings) {
+    private InstallmentItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             , bindings[3] != null ? new ContainerBinding((LinearLayout) Objects.requireNonNull(((View) bindings[3]), "rootView")) : null
@@ -87,7 +89,7 @@ public class InstallmentItemBinding3 extends InstallmentBinding {
 
     @Override
     public void setPresenter(InstallmentAdapter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +99,7 @@ public class InstallmentItemBinding3 extends InstallmentBinding {
 
     @Override
     public void setInstallment(Installment Installment) {
-        this.mInstallment = Installment;
+        this.installment = Installment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,8 +124,8 @@ public class InstallmentItemBinding3 extends InstallmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        installment = mInstallment;
-        presenter = mPresenter;
+        installment = this.installment;
+        presenter = this.presenter;
 
 
         if ((dirtyFlags & 9L) != 0) {
@@ -136,7 +138,7 @@ public class InstallmentItemBinding3 extends InstallmentBinding {
 
 
         if ((dirtyFlags & 9L) != 0) {
-            o.h.b.g.U(this.textView, deviceNameDesc);
+            TextViewBindingAdapter.setText(this.textView, deviceNameDesc);
         }
 
         if ((dirtyFlags & 10L) != 0) {
@@ -150,9 +152,18 @@ public class InstallmentItemBinding3 extends InstallmentBinding {
         if ((dirtyFlags & 8L) != 0) {
             ViewBindingsKt.addSeparator(this.recyclerView);
             RecyclerView list = this.recyclerView;
-            r.p.b.j_2.e(list, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
             // disable item change animations
             list.setItemAnimator((RecyclerView.ItemAnimator)null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setInstallment((com.almevan.datalayer.response.home.mybills.Installment) variable);
+            return true;
+        }
+        return false;
     }
 }

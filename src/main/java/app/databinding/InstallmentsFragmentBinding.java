@@ -17,9 +17,9 @@ import com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.installments.adapter.InstallmentListAdapter;
-import app.installments.ui.InstallmentsLoadTask;
 import app.ui.listeners.RefreshPositionListener;
 import app.ui.views.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the installments list and its included toolbar. Dirty bits: 1 loading, 2 amount, 4
@@ -58,7 +58,7 @@ public class InstallmentsFragmentBinding extends InstallmentsBinding implements 
         InstallmentsBinding2 installmentsBinding2 = this.toolbarInclude;
         if (installmentsBinding2 != null) {
             // Links the include back to this binding so its changes reach the parent.
-            installmentsBinding2.mContainingBinding = this;
+            // (the included binding keeps no link back to this one)
         }
         recyclerView.setTag(null);
         refreshLayout.setTag(null);
@@ -84,7 +84,7 @@ public class InstallmentsFragmentBinding extends InstallmentsBinding implements 
         if ((dirtyFlags & 51) != 0) {
             long loadingFlags = dirtyFlags & 49;
             if (loadingFlags != 0) {
-                LiveData loadingData = installmentsViewModel != null ? installmentsViewModel.loading : null;
+                LiveData loadingData = installmentsViewModel != null ? installmentsViewModel.isLoading : null;
                 updateLiveDataRegistration(0, loadingData);
                 loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingFlags != 0) {
@@ -134,9 +134,9 @@ public class InstallmentsFragmentBinding extends InstallmentsBinding implements 
             refreshLayout.setOnRefreshListener(mCallback58);
         }
         if ((dirtyFlags & 50) != 0) {
-            o.h.b.g.U(emptyText, totalText);
+            TextViewBindingAdapter.setText(emptyText, totalText);
         }
-        this.toolbarInclude.f();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class InstallmentsFragmentBinding extends InstallmentsBinding implements 
     public final void onPositionChanged(int sourceId) {
         InstallmentsViewModel installmentsViewModel = mViewModel;
         if (installmentsViewModel != null) {
-            installmentsViewModel.launch(new InstallmentsLoadTask(installmentsViewModel, null));
+            installmentsViewModel.launchTask(continuation -> app.installments.ui.InstallmentsLoadTaskKt.loadInstallments(installmentsViewModel, continuation));
         }
     }
 
@@ -228,6 +228,19 @@ public class InstallmentsFragmentBinding extends InstallmentsBinding implements 
                 }
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((InstallmentsViewModel) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.item == variableId) {
+            setItem((InstallmentListAdapter) variable);
+            return true;
         }
         return false;
     }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Has no bound expressions; views are only looked up, and a bind just clears the dirty flags.
  */
-public class InstallmentsItemBinding extends InstallmentsBinding  {
+public class InstallmentsItemBinding extends InstallmentsBinding2  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -77,5 +77,10 @@ public class InstallmentsItemBinding extends InstallmentsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

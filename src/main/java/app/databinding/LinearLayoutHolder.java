@@ -2,9 +2,11 @@ package app.databinding;
 
 import android.widget.LinearLayout;
 
-/**
- * The layout argument is neither stored nor used by this constructor.
- */
+/** Holds an included plain LinearLayout (a layout without a binding of its own). */
 public final class LinearLayoutHolder {
-    public LinearLayoutHolder(LinearLayout layout) {}
+    public final LinearLayout rootView;
+
+    public LinearLayoutHolder(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
 }

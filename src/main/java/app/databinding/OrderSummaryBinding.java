@@ -8,9 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.bindings.BindingAdapters;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a bills list. item.isLoading drives the refresh spinner, item.timeoutSeconds the total
@@ -62,47 +63,47 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         // the included layout's binding is owned by this one
-        ViewDataBinding emptyStateBinding = this.emptyState;
+        ViewDataBinding emptyStateBinding = this.reagentsBillsGroup;
         if (emptyStateBinding != null) {
-            emptyStateBinding.q = this;
+            // (the included binding keeps no link back to this one)
         }
-        this.recyclerView.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.list.setTag(null);
+        this.swipe.setTag(null);
         this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Created before k() so the setup pass can attach it.
         refreshListener = new app.ui.listeners.RefreshPositionListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
         // The included binding is reset together with this one.
-        this.emptyState.k();
-        r();
+        this.reagentsBillsGroup.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (this.emptyState.i()) {
+        if (this.reagentsBillsGroup.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u(o.p.p_2 owner) {
-        super.u(owner);
-        this.emptyState.u(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.reagentsBillsGroup.setLifecycleOwner(owner);
     }
 
     @Override
@@ -112,8 +113,8 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
             // The listener bit only reassigns the adapter in e().
             mDirtyFlags |= 0x10L;
         }
-        c(2);
-        r();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -124,8 +125,8 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
             // item's fields.
             mDirtyFlags |= 0x8L;
         }
-        c(57);
-        r();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     @Override
@@ -178,7 +179,7 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -210,7 +211,7 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
 
                 if (itemIsLoading != null) {
                     // read item.isLoading.getValue()
-                    itemIsLoadingGetValue = itemIsLoading.d();
+                    itemIsLoadingGetValue = itemIsLoading.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(item.isLoading.getValue())
@@ -227,7 +228,7 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
 
                 if (itemTimeoutSeconds != null) {
                     // read item.timeoutSeconds.getValue()
-                    itemTimeoutSecondsGetValue = itemTimeoutSeconds.d();
+                    itemTimeoutSecondsGetValue = itemTimeoutSeconds.getValue();
                 }
 
                 // read String.format(R.string.totalValue, item.timeoutSeconds.getValue())
@@ -237,25 +238,24 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
         // 0x30 covers listener and setup. A null listener clears the adapter.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.recyclerView.setAdapter(listener);
+            this.list.setAdapter(listener);
         }
         // Separator, refresh colors and refresh listener are applied only on the setup pass.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            app.ui.views.ViewBindingsKt.addSeparator(this.recyclerView);
-            app.ui.views.ViewBindingsKt.applyRefreshColors(this.refreshLayout);
-            this.refreshLayout.setOnRefreshListener(this.refreshListener);
+            app.ui.views.ViewBindingsKt.addSeparator(this.list);
+                        this.swipe.setOnRefreshListener(this.refreshListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.refreshLayout.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxItemIsLoadingGetValue);
+            this.swipe.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxItemIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            BindingAdapters.setText(this.emptyText, stringFormatTotalTvResourcesGetStr);
+            TextViewBindingAdapter.setText(this.emptyText, stringFormatTotalTvResourcesGetStr);
         }
         // Called on every pass, whichever bits were set.
-        this.emptyState.f();
+        this.reagentsBillsGroup.executePendingBindings();
     }
     // Listener Stub Implementations
     @Override
@@ -272,7 +272,7 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
 
                 // Cannot throw, since item was checked just above.
                 java.util.Objects.requireNonNull(item);
-                item.loadBills(new app.ui.bills.task.BillsLoadTask(item, null));
+                item.launchTask(continuation -> app.ui.bills.task.BillsLoadTaskKt.loadBills(item, continuation));
         }
     }
     // dirty flag
@@ -285,4 +285,17 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
         flag 4 (0x10L): listener
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setItem((app.ui.bills.task.BillsViewModel) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.listener == variableId) {
+            setListener((app.mybills.adapter.BillsAdapter) variable);
+            return true;
+        }
+        return false;
+    }
 }

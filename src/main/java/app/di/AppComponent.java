@@ -246,6 +246,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         SuppliesDetailsInjector,
         app.reagents.confirmorder.ConfirmOrderInjector,
         app.minovia.AskForCollectionInjector,
+        app.installments.ui.InstallmentsInjector,
         VerifyFragmentInjector,
         MyTeamInjector,
         ProfileFragmentInjector,
@@ -305,6 +306,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(SuppliesDetailsViewModel.class, handle -> new SuppliesDetailsViewModel(handle));
         viewModels.put(com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel.class, handle -> new com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel(new app.reagents.confirmorder.ConfirmOrderRepository(retrofit.create(api.order.OrderService.class), pref)));
         viewModels.put(com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel.class, handle -> new com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel(new app.minovia.AskForCollectionConfirmationModel(retrofit.create(api.order.OrderPaymentService.class), pref)));
+        viewModels.put(app.ui.home.mybills.MyBillsFragment.class, handle -> new app.ui.home.mybills.MyBillsFragment());
+        viewModels.put(app.ui.bills.task.BillsViewModel.class, handle -> new app.ui.bills.task.BillsViewModel());
+        viewModels.put(com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel.class, handle -> new com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel(new app.installments.ui.InstallmentsDataSource(retrofit.create(app.api.home.bills.InstallmentsApi.class), pref)));
         viewModels.put(MyDevicesViewModel.class, handle -> new MyDevicesViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(MyDevicesListViewModel.class, handle -> new MyDevicesListViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(UpdateDeviceNameViewModel.class, handle -> new UpdateDeviceNameViewModel(new UpdateDeviceNameState(retrofit.create(UpdateDeviceRequestApi.class), pref)));
@@ -515,6 +519,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.installments.ui.InstallmentsFragment fragment) {
     }
 
     @Override

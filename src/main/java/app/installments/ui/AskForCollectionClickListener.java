@@ -15,9 +15,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import o.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Proceeds only if at least one item in any installment is selected. Otherwise it shows a
@@ -33,8 +33,8 @@ public final class AskForCollectionClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         InstallmentsFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
-        FragmentActivity fragmentActivity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentActivity fragmentActivity = fragment.getActivity();
         // With no host activity the click does nothing.
         if (fragmentActivity == null) {
             return;
@@ -60,27 +60,26 @@ public final class AskForCollectionClickListener implements View.OnClickListener
             }
         }
         if (!hasSelection) {
-            FragmentActivity activity = fragment.L();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String message = fragmentActivity.getString(R.string.no_installment_selected);
-                j.c.a.a.a.E(message, "getString(R.string.no_installment_selected)", fragmentActivity, R.string.select_installment,
-                        "getString(R.string.select_installment)", flashbarHelper, activity, message);
+                flashbarHelper.showErrorFlashbar(activity, message, fragmentActivity.getString(R.string.select_installment));
             }
         } else {
-            String logMessage = Intrinsics.j("Installments:  ", fragment.installmentsAdapter.selectedIdsString());
+            String logMessage = Intrinsics.stringPlus("Installments:  ", fragment.installmentsAdapter.selectedIdsString());
             Object[] logArgs = new Object[0];
-            x.a.a.c.b(logMessage, logArgs);
+            timber.log.Timber.d(logMessage, logArgs);
             Bundle bundle = new Bundle();
             String selectedIds = fragment.installmentsAdapter.selectedIdsString();
-            Number amount = (Double) fragment.getViewModel().amount.d();
+            Number amount = (Double) fragment.getViewModel().amount.getValue();
             // With a null amount the bundle has no "Instalment" entry, but navigation still goes
             // ahead.
             if (amount != null) {
                 double amountValue = amount.doubleValue();
                 bundle.putParcelable("Instalment", new InstallmentServerRequest(selectedIds, amountValue));
             }
-            View rootView = com.almevan.ug.R;
+            View rootView = fragment.getView();
             if (rootView != null) {
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
                 NavigationHelper.navigateSafely$default(navigationHelper, navigationHelper.findNavController(rootView),

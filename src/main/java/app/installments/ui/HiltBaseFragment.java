@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseFragment2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.a.a.c.c.FragmentComponentManager;
-import p.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt-injected fragments. It wraps the context for Hilt and injects the fragment once
@@ -62,21 +63,21 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = X();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment, not only to the activity.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContext() {
         // The wrapper is built once; later calls keep the first one even after reattaching.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -95,7 +96,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
         } else {
             contextMatches = true;
         }
-        j.h.a.d.q(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

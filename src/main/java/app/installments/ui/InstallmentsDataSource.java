@@ -5,7 +5,7 @@ import app.session.PreferenceStore;
 import app.session.UserSessionKt;
 import app.ui.base.DispatcherHolder;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallmentsDataSource extends DispatcherHolder {
 
@@ -13,8 +13,8 @@ public final class InstallmentsDataSource extends DispatcherHolder {
     public final String prefKey;
 
     public InstallmentsDataSource(InstallmentsApi installmentsService, PreferenceStore pref) {
-        Intrinsics.e(installmentsService, "installmentsService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(installmentsService, "installmentsService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.service = installmentsService;
         // The token is read once, here. A later change in pref does not reach an existing
         // instance.

@@ -13,17 +13,19 @@ import com.almevan.datalayer.response.home.mybills.InstallmentsResponse;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel;
 
-import o.p.MutableLiveData;
-import o.p.Observer;
-import o.p.ViewModelStore;
-import o.p.ViewModelStoreOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import r.Lazy;
-import r.p.a.Function0;
-import r.p.b.Intrinsics;
-import r.p.b.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class InstallmentsFragment extends HiltBaseFragment<InstallmentsBinding> implements InstallmentListAdapter.SelectionListener {
+    public final String logTag = "InstallmentsFragment";
     public final Lazy viewModelLazy;
     /**
      * Built with the fragment as its selection listener, so onSelectionChanged receives row
@@ -48,11 +50,11 @@ public final class InstallmentsFragment extends HiltBaseFragment<InstallmentsBin
             public Object invoke() {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) fragmentProvider.invoke();
                 ViewModelStore viewModelStore = owner.getViewModelStore();
-                Intrinsics.b(viewModelStore, "ownerProducer().viewModelStore");
+                Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
                 return viewModelStore;
             }
         };
-        viewModelLazy = o.h.b.g.o(this, Reflection.a(InstallmentsViewModel.class), viewModelStoreProvider, null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InstallmentsViewModel.class), (Function0) viewModelStoreProvider, this::getDefaultViewModelCreationExtras, null);
         installmentsObserver = new InstallmentsObserver(this);
     }
 
@@ -62,21 +64,21 @@ public final class InstallmentsFragment extends HiltBaseFragment<InstallmentsBin
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // super.onCreateView runs first; its return value is dropped and the root of getBinding()
         // is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
         InstallmentsBinding binding = (InstallmentsBinding) getBinding();
 
         binding.setViewModel(getViewModel());
-        binding.setInstallmentsListAdapter(installmentsAdapter);
+        binding.setItem(installmentsAdapter);
 
         // The click handler checks the selection, so tapping with nothing selected shows a
         // flashbar instead of navigating.
-        binding.paymentMethodLayout.askForCollection.setOnClickListener(new AskForCollectionClickListener(this));
+        binding.toolbarInclude.installmentsCard.setOnClickListener(new AskForCollectionClickListener(this));
 
         View root = binding.getRoot();
-        Intrinsics.d(root, "binding {\n            viewModel = this@InstallmentsFragment.viewModel\n            installmentsListAdapter = this@InstallmentsFragment.installmentsListAdapter\n            paymentMethodLayout.askForCollection.setOnClickListener { activity?.askForCollectionClick() }\n        }.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding {\n            viewModel = this@InstallmentsFragment.viewModel\n            installmentsListAdapter = this@InstallmentsFragment.installmentsListAdapter\n            paymentMethodLayout.askForCollection.setOnClickListener { activity?.askForCollectionClick() }\n        }.root");
         return root;
     }
 
@@ -87,19 +89,19 @@ public final class InstallmentsFragment extends HiltBaseFragment<InstallmentsBin
         if (amount == null) return;
         double num = (double) amount;
         MutableLiveData<Double> d = viewModel.amount;
-        Double p1 = d.d();
+        Double p1 = d.getValue();
         // Adds to the running total, e.g. a total of 100.0 and an amount of 25.0 gives 125.0. If
         // the total is null it stays null, so it must be seeded first.
-        d.k(p1 == null ? null : Double.valueOf(p1.doubleValue() + num));
+        d.setValue(p1 == null ? null : Double.valueOf(p1.doubleValue() + num));
         // Only the changed row is rebound, not the whole list.
         installmentsAdapter.notifyItemChanged(position);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each emitted result is handed to installmentsObserver, which replaces the adapter list.
-        getViewModel().result.f(j0(), installmentsObserver);
+        getViewModel().result.observe(getViewLifecycleOwner(), installmentsObserver);
     }
 
     public static final int INITIAL_ACTION = 0;

@@ -11,10 +11,11 @@ import app.ui.base.Result;
 
 import java.util.List;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each installments result to the fragment. A success replaces the adapter list, an error
@@ -32,21 +33,21 @@ public final class InstallmentsObserver implements Observer<Result<InstallmentsR
     public final void onChanged(Result<InstallmentsResponse> result) {
         InstallmentsFragment fragment = this.fragment;
         int action = InstallmentsFragment.INITIAL_ACTION;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             InstallmentsResponse response = (InstallmentsResponse) ((Result.Success) result).data;
-            x.a.a.a(fragment.logTag).a(Intrinsics.j("success ", response.getData()));
+            Timber.tag(fragment.logTag).d(Intrinsics.stringPlus("success ", response.getData()));
             // Only an explicit FALSE status shows the error flashbar; a null status counts as
             // success.
-            if (Intrinsics.a(response.getStatus(), Boolean.FALSE)) {
-                FragmentActivity fragmentActivity = fragment.L();
+            if (Intrinsics.areEqual(response.getStatus(), Boolean.FALSE)) {
+                FragmentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = response.getMsg();
                     // A null message is shown as empty text, not as "null".
                     String str = msg == null ? "" : msg;
-                    String reload = fragment.i0(R.string.reload);
-                    Intrinsics.d(reload, "getString(R.string.reload)");
+                    String reload = fragment.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(fragmentActivity, str, reload);
                 }
             }
@@ -62,7 +63,7 @@ public final class InstallmentsObserver implements Observer<Result<InstallmentsR
             // The whole list is swapped, so no finer change notification applies.
             adapter.notifyDataSetChanged();
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).exception);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -10,10 +10,10 @@ import com.almevan.datalayer.response.home.mybills.BillsResponse;
 
 import app.databinding.BillsItemBinding;
 
-import o.t.b.DiffUtil;
-import o.t.b.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both diff checks compare items by equality, so an item whose fields change counts as removed and
@@ -34,9 +34,9 @@ public final class BillsAdapter extends ListAdapter<BillsResponse, RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BillsItemBinding binding = BillsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.d(binding, "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false\n        )");
         return new BillViewHolder(binding);
     }
 
@@ -45,7 +45,7 @@ public final class BillsAdapter extends ListAdapter<BillsResponse, RecyclerView.
         // This cast holds because onCreateViewHolder only ever creates BillViewHolder.
         BillViewHolder billHolder = (BillViewHolder) holder;
         BillsResponse item = getItem(position);
-        Intrinsics.d(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         billHolder.bind(position, item, listener);
     }
 
@@ -55,35 +55,35 @@ public final class BillsAdapter extends ListAdapter<BillsResponse, RecyclerView.
 
         public BillViewHolder(BillsItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(int position, BillsResponse item, OnBillClickListener listener) {
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // The position is fixed at bind time, so the listener receives the position from the
             // last bind, not from the last move.
             this.binding.setPosition(position);
-            this.binding.setItem(item);
+            this.binding.setBill(item);
             this.binding.setListener(listener);
-            this.binding.g();
+            this.binding.executePendingBindings();
         }
     }
 
     public static final class BillDiffCallback extends DiffUtil.ItemCallback<BillsResponse> {
         @Override
-        public boolean a(BillsResponse oldItem, BillsResponse newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+        public boolean areItemsTheSame(BillsResponse oldItem, BillsResponse newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Same equality test as the content check below, so both checks always agree.
-            return Intrinsics.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(BillsResponse oldItem, BillsResponse newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
-            return Intrinsics.a(oldItem, newItem);
+        public boolean areContentsTheSame(BillsResponse oldItem, BillsResponse newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.ui.home.mybills.pager.BillsPagerAdapter;
 /**
  * Supplies each tab's title from the bills adapter's titles list, looked up by tab position.
  */
-public final class PagerTabTitleBinder implements j.f.a.c.a0.e.b {
+public final class PagerTabTitleBinder implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     public final BillsPagerAdapter adapter;
 
@@ -15,10 +15,10 @@ public final class PagerTabTitleBinder implements j.f.a.c.a0.e.b {
         this.adapter = billsPagerAdapter;
     }
 
-    @Override // j.f.a.c.a0.e.b
-    public final void a(TabLayout.g gVar, int i) {
+    @Override
+    public final void onConfigureTab(TabLayout.Tab gVar, int i) {
         BillsPagerAdapter billsPagerAdapter = this.adapter;
         // The position is the list index, so titles needs an entry for every tab or get throws.
-        gVar.a(billsPagerAdapter.titles.get(i));
+        gVar.setText(billsPagerAdapter.titles.get(i));
     }
 }

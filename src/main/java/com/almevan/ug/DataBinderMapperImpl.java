@@ -171,6 +171,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.ConfirmOrderFragmentBinding(component, view);
             case "layout/fragment_ask_for_collection_0":
                 return new app.databinding.AskForCollectionBinding2(component, view);
+            case "layout/fragment_my_bills_0":
+                return new app.databinding.HomeTabsBinding(component, view);
+            case "layout/fragment_installments_0":
+                return new app.databinding.InstallmentsFragmentBinding(component, view);
+            case "layout/installments_payment_method_layout_0":
+                return new app.databinding.InstallmentsItemBinding(component, view);
+            case "layout/installment_list_item_0":
+                return new app.databinding.InstallmentItemBinding3(component, view);
+            case "layout/installment_data_item_0":
+                return new app.databinding.InstallmentItemBinding2(component, view);
+            case "layout/fragment_bills_0":
+                return new app.databinding.OrderSummaryBinding(component, view);
+            case "layout/payment_method_layout_0":
+                return new app.databinding.CardGroupBindingImpl(component, view);
+            case "layout/bills_list_item_0":
+                return new app.databinding.BillsItemBindingImpl(component, view);
             case "layout/supplies_details_list_item_0":
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
@@ -337,6 +353,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_confirm_order;
             case "layout/fragment_ask_for_collection_0":
                 return R.layout.fragment_ask_for_collection;
+            case "layout/fragment_my_bills_0":
+                return R.layout.fragment_my_bills;
+            case "layout/fragment_installments_0":
+                return R.layout.fragment_installments;
+            case "layout/installments_payment_method_layout_0":
+                return R.layout.installments_payment_method_layout;
+            case "layout/installment_list_item_0":
+                return R.layout.installment_list_item;
+            case "layout/installment_data_item_0":
+                return R.layout.installment_data_item;
+            case "layout/fragment_bills_0":
+                return R.layout.fragment_bills;
+            case "layout/payment_method_layout_0":
+                return R.layout.payment_method_layout;
+            case "layout/bills_list_item_0":
+                return R.layout.bills_list_item;
             case "layout/supplies_details_list_item_0":
                 return R.layout.supplies_details_list_item;
             case "layout/sheet_quantity_view_0":

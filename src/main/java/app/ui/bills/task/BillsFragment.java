@@ -64,11 +64,11 @@ public final class BillsFragment extends BaseFragment2<RequestsListBinding> impl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         RequestsListBinding binding = getBinding();
-        binding.setViewModel((BillsViewModel) viewModel.getValue());
-        binding.setBillsListAdapter(billsListAdapter);
-        binding.paymentMethodLayout.askForCollection.setOnClickListener(AskForCollectionClickListener.INSTANCE);
-        binding.paymentMethodLayout.payByCard.setOnClickListener(PayByCardClickListener.INSTANCE);
-        binding.paymentMethodLayout.paySpeceficAmount.setOnClickListener(PaySpecificAmountClickListener.INSTANCE);
+        binding.setItem((BillsViewModel) viewModel.getValue());
+        binding.setListener(billsListAdapter);
+        binding.reagentsBillsGroup.cardFirst.setOnClickListener(AskForCollectionClickListener.INSTANCE);
+        binding.reagentsBillsGroup.cardSecond.setOnClickListener(PayByCardClickListener.INSTANCE);
+        binding.reagentsBillsGroup.cardThird.setOnClickListener(PaySpecificAmountClickListener.INSTANCE);
         View root = binding.getRoot();
         return root;
     }
@@ -84,6 +84,6 @@ public final class BillsFragment extends BaseFragment2<RequestsListBinding> impl
         // The view model is created on the first getValue(), scoped to this fragment's own store.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(BillsViewModel.class),
-                new ViewModelStoreProvider(fragmentProvider), null);
+                new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
     }
 }

@@ -11,4 +11,6 @@ public final class BillsViewModel extends BaseViewModel {
      */
     public final MutableLiveData<Integer> timeoutSeconds = new MutableLiveData<>(Integer.valueOf(3600));
     public final MutableLiveData<Boolean> allSelected = new MutableLiveData<>();
+    /** On during the load's pause (the bills list's refresh spinner). */
+    public final MutableLiveData<Boolean> isLoading = loadingState;
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.BindingUtils;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,9 +16,9 @@ public final class MyBillsFragment$ArgumentsProvider extends Lambda implements F
     @Override
     public Object invoke() {
         Bundle arguments;
-        arguments = this.fragment.s;
+        arguments = this.fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(BindingUtils.buildMessage(BindingUtils.startMessage("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

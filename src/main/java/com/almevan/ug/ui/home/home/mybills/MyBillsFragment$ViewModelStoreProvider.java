@@ -21,7 +21,7 @@ public final class MyBillsFragment$ViewModelStoreProvider extends Lambda impleme
         // The producer is invoked again on every call; its result is not cached.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) owner;
         ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
-        Intrinsics.b(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

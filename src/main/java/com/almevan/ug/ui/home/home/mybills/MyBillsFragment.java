@@ -16,10 +16,9 @@ import app.databinding.HomeTabsBinding;
 import app.installments.ui.InstallmentsFragment;
 import app.ui.bills.task.BillsFragment;
 import app.ui.home.mybills.MyBillsFragmentArgs;
-import app.ui.home.mybills.MyBillsViewModel;
 import app.ui.home.mybills.pager.BillsPagerAdapter;
 
-import o.p.r_2;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,7 @@ public final class MyBillsFragment extends Fragment {
      * Reading this throws IllegalStateException when the fragment has no arguments bundle. The
      * first read is in onCreateView, so a missing bundle fails there.
      */
-    public final NavArgsLazy navArgs$delegate = new NavArgsLazy<MyBillsFragmentArgs>(Reflection.a(MyBillsFragmentArgs.class), new MyBillsFragment$ArgumentsProvider(this));
+    public final NavArgsLazy navArgs$delegate = new NavArgsLazy<MyBillsFragmentArgs>(Reflection.getOrCreateKotlinClass(MyBillsFragmentArgs.class), new MyBillsFragment$ArgumentsProvider(this));
     /**
      * One instance lives as long as this MyBillsFragment, so each view created for it puts the
      * same fragment into its new pager adapter.
@@ -50,48 +49,48 @@ public final class MyBillsFragment extends Fragment {
 
     public MyBillsFragment() {
         Function0 ownerProducer = new MyBillsFragment$OwnerProvider(this);
-        this.viewModel$delegate = o.h.b.g.o(this,
-                Reflection.a(MyBillsViewModel.class), new MyBillsFragment$ViewModelStoreProvider(ownerProducer), (Function0) null);
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(app.ui.home.mybills.MyBillsFragment.class), new MyBillsFragment$ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, (Function0) null);
         // Created but never added to the pager.
         new BillsFragment();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
-        HomeTabsBinding binding = (HomeTabsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_bills, container, false, null);
-        Intrinsics.d(binding, "inflate(inflater, container, false)");
-        binding.setPageHandler((MyBillsViewModel) this.viewModel$delegate.getValue());
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        HomeTabsBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_my_bills, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        binding.setPageHandler((app.ui.home.mybills.MyBillsFragment) this.viewModel$delegate.getValue());
         binding.setTabIndex(2);
         // The initial page comes from the navigation argument type.
         binding.setPageIndex(((MyBillsFragmentArgs) this.navArgs$delegate.getValue()).type);
-        FragmentManager childFragmentManager = this.N();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
-        r_2 lifecycle = this.a0_2;
-        Intrinsics.d(lifecycle, "this.lifecycle");
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        Lifecycle lifecycle = this.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "this.lifecycle");
         // A new adapter is built every time the view is created.
         BillsPagerAdapter pagerAdapter = new BillsPagerAdapter(childFragmentManager, lifecycle);
         InstallmentsFragment fragment = this.installmentsFragment;
         String title = this.getString(R.string.installments);
-        Intrinsics.d(title, "getString(R.string.installments)");
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.installments)");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Fragment and title are appended together, so each title sits at the same position as its
         // fragment. Keep the two lists in step.
         pagerAdapter.fragments.add(fragment);
         pagerAdapter.titles.add(title);
         binding.setTabHandler(pagerAdapter);
         binding.setLifecycleOwner(this);
-        binding.g();
+        binding.executePendingBindings();
         // Stored before the root view is returned, so the field holds the binding of the current
         // view.
         this.binding = binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = binding.k;
-        Intrinsics.d(view, "binding.root");
+        View view = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 }

@@ -7,7 +7,7 @@ import com.almevan.datalayer.response.home.mybills.InstallmentsResponse;
 
 import app.common.SingleLiveEvent;
 import app.installments.ui.InstallmentsDataSource;
-import app.installments.ui.InstallmentsLoadTask;
+import app.installments.ui.InstallmentsLoadTaskKt;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
 
@@ -20,13 +20,15 @@ public final class InstallmentsViewModel extends BaseViewModel {
 
     public final InstallmentsDataSource repo;
     public final MutableLiveData<Double> amount;
+    /** On while the list loads (the load task and the tab's refresh spinner). */
+    public final MutableLiveData<Boolean> isLoading = loadingState;
     public final SingleLiveEvent<Result<InstallmentsResponse>> resultSource;
     public final LiveData<Result<InstallmentsResponse>> result;
 
     public InstallmentsViewModel(InstallmentsDataSource repo) {
         super();
 
-        Intrinsics.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
 
         this.repo = repo;
         // Amount starts at zero, never null.
@@ -37,6 +39,6 @@ public final class InstallmentsViewModel extends BaseViewModel {
 
         // Loading starts in the constructor, so every new instance of this view model fetches the
         // installments once.
-        this.launch(new InstallmentsLoadTask(this, null));
+        launchTask(continuation -> InstallmentsLoadTaskKt.loadInstallments(this, continuation));
     }
 }
