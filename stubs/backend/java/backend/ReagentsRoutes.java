@@ -103,6 +103,8 @@ final class ReagentsRoutes {
         List<Order> orders = new ArrayList<>();
         b.route("POST", "apply/promocode", req -> applyPromoCode(req, promoCodes));
         b.route("POST", "add/order", req -> addOrder(req, supplies, promoCodes, devices, orders));
+        b.route("GET", "get/supplies/requests", req -> requests(req, orders));
+        b.route("POST", "cancel/supplies/requests", req -> cancel(req, orders));
         List<Contract> contracts = new ArrayList<>();
         for (JsonObject row : s.table("installments", JsonObject.class)) {
             Contract c = new com.google.gson.Gson().fromJson(row, Contract.class);
@@ -157,6 +159,75 @@ final class ReagentsRoutes {
         JsonObject data = new JsonObject();
         data.addProperty("request_number", p.id);
         return Reply.ok("Your payment request has been sent", data);
+    }
+
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
+
+    /** An order as the app's reagent requests list reads it; "DRAFT" while open, "canceled" once cancelled. */
+    static JsonObject orderJson(Order o, State.User u) {
+        JsonObject j = new JsonObject();
+        j.addProperty("id", o.id);
+        j.addProperty("addressNote", o.addressNote);
+        j.addProperty("constantStatus", o.cancelled ? "canceled" : "DRAFT");
+        j.addProperty("status", o.cancelled ? "Canceled" : "Open");
+        j.addProperty("date", o.date);
+        j.addProperty("DeviceBrand", o.deviceBrand);
+        j.addProperty("DeviceCode", o.deviceId);
+        j.addProperty("DeviceName", o.deviceName);
+        j.addProperty("DeviceSerial", o.deviceSerial);
+        j.addProperty("amount", o.amount);
+        j.addProperty("message", "Order #" + o.id);
+        j.addProperty("payMethod", o.paymentMethod);
+        j.addProperty("phone", o.phone);
+        j.addProperty("total", String.format(Locale.ROOT, "%.2f", o.total));
+        j.addProperty("userName", u.name);
+        j.addProperty("created_at_date", DATE.format(o.created));
+        j.addProperty("created_at_time", TIME.format(o.created));
+        JsonArray lines = new JsonArray();
+        for (Line l : o.lines) {
+            JsonObject x = new JsonObject();
+            x.addProperty("id", l.supply.id);
+            x.addProperty("name", l.supply.name);
+            x.addProperty("qty", l.qty);
+            x.addProperty("unit", l.supply.unit);
+            lines.add(x);
+        }
+        j.add("supplies", lines);
+        return j;
+    }
+
+    /** The signed-in user's orders, newest first, under data.order. */
+    private static Reply requests(Request req, List<Order> orders) {
+        State.User u = req.user();
+        JsonArray list = new JsonArray();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            if (orders.get(i).userId == u.id) {
+                list.add(orderJson(orders.get(i), u));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("order", list);
+        return Reply.ok("Requests", data);
+    }
+
+    /** Field id: cancels the user's open order. */
+    private static Reply cancel(Request req, List<Order> orders) {
+        State.User u = req.user();
+        req.require("id");
+        int id = intOf(req.field("id"));
+        Order o = orders.stream().filter(x -> x.id == id && x.userId == u.id).findFirst().orElse(null);
+        if (o == null) {
+            return Reply.fail("The selected request is invalid.");
+        }
+        if (o.cancelled) {
+            return Reply.fail("This request is already cancelled.");
+        }
+        o.cancelled = true;
+        Backend.log("order " + o.id + " cancelled by user " + u.id);
+        JsonObject data = new JsonObject();
+        data.addProperty("request_number", String.valueOf(o.id));
+        return Reply.ok("Your request has been cancelled", data);
     }
 
     /** The code, or null when none was given (the app sends the text "null" when nothing was typed). */

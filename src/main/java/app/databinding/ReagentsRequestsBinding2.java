@@ -47,12 +47,12 @@ public class ReagentsRequestsBinding2 extends ReagentsRequestsBinding implements
         super(bindingComponent, root, 2
                 , (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]
                 , (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
-        this.emptyText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.recyclerView.setTag(null);
+        this.requestsList.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Both callbacks lead to the _internalCallback methods below, which ignore the id and
@@ -153,7 +153,7 @@ public class ReagentsRequestsBinding2 extends ReagentsRequestsBinding implements
             if ((dirtyFlags & 0x19L) != 0L) {
                 LiveData<Boolean> vm1IsLoading;
                 if (viewModel != null) {
-                    vm1IsLoading = viewModel.isLoading;
+                    vm1IsLoading = viewModel.loadingState;
                 } else {
                     vm1IsLoading = null;
                 }
@@ -198,20 +198,20 @@ public class ReagentsRequestsBinding2 extends ReagentsRequestsBinding implements
         // One-time setup on a full rebind: a fixed-size list, the refresh colours and the two
         // callbacks.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.emptyText.setOnClickListener(mCallback1);
-            ViewBindingsKt.setFixedSize(this.recyclerView, true);
+            this.titleText.setOnClickListener(mCallback1);
+            ViewBindingsKt.setFixedSize(this.requestsList, true);
             ViewBindingsKt.applyRefreshColors(this.refreshLayout);
             this.refreshLayout.setOnRefreshListener(mCallback2);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            this.emptyText.setVisibility(vm1ShowEmptyViewVISIBLE4);
+            this.titleText.setVisibility(vm1ShowEmptyViewVISIBLE4);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.mboundView1.setOnClickListener(vm);
         }
         // 0x14 means the adapter changed or a full rebind.
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.recyclerView.setAdapter(listener);
+            this.requestsList.setAdapter(listener);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             this.refreshLayout.setRefreshing(vm1IsLoadingGetValue);
@@ -219,19 +219,19 @@ public class ReagentsRequestsBinding2 extends ReagentsRequestsBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Does nothing while no view model is bound.
         ReagentsRequestsViewModel vm = mViewModel;
         if (vm != null) {
-            vm.loadSuppliesRequests();
+            vm.getSuppliesRequests();
         }
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void onPositionChanged(int sourceId) {
         ReagentsRequestsViewModel vm = mViewModel;
         if (vm != null) {
-            vm.loadSuppliesRequests();
+            vm.getSuppliesRequests();
         }
     }
 
@@ -255,4 +255,13 @@ public class ReagentsRequestsBinding2 extends ReagentsRequestsBinding implements
         0x10: full rebind
         0x20 / 0x40: vm.showEmpty false / true
     */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((ReagentsRequestsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -6,11 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.bindings.BindingAdapters;
 import app.reagents.requests.supplies.SuppliesRequestsAdapter;
 
 import com.almevan.datalayer.response.home.profile.reagents_requests.SuppliesRequestsResponseOrder;
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one supplies request row. The order fills six text views, and the root layout sends clicks
@@ -38,12 +39,12 @@ public class SuppliesRequestBinding extends SupplyRequestItemBinding implements 
             );
         // The layout tags that located these views are cleared once the views are mapped.
         this.dateText.setTag(null);
-        this.quantityText.setTag(null);
+        this.numberText.setTag(null);
         this.statusText.setTag(null);
         this.nameText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.unitText.setTag(null);
+        this.detailText.setTag(null);
         this.priceText.setTag(null);
         // The root view points back to this binding through R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
@@ -51,21 +52,21 @@ public class SuppliesRequestBinding extends SupplyRequestItemBinding implements 
         clickListener = new app.ui.listeners.IndexedClickListener(this, 1);
         // Starts with only the setup bit set. The order and actions take effect once their setters
         // run.
-        k();
+        invalidateAll();
     }
     
     @Override
-    public void k() {
+    public void invalidateAll() {
         // Replaces every pending bit with the setup bit alone, so the next e() reattaches the
         // click listener.
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
     
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Any pending bit, including the setup bit, counts as work not yet bound.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -82,8 +83,8 @@ public class SuppliesRequestBinding extends SupplyRequestItemBinding implements 
             // The order bit makes e() re-read all six order fields.
             mDirtyFlags |= 0x1L;
         }
-        c(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
     @Override
     public void setActions(@Nullable SuppliesRequestsAdapter.SuppliesRequestClickListener Actions) {
@@ -93,8 +94,8 @@ public class SuppliesRequestBinding extends SupplyRequestItemBinding implements 
             // listener applies without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        c(6);
-        r();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -104,7 +105,7 @@ public class SuppliesRequestBinding extends SupplyRequestItemBinding implements 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are taken and cleared under the lock, so a setter running during binding
@@ -148,12 +149,12 @@ public class SuppliesRequestBinding extends SupplyRequestItemBinding implements 
 
             // View names do not match their contents. dateText shows the message, quantityText the
             // date, unitText the serial and priceText the time.
-            BindingAdapters.setText(this.dateText, orderMessage);
-            BindingAdapters.setText(this.quantityText, orderCreatedAtDate);
+            TextViewBindingAdapter.setText(this.dateText, orderMessage);
+            TextViewBindingAdapter.setText(this.numberText, orderCreatedAtDate);
             app.ui.views.ViewBindingsKt.bindDevicesStatusColor(this.statusText, orderConstantStatus);
-            BindingAdapters.setText(this.nameText, stringFormatOrdersQuantityTextViewRe);
-            BindingAdapters.setText(this.unitText, orderDeviceSerial);
-            BindingAdapters.setText(this.priceText, orderCreatedAtTime);
+            TextViewBindingAdapter.setText(this.nameText, stringFormatOrdersQuantityTextViewRe);
+            TextViewBindingAdapter.setText(this.detailText, orderDeviceSerial);
+            TextViewBindingAdapter.setText(this.priceText, orderCreatedAtTime);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -202,4 +203,13 @@ public class SuppliesRequestBinding extends SupplyRequestItemBinding implements 
         flag 1 (0x2L): actions
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.item == variableId) {
+            setOrder((SuppliesRequestsResponseOrder) variable);
+            return true;
+        }
+        return false;
+    }
 }

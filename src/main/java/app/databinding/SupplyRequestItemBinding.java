@@ -67,4 +67,8 @@ public abstract class SupplyRequestItemBinding extends ViewDataBinding {
    * Null is accepted, so a row may be bound with no click handler.
    */
   public abstract void setActions(@Nullable SuppliesRequestClickListener actions);
+
+  public static SupplyRequestItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.almevan.ug.R.layout.supply_request_item, parent, attach);
+  }
 }

@@ -247,6 +247,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.reagents.confirmorder.ConfirmOrderInjector,
         app.minovia.AskForCollectionInjector,
         app.installments.ui.InstallmentsInjector,
+        app.data.reagents.requests.ReagentsRequestsFragmentInjector,
         VerifyFragmentInjector,
         MyTeamInjector,
         ProfileFragmentInjector,
@@ -307,6 +308,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel.class, handle -> new com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel(new app.reagents.confirmorder.ConfirmOrderRepository(retrofit.create(api.order.OrderService.class), pref)));
         viewModels.put(com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel.class, handle -> new com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel(new app.minovia.AskForCollectionConfirmationModel(retrofit.create(api.order.OrderPaymentService.class), pref)));
         viewModels.put(app.ui.home.mybills.MyBillsFragment.class, handle -> new app.ui.home.mybills.MyBillsFragment());
+        viewModels.put(com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsViewModel(new app.data.reagents.requests.SuppliesRequestsViewModel(pref, retrofit.create(api.profile.reagent.ReagentRequestsService.class))));
         viewModels.put(app.ui.bills.task.BillsViewModel.class, handle -> new app.ui.bills.task.BillsViewModel());
         viewModels.put(com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel.class, handle -> new com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel(new app.installments.ui.InstallmentsDataSource(retrofit.create(app.api.home.bills.InstallmentsApi.class), pref)));
         viewModels.put(MyDevicesViewModel.class, handle -> new MyDevicesViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
@@ -523,6 +525,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(app.installments.ui.InstallmentsFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment fragment) {
     }
 
     @Override

@@ -187,6 +187,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.CardGroupBindingImpl(component, view);
             case "layout/bills_list_item_0":
                 return new app.databinding.BillsItemBindingImpl(component, view);
+            case "layout/fragment_supplies_requests_0":
+                return new app.databinding.ReagentsRequestsBinding2(component, view);
+            case "layout/supply_request_item_0":
+                return new app.databinding.SuppliesRequestBinding(component, view);
             case "layout/supplies_details_list_item_0":
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
@@ -369,6 +373,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.payment_method_layout;
             case "layout/bills_list_item_0":
                 return R.layout.bills_list_item;
+            case "layout/fragment_supplies_requests_0":
+                return R.layout.fragment_supplies_requests;
+            case "layout/supply_request_item_0":
+                return R.layout.supply_request_item;
             case "layout/supplies_details_list_item_0":
                 return R.layout.supplies_details_list_item;
             case "layout/sheet_quantity_view_0":

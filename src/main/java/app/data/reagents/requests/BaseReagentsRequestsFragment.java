@@ -17,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ReagentsRequestsFragment. It supplies the wrapped context, the injector component
@@ -68,7 +70,7 @@ public abstract class BaseReagentsRequestsFragment<T extends ViewDataBinding> ex
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        j.h.a.d.q(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
@@ -116,6 +118,6 @@ public abstract class BaseReagentsRequestsFragment<T extends ViewDataBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,4 +3,4 @@ package app.data.reagents.requests
 /**
  * Passes a null stored preference as an empty string, never as null.
  */
-suspend fun ReagentsRequestsRepo.getRequests() = service.getSuppliesRequests(prefValue.orEmpty())
+suspend fun SuppliesRequestsViewModel.getRequests() = service.getSuppliesRequests(prefValue.orEmpty())

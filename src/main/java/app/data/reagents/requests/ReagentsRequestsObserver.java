@@ -27,10 +27,10 @@ public final class ReagentsRequestsObserver implements Observer<Result<? extends
     public final void onChanged(Result<? extends SuppliesRequestsResponse> it) {
         ReagentsRequestsFragment fragment = this.fragment;
         if (it instanceof Result.Success) {
-            SuppliesRequestsResponse response = (SuppliesRequestsResponse) ((Result.Success) it).getData();
-            x.a.a.b logger = x.a.a.a(fragment.logTag);
+            SuppliesRequestsResponse response = (SuppliesRequestsResponse) ((Result.Success) it).data;
+            timber.log.Timber.Tree logger = timber.log.Timber.tag(fragment.logTag);
             String message = "success " + response.getData();
-            logger.a(message);
+            logger.d(message);
             // Only an explicit false status is an error. A null status falls through to the
             // success branch.
             if (Boolean.FALSE.equals(response.getStatus())) {
@@ -57,7 +57,7 @@ public final class ReagentsRequestsObserver implements Observer<Result<? extends
                 fragment.getViewModel().setEmpty(orders == null || orders.isEmpty());
             }
         } else if (it instanceof Result.Error) {
-            fragment.showError(((Result.Error) it).getThrowable());
+            fragment.showError(((Result.Error) it).throwable);
         }
     }
 }

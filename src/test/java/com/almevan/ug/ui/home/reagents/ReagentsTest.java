@@ -230,6 +230,14 @@ public class ReagentsTest {
         binding.submitButton.performClick();
         AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Request number: 1001"));
         assertTrue(AppHost.showsText(root, "Your order has been sent"));
+
+        // the order in the reagent requests list (no screen of the app links to the list: opened by its destination)
+        NavHostFragment.findNavController(current(activity)).navigate(R.id.reagentsRequestsFragment);
+        AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment
+                && ((com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment) current(activity)).suppliesAdapter.getItemCount() == 1);
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Order #1001"));
+        assertTrue(AppHost.showsText(root, "Supplies for Cobas c311"));
+        assertTrue(AppHost.showsText(root, "Working"));
     }
 
     @Test

@@ -4,7 +4,9 @@ import app.ui.base.BaseViewModel
 import app.ui.base.RepoRequestBlock
 import app.ui.base.Result
 import app.common.SingleLiveEvent
-import app.data.reagents.requests.GetRequestsContinuation
+import app.data.reagents.requests.getRequests
+import android.view.View
+import androidx.lifecycle.MutableLiveData
 import app.data.reagents.requests.SuppliesRequestsViewModel
 import com.almevan.datalayer.response.home.profile.reagents_requests.SuppliesRequestsResponse
 import kotlinx.coroutines.withContext
@@ -12,32 +14,33 @@ import kotlinx.coroutines.withContext
 class ReagentsRequestsViewModel(private val repo: SuppliesRequestsViewModel) :
     BaseViewModel() {
     val requests = SingleLiveEvent<Result<SuppliesRequestsResponse>>()
+    /** Shown when the list is empty. */
+    @JvmField val showEmpty = MutableLiveData<Boolean>(false)
+
+    fun setEmpty(empty: Boolean) {
+        showEmpty.value = empty
+    }
+
+    /** The back icon. */
+    fun onClick(view: View) {
+        view.navigateUp()
+    }
     /**
      * Each call runs the request on repo.dispatcher and publishes the result.
      */
     fun getSuppliesRequests() {
-        launchBlock {
+        launchTask {
             // loading is true before the request and turns false only after requests holds the
             // result.
-            loading.value = true
+            loadingState.value = true
             // Runs the repository request on the repository's dispatcher
-            val suppliesRequestsResponse = withContext(
-                repo.dispatcher,
-                RepoRequestBlock(
-                    repository = repo,
-
-                    repoRequestCoroutine = GetRequestsContinuation(
-                        repo =
-                        repo,
-                        completion = null
-                    ),
-                    completion = null
-                )
-            )
+            val suppliesRequestsResponse = withContext(repo.dispatcher) {
+                RepoRequestBlock { repo.getRequests() }
+            }
             // withContext returns to the launching context, so these LiveData writes do not run on
             // repo.dispatcher.
             requests.value = suppliesRequestsResponse
-            loading.value = false
+            loadingState.value = false
         }
     }
 }
