@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.widget.LinearLayout;
 
+/** Holds an included plain LinearLayout (a layout without a binding of its own). */
 public final class LinearLayoutHolder2 {
+    public final LinearLayout rootView;
 
-    /**
-     * The given layout is neither stored nor used, so an instance carries no state.
-     */
-    public LinearLayoutHolder2(LinearLayout layout) {
+    public LinearLayoutHolder2(LinearLayout rootView) {
+        this.rootView = rootView;
     }
 }

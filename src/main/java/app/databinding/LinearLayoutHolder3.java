@@ -2,11 +2,11 @@ package app.databinding;
 
 import android.widget.LinearLayout;
 
-/**
- * Holds nothing. The constructor keeps no reference to the layout it receives.
- */
+/** Holds an included plain LinearLayout (a layout without a binding of its own). */
 public final class LinearLayoutHolder3 {
-    public LinearLayoutHolder3(LinearLayout obj) {
-    }
+    public final LinearLayout rootView;
 
+    public LinearLayoutHolder3(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
 }

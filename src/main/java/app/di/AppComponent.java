@@ -248,6 +248,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.minovia.AskForCollectionInjector,
         app.installments.ui.InstallmentsInjector,
         app.data.reagents.requests.ReagentsRequestsFragmentInjector,
+        app.data.reagents.requests.details.ReagentRequestDetailsInjector,
         VerifyFragmentInjector,
         MyTeamInjector,
         ProfileFragmentInjector,
@@ -308,6 +309,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel.class, handle -> new com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel(new app.reagents.confirmorder.ConfirmOrderRepository(retrofit.create(api.order.OrderService.class), pref)));
         viewModels.put(com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel.class, handle -> new com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel(new app.minovia.AskForCollectionConfirmationModel(retrofit.create(api.order.OrderPaymentService.class), pref)));
         viewModels.put(app.ui.home.mybills.MyBillsFragment.class, handle -> new app.ui.home.mybills.MyBillsFragment());
+        viewModels.put(com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsViewModel(new app.data.reagents.requests.details.CancelReagentRequestViewModel(pref, retrofit.create(api.profile.reagent.ReagentCancelService.class)), handle));
         viewModels.put(com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsViewModel(new app.data.reagents.requests.SuppliesRequestsViewModel(pref, retrofit.create(api.profile.reagent.ReagentRequestsService.class))));
         viewModels.put(app.ui.bills.task.BillsViewModel.class, handle -> new app.ui.bills.task.BillsViewModel());
         viewModels.put(com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel.class, handle -> new com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel(new app.installments.ui.InstallmentsDataSource(retrofit.create(app.api.home.bills.InstallmentsApi.class), pref)));
@@ -529,6 +531,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsFragment fragment) {
     }
 
     @Override

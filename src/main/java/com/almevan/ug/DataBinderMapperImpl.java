@@ -191,6 +191,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.ReagentsRequestsBinding2(component, view);
             case "layout/supply_request_item_0":
                 return new app.databinding.SuppliesRequestBinding(component, view);
+            case "layout/fragment_reagent_request_details_0":
+                return new app.databinding.ReagentRequestDetailsBindingImpl(component, view);
+            case "layout/reagents_details_list_item_0":
+                return new app.databinding.SupplyRequestBindingImpl(component, view);
             case "layout/supplies_details_list_item_0":
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
@@ -377,6 +381,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_supplies_requests;
             case "layout/supply_request_item_0":
                 return R.layout.supply_request_item;
+            case "layout/fragment_reagent_request_details_0":
+                return R.layout.fragment_reagent_request_details;
+            case "layout/reagents_details_list_item_0":
+                return R.layout.reagents_details_list_item;
             case "layout/supplies_details_list_item_0":
                 return R.layout.supplies_details_list_item;
             case "layout/sheet_quantity_view_0":

@@ -17,6 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseFragment2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ReagentRequestDetailsFragment. It owns the context wrapper, the lazily built
@@ -68,7 +70,7 @@ public abstract class BaseReagentRequestDetailsFragment<T extends ViewDataBindin
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        j.h.a.d.q(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -119,6 +121,6 @@ public abstract class BaseReagentRequestDetailsFragment<T extends ViewDataBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -27,7 +27,7 @@ public final class CancelReagentRequestObserver implements Observer<Result<? ext
     public final void onChanged(Result<? extends CancelReagentRequestResponse> it) {
         ReagentRequestDetailsFragment fragment = this.fragment;
         if (it instanceof Result.Success) {
-            CancelReagentRequestResponse response = (CancelReagentRequestResponse) ((Result.Success) it).getData();
+            CancelReagentRequestResponse response = (CancelReagentRequestResponse) ((Result.Success) it).data;
             // Only an explicit false status counts as failure. A null status navigates as a
             // success.
             boolean failed = Boolean.FALSE.equals(response.getStatus());
@@ -59,7 +59,7 @@ public final class CancelReagentRequestObserver implements Observer<Result<? ext
         } else if (it instanceof Result.Error) {
             // Errors go to the fragment's error display. Result kinds other than Success and Error
             // are ignored.
-            fragment.showError(((Result.Error) it).getThrowable());
+            fragment.showError(((Result.Error) it).throwable);
         }
 
     }

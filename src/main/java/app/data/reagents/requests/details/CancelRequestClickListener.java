@@ -24,7 +24,7 @@ public final class CancelRequestClickListener implements View.OnClickListener {
             String message = activity.getString(R.string.are_you_want_cancel_request);
             // Cancelling is handed to the dialog as CancelRequestFunction instead of being run on
             // click.
-            ConfirmDialogs.show(activity, message, new CancelRequestFunction(fragment));
+            ConfirmDialogs.showConfirmDialog(activity, message, new CancelRequestFunction(fragment));
         }
 
     }

@@ -27,7 +27,7 @@ public final class CancelRequestFunction extends Lambda implements Function0 {
         // Throws NullPointerException when the fragment has no view model.
         Objects.requireNonNull(viewModel);
         // Starts the cancel request on the view model
-        viewModel.launch(new CancelRequestBlock(viewModel, null));
+        viewModel.launchTask(continuation -> CancelRequestViewModelContinuationKt.canelRequest(viewModel, continuation));
         // Function0 must return a value, so Unit is returned.
         return Unit.INSTANCE;
     }

@@ -3,4 +3,4 @@ package app.data.reagents.requests.details
 /**
  * Sends prefValue exactly as stored, together with the request id.
  */
-suspend fun ReagentsRequestsDetailsRepo.cancelRequest(requestId:Int) = cancelRequestService.cancelRequest(prefValue,requestId)
+suspend fun CancelReagentRequestViewModel.cancelRequest(requestId:Int) = cancelRequestService.cancelSuppliesRequest(prefValue,requestId)

@@ -11,6 +11,6 @@ suspend fun ReagentRequestDetailsViewModel.canelRequest(){
 
     // The call runs on the repository dispatcher; withContext returns to the caller's context
     // before cancelResult is set.
-    q.value=withContext(repository.dispatcher) {repository.safeApiCall {repository.cancelRequest(id)}}
+    q.value=withContext(repository.dispatcher) {app.ui.base.RepoRequestBlock {repository.cancelRequest(id)}}
     loading.value=false
 }

@@ -270,4 +270,38 @@ public class ReagentsTest {
         AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Request number: 1001"));
         assertTrue(AppHost.showsText(root, "Your order has been sent"));
     }
+
+    @Test
+    public void aRequestCancelledFromItsDetailsShowsAsCancelled() throws Exception {
+        String token = HomeSession.logIn("1011111111", "secret123");
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://127.0.0.1:8089/add/order")
+                .header("Authorization", "Bearer " + token)
+                .post(new okhttp3.FormBody.Builder().add("device_id", "1").add("phone", "1011111111").add("address_note", "")
+                        .add("promocode", "null").add("supplies", "[1]").add("qty", "[4]").build()).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HomeActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        NavHostFragment.findNavController(current(activity)).navigate(R.id.reagentsRequestsFragment);
+        AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment
+                && AppHost.showsText(root, "Order #1001"));
+        RecyclerView list = ((app.databinding.ReagentsRequestsBinding) ((com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment) current(activity)).getBinding()).requestsList;
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsFragment
+                && AppHost.showsText(root, "Cellpack DCL"));
+        app.databinding.ReagentRequestDetailsBinding details = ((com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsFragment) current(activity)).getBinding();
+        details.cancelButton.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        app.databinding.BaseConfirmDialogBinding confirm = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) ask.findViewById(android.R.id.content)).getChildAt(0));
+        confirm.secondaryButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Your request has been cancelled"));
+
+        NavHostFragment.findNavController(current(activity)).navigate(R.id.reagentsRequestsFragment);
+        AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment
+                && AppHost.showsText(root, "Canceled"));
+        assertTrue(AppHost.showsText(root, "Order #1001"));
+    }
 }
