@@ -11,6 +11,8 @@ import app.mybills.adapter.BillsAdapter;
 import app.ui.listeners.IndexedClickListener;
 import com.almevan.datalayer.response.home.mybills.BillsResponse;
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data-binding implementation for a bill item.
@@ -29,12 +31,12 @@ public class BillItemBinding extends BillsItemBinding implements IndexedClickLis
 
   public final LinearLayout mboundView0;
 
-  public BillItemBinding(o.k.d bindingComponent, View root) {
+  public BillItemBinding(DataBindingComponent bindingComponent, View root) {
     // The layout has two bound views: index 0 is the root LinearLayout and index 1 is the icon.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private BillItemBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+  private BillItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[1]);
     this.icon.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -43,11 +45,11 @@ public class BillItemBinding extends BillsItemBinding implements IndexedClickLis
     // A single click listener is created here and reused. It is attached only on the pass where
     // bit 8 is pending.
     mCallback1 = new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     // Flags are read and cleared under the lock. A setter that runs during this pass sets its bit
     // for the next pass instead of losing it.
     long dirtyFlags = 0;
@@ -75,7 +77,7 @@ public class BillItemBinding extends BillsItemBinding implements IndexedClickLis
       }
 
         // read billIsSelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button
-        billIconDrawableObjectAppCompatDrawableIcRadioOnButtonRDrawableIcRadioOffButton = o.b.d.a.a.b(this.icon.getContext(), billIsSelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button);
+        billIconDrawableObjectAppCompatDrawableIcRadioOnButtonRDrawableIcRadioOffButton = AppCompatResources.getDrawable(this.icon.getContext(), billIsSelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button);
     }
     if ((dirtyFlags & 9) != 0) {
       this.icon.setImageDrawable(billIconDrawableObjectAppCompatDrawableIcRadioOnButtonRDrawableIcRadioOffButton);
@@ -103,7 +105,7 @@ public class BillItemBinding extends BillsItemBinding implements IndexedClickLis
    * {@inheritDoc}
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -116,20 +118,20 @@ public class BillItemBinding extends BillsItemBinding implements IndexedClickLis
    * {@inheritDoc}
    */
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns rather than ORs, so earlier pending bits are dropped. Bit 8 lies inside mask
       // 9, so the next pass still redraws the icon.
       mDirtyFlags = 8;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * {@inheritDoc}
    */
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist in this layout, so no change notification is ever accepted.
     return false;
   }
@@ -140,8 +142,8 @@ public class BillItemBinding extends BillsItemBinding implements IndexedClickLis
     synchronized(this) {
       mDirtyFlags |= 4;
     }
-    c(6);
-    r();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
@@ -151,8 +153,8 @@ public class BillItemBinding extends BillsItemBinding implements IndexedClickLis
       // Bit 1 is inside mask 9, so a new bill, even a null one, redraws the radio icon.
       mDirtyFlags |= 1;
     }
-    c(18);
-    r();
+    notifyPropertyChanged(18);
+    requestRebind();
   }
 
   @Override
@@ -161,8 +163,8 @@ public class BillItemBinding extends BillsItemBinding implements IndexedClickLis
     synchronized(this) {
       mDirtyFlags |= 2;
     }
-    c(52);
-    r();
+    notifyPropertyChanged(52);
+    requestRebind();
   }
   /* flag mapping
         flag 0 (0x1L): bill
@@ -172,4 +174,16 @@ public class BillItemBinding extends BillsItemBinding implements IndexedClickLis
         flag 4 (0x10L): bill.isSelected() ? @drawable/ic_radio_on_button : @drawable/ic_radio_off_button
         flag 5 (0x20L): bill.isSelected() ? @drawable/ic_radio_on_button : @drawable/ic_radio_off_button
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.almevan.ug.BR.listener == variableId) {
+      setListener((BillsAdapter.OnBillClickListener) variable);
+    } else if (com.almevan.ug.BR.position == variableId) {
+      setPosition((Integer) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -50,7 +50,7 @@ public class OrderSummaryBinding extends RequestsListBinding implements app.ui.l
         // only when present, so requireNonNull cannot throw.
         super(bindingComponent, root, 3
                 , (bindings[4] != null)
-                ? new LinearLayoutHolder(
+                ? new ContainerBinding(
                 (android.widget.LinearLayout) java.util.Objects.requireNonNull((View) bindings[4], "rootView"))
                 : null
                 , (CardGroupBinding) bindings[5]

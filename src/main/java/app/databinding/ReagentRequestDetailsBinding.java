@@ -60,7 +60,7 @@ public abstract class ReagentRequestDetailsBinding extends ViewDataBinding {
         AppCompatEditText commentInput, ConstraintLayout commentLayout,
         ConstraintLayout containerLayout, TextInputEditText cityEdit, TextInputLayout cityLayout,
         AppCompatTextView cityTitle, MaterialTextView dataTitle, View dividerOne, View dividerTwo,
-        LinearLayoutHolder2 fileIcon, LinearLayoutHolder3 fileContainer, AppCompatTextView imageTitle,
+        ContainerBinding fileIcon, ContainerBinding fileContainer, AppCompatTextView imageTitle,
         AppCompatImageView infoIcon, AppCompatTextView note, MaterialRadioButton radioButton,
         TextInputEditText notesEdit, TextInputLayout notesLayout, AppCompatTextView notesTitle,
         ContentLoadingProgressBar progressBar, RecyclerView reagentsList, AppCompatTextView request,

@@ -39,7 +39,7 @@ public abstract class RequestsListBinding extends ViewDataBinding {
   public final AppCompatTextView emptyText;
 
   public RequestsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayoutHolder emptyView, CardGroupBinding reagentsBillsGroup, RecyclerView list,
+      ContainerBinding emptyView, CardGroupBinding reagentsBillsGroup, RecyclerView list,
       SwipeRefreshLayout swipe, MaterialTextView title, AppCompatTextView emptyText,
       MaterialTextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/payment_method_layout_0":
                 return new app.databinding.CardGroupBindingImpl(component, view);
             case "layout/bills_list_item_0":
-                return new app.databinding.BillsItemBindingImpl(component, view);
+                return new app.databinding.BillItemBinding(component, view);
             case "layout/fragment_supplies_requests_0":
                 return new app.databinding.ReagentsRequestsBinding2(component, view);
             case "layout/supply_request_item_0":
