@@ -259,6 +259,11 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         ReagentsRequestsInjector,
         SuppliesFragmentInjector,
         SuppliesDetailsInjector,
+        app.reagents.confirmorder.ConfirmOrderInjector,
+        app.minovia.AskForCollectionInjector,
+        app.installments.ui.InstallmentsInjector,
+        app.data.reagents.requests.ReagentsRequestsFragmentInjector,
+        app.data.reagents.requests.details.ReagentRequestDetailsInjector,
         VerifyFragmentInjector,
         MyTeamInjector,
         ProfileFragmentInjector,
@@ -332,6 +337,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         this.db = Room.databaseBuilder(application, AppDataBase.class, "ug_database").build();
         viewModels.put(RequestSuppliesViewModel.class, handle -> new RequestSuppliesViewModel(new SuppliesViewModel(retrofit.create(SuppliesApi.class), pref), handle));
         viewModels.put(SuppliesDetailsViewModel.class, handle -> new SuppliesDetailsViewModel(handle));
+        viewModels.put(com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel.class, handle -> new com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderViewModel(new app.reagents.confirmorder.ConfirmOrderRepository(retrofit.create(api.order.OrderService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel.class, handle -> new com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionViewModel(new app.minovia.AskForCollectionConfirmationModel(retrofit.create(api.order.OrderPaymentService.class), pref)));
+        viewModels.put(app.ui.home.mybills.MyBillsFragment.class, handle -> new app.ui.home.mybills.MyBillsFragment());
+        viewModels.put(com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsViewModel(new app.data.reagents.requests.details.CancelReagentRequestViewModel(pref, retrofit.create(api.profile.reagent.ReagentCancelService.class)), handle));
+        viewModels.put(com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsViewModel(new app.data.reagents.requests.SuppliesRequestsViewModel(pref, retrofit.create(api.profile.reagent.ReagentRequestsService.class))));
+        viewModels.put(app.ui.bills.task.BillsViewModel.class, handle -> new app.ui.bills.task.BillsViewModel());
+        viewModels.put(com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel.class, handle -> new com.almevan.ug.ui.home.home.mybills.installments.InstallmentsViewModel(new app.installments.ui.InstallmentsDataSource(retrofit.create(app.api.home.bills.InstallmentsApi.class), pref)));
         viewModels.put(MyDevicesViewModel.class, handle -> new MyDevicesViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(MyDevicesListViewModel.class, handle -> new MyDevicesListViewModel(new DevicesListViewModel(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(UpdateDeviceNameViewModel.class, handle -> new UpdateDeviceNameViewModel(new UpdateDeviceNameState(retrofit.create(UpdateDeviceRequestApi.class), pref)));
@@ -548,6 +560,26 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(SuppliesDetailsFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionFragment fragment) {
+    }
+
+    @Override
+    public void inject(app.installments.ui.InstallmentsFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsFragment fragment) {
     }
 
     @Override

@@ -227,6 +227,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MySupplyItemBinding2(component, view);
             case "layout/fragment_supplies_details_0":
                 return new SuppliesDetailsBinding(component, view);
+            case "layout/fragment_confirm_order_0":
+                return new app.databinding.ConfirmOrderFragmentBinding(component, view);
+            case "layout/fragment_ask_for_collection_0":
+                return new app.databinding.AskForCollectionBinding2(component, view);
+            case "layout/fragment_my_bills_0":
+                return new app.databinding.HomeTabsBinding(component, view);
+            case "layout/fragment_installments_0":
+                return new app.databinding.InstallmentsFragmentBinding(component, view);
+            case "layout/installments_payment_method_layout_0":
+                return new app.databinding.InstallmentsItemBinding(component, view);
+            case "layout/installment_list_item_0":
+                return new app.databinding.InstallmentItemBinding3(component, view);
+            case "layout/installment_data_item_0":
+                return new app.databinding.InstallmentItemBinding2(component, view);
+            case "layout/fragment_bills_0":
+                return new app.databinding.OrderSummaryBinding(component, view);
+            case "layout/payment_method_layout_0":
+                return new app.databinding.CardGroupBindingImpl(component, view);
+            case "layout/bills_list_item_0":
+                return new app.databinding.BillItemBinding(component, view);
+            case "layout/fragment_supplies_requests_0":
+                return new app.databinding.ReagentsRequestsBinding2(component, view);
+            case "layout/supply_request_item_0":
+                return new app.databinding.SuppliesRequestBinding(component, view);
+            case "layout/fragment_reagent_request_details_0":
+                return new app.databinding.ReagentRequestDetailsBindingImpl(component, view);
+            case "layout/reagents_details_list_item_0":
+                return new app.databinding.SupplyRequestBindingImpl(component, view);
             case "layout/supplies_details_list_item_0":
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
@@ -459,6 +487,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.device_supplies_list_item_without_price;
             case "layout/fragment_supplies_details_0":
                 return R.layout.fragment_supplies_details;
+            case "layout/fragment_confirm_order_0":
+                return R.layout.fragment_confirm_order;
+            case "layout/fragment_ask_for_collection_0":
+                return R.layout.fragment_ask_for_collection;
+            case "layout/fragment_my_bills_0":
+                return R.layout.fragment_my_bills;
+            case "layout/fragment_installments_0":
+                return R.layout.fragment_installments;
+            case "layout/installments_payment_method_layout_0":
+                return R.layout.installments_payment_method_layout;
+            case "layout/installment_list_item_0":
+                return R.layout.installment_list_item;
+            case "layout/installment_data_item_0":
+                return R.layout.installment_data_item;
+            case "layout/fragment_bills_0":
+                return R.layout.fragment_bills;
+            case "layout/payment_method_layout_0":
+                return R.layout.payment_method_layout;
+            case "layout/bills_list_item_0":
+                return R.layout.bills_list_item;
+            case "layout/fragment_supplies_requests_0":
+                return R.layout.fragment_supplies_requests;
+            case "layout/supply_request_item_0":
+                return R.layout.supply_request_item;
+            case "layout/fragment_reagent_request_details_0":
+                return R.layout.fragment_reagent_request_details;
+            case "layout/reagents_details_list_item_0":
+                return R.layout.reagents_details_list_item;
             case "layout/supplies_details_list_item_0":
                 return R.layout.supplies_details_list_item;
             case "layout/sheet_quantity_view_0":

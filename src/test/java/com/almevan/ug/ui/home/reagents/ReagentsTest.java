@@ -27,6 +27,12 @@ import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.confirmOrder.ConfirmOrderFragment;
+import com.almevan.ug.ui.home.successView.SuccessFragment;
+import com.almevan.ug.ui.home.home.payment_method.minovia.AskForCollectionFragment;
+import app.databinding.AskForCollectionBinding;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -184,5 +190,118 @@ public class ReagentsTest {
         binding.orderButton.performClick();
         AppHost.idleUntil(() -> AppHost.showsText(root, "Supplies list is empty"));
         assertTrue(current(activity) instanceof SuppliesDetailsFragment);
+    }
+
+    /** Supplies chosen, on to confirm the order. */
+    static ConfirmOrderFragment openConfirmOrder(HomeActivity activity, RequestSuppliesFragment supplies) throws Exception {
+        SuppliesDetailsFragment details = chooseSupplies(activity, supplies);
+        AppHost.idleUntil(() -> details.suppliesAdapter.getItemCount() == 2);
+        ((SuppliesDetailsBinding) details.getBinding()).orderButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof ConfirmOrderFragment);
+        return (ConfirmOrderFragment) current(activity);
+    }
+
+    @Test
+    public void anOrderWithAPromoCodeIsSentAndShowsItsNumber() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        ConfirmOrderFragment confirm = openConfirmOrder(activity, openSupplies(activity));
+        app.databinding.ConfirmOrderFragmentBinding binding = (app.databinding.ConfirmOrderFragmentBinding) confirm.getBinding();
+        AppHost.idleUntil(() -> "1011111111".equals(String.valueOf(binding.noteInput.getText())));
+
+        // the address cleared
+        binding.nameInput.setText("");
+        binding.submitButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Address is empty"));
+        assertTrue(current(activity) instanceof ConfirmOrderFragment);
+
+        // a code the backend does not know: its message shows
+        binding.phoneEditText.setText("BAD1");
+        binding.titleText.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "This promo code is not valid"));
+        assertTrue(AppHost.showsText(root, "This promo code is not valid"));
+
+        binding.phoneEditText.setText("UG10");
+        binding.titleText.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Promo code applied: 10% off"));
+
+        binding.nameInput.setText("12 Nile Street");
+        binding.inputEdit.setText("Second floor");
+        binding.submitButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Request number: 1001"));
+        assertTrue(AppHost.showsText(root, "Your order has been sent"));
+
+        // the order in the reagent requests list (no screen of the app links to the list: opened by its destination)
+        NavHostFragment.findNavController(current(activity)).navigate(R.id.reagentsRequestsFragment);
+        AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment
+                && ((com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment) current(activity)).suppliesAdapter.getItemCount() == 1);
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Order #1001"));
+        assertTrue(AppHost.showsText(root, "Supplies for Cobas c311"));
+        assertTrue(AppHost.showsText(root, "Working"));
+    }
+
+    @Test
+    public void anOrderPaidByCollectionGoesThroughTheCollectionForm() throws Exception {
+        HomeActivity activity = openHub();
+        View root = activity.getWindow().getDecorView();
+        ConfirmOrderFragment confirm = openConfirmOrder(activity, openSupplies(activity));
+        app.databinding.ConfirmOrderFragmentBinding order = (app.databinding.ConfirmOrderFragmentBinding) confirm.getBinding();
+        order.inputEdit.setText("Second floor");
+        order.checkBox.performClick();
+        order.submitButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof AskForCollectionFragment);
+        AskForCollectionFragment collection = (AskForCollectionFragment) current(activity);
+        AskForCollectionBinding binding = (AskForCollectionBinding) collection.getBinding();
+        AppHost.idleUntil(() -> "Second floor".equals(String.valueOf(binding.noteEt.getText())));
+
+        // no date and no amount yet
+        binding.phoneContinueButton.performClick();
+        AppHost.idleUntil(() -> binding.amountLayout.getError() != null);
+        assertEquals("Please enter the amount", String.valueOf(binding.amountLayout.getError()));
+        assertEquals("Please choose a date", String.valueOf(binding.reasonLayout.getError()));
+
+        binding.reasonEt.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idleUntil(() -> String.valueOf(binding.reasonEt.getText()).length() > 0);
+        binding.amountEt.setText("2565");
+        binding.chooseCollectionRb.performClick();
+        binding.phoneContinueButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Request number: 1001"));
+        assertTrue(AppHost.showsText(root, "Your order has been sent"));
+    }
+
+    @Test
+    public void aRequestCancelledFromItsDetailsShowsAsCancelled() throws Exception {
+        String token = HomeSession.logIn("1011111111", "secret123");
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://127.0.0.1:8089/add/order")
+                .header("Authorization", "Bearer " + token)
+                .post(new okhttp3.FormBody.Builder().add("device_id", "1").add("phone", "1011111111").add("address_note", "")
+                        .add("promocode", "null").add("supplies", "[1]").add("qty", "[4]").build()).build()).execute()) {
+            assertTrue(r.isSuccessful());
+        }
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HomeActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        NavHostFragment.findNavController(current(activity)).navigate(R.id.reagentsRequestsFragment);
+        AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment
+                && AppHost.showsText(root, "Order #1001"));
+        RecyclerView list = ((app.databinding.ReagentsRequestsBinding) ((com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment) current(activity)).getBinding()).requestsList;
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsFragment
+                && AppHost.showsText(root, "Cellpack DCL"));
+        app.databinding.ReagentRequestDetailsBinding details = ((com.almevan.ug.ui.home.profile.reagents_requests.details.ReagentRequestDetailsFragment) current(activity)).getBinding();
+        details.cancelButton.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        app.databinding.BaseConfirmDialogBinding confirm = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) ask.findViewById(android.R.id.content)).getChildAt(0));
+        confirm.secondaryButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Your request has been cancelled"));
+
+        NavHostFragment.findNavController(current(activity)).navigate(R.id.reagentsRequestsFragment);
+        AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment
+                && AppHost.showsText(root, "Canceled"));
+        assertTrue(AppHost.showsText(root, "Order #1001"));
     }
 }
