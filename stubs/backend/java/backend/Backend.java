@@ -53,6 +53,7 @@ public final class Backend {
         ProfileRoutes.register(b);
         SupportRoutes.register(b);
         NotificationRoutes.register(b);
+        PasswordRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

@@ -68,6 +68,12 @@ public final class Reply {
         return new Reply(200, body);
     }
 
+    /** Adds a number to the envelope beside status, msg and data (e.g. errNum). */
+    public Reply with(String key, int value) {
+        body.addProperty(key, value);
+        return this;
+    }
+
     /** For handlers and helpers: {@code throw Reply.fail("...").abort();} ends the call with this reply. */
     public Abort abort() {
         return new Abort(this);

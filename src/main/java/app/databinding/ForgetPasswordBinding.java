@@ -16,7 +16,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the forgot-password screen. inputs is a nested include binding.
  */
 public abstract class ForgetPasswordBinding extends ViewDataBinding {
-  public final LoadingBaseBinding inputs;
+  public final LoadingBaseBinding loadingBinding;
+
+  public final AppCompatTextView contentText;
 
   public final MaterialButton submitButton;
 
@@ -26,7 +28,7 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
 
   public final ContentLoadingProgressBar progressBar;
 
-  public ForgetViewModel mViewModel;
+  public ForgetViewModel viewModel;
 
   /**
    * The two text views, the image and phoneText are accepted but not stored. Only the fields
@@ -38,7 +40,8 @@ public abstract class ForgetPasswordBinding extends ViewDataBinding {
       MaterialButton submitButton, TextInputEditText phoneInput, TextInputLayout phoneLayout,
       AppCompatTextView phoneText, ContentLoadingProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputs = inputs;
+    this.contentText = appCompatTextView;
+    this.loadingBinding = inputs;
     this.submitButton = submitButton;
     this.phoneInput = phoneInput;
     this.phoneLayout = phoneLayout;

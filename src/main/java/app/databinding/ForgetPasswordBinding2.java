@@ -15,6 +15,8 @@ import com.almevan.ug.R;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ForgetViewModel to the forget-password layout, including the country_code_layout include
@@ -163,6 +165,15 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
      * LiveData fields from the new view model and moves the observers onto them.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((com.almevan.ug.ui.splash.forgetPassword.ForgetViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.almevan.ug.ui.splash.forgetPassword.ForgetViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
@@ -300,7 +311,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.loading;
                     }
                     // Called even when viewModel is null, so the observer on a previous view
                     // model's isLoading is removed.
@@ -413,7 +424,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.showPhoneError
-                    viewModelShowPhoneError = viewModel.showPhoneError;
+                    viewModelShowPhoneError = viewModel.phoneError;
                 }
                 updateLiveDataRegistration(1, viewModelShowPhoneError);
 
@@ -441,7 +452,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.loadingBinding.countryCodeContainer.setOnClickListener(countryClickListener);
+            this.loadingBinding.getRoot().setOnClickListener(countryClickListener);
             this.nextButton.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -463,7 +474,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
         }
         if (phoneDirtyFlags != 0) {
 
-            com.almevan.ug.ui.base.BindingUtils.setErrorMessage(this.phoneLayout, com.almevan.ug.R.string.fill_phone_number, this.phoneLayout, showPhoneErrorAndViewModelPhoneJavaLangObjectEmpty);
+            app.util.BindingUtils.setLayoutError(this.phoneLayout, com.almevan.ug.R.string.fill_phone_number, this.phoneLayout, showPhoneErrorAndViewModelPhoneJavaLangObjectEmpty);
         }
         // Runs after the setters above, so the included binding applies the new title and subtitle
         // now rather than on a later pass.
@@ -478,7 +489,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
             Objects.requireNonNull(this.value);
             Intrinsics.checkNotNullParameter(arg0, "<this>");
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigate$default(navigationHelper, navigationHelper.getNavController(arg0), R.id.action_ForgetFragment_to_CountryFragment, null, null, null, 14);
+            NavigationHelper.navigate$default(navigationHelper, navigationHelper.findNavController(arg0), R.id.action_ForgetFragment_to_CountryFragment, null, null, null, 14);
         }
     }
     /**

@@ -17,19 +17,19 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ResetPasswordBinding2 extends ViewDataBinding {
 
-    public ResetPasswordViewModel mViewModel;
+    public ResetPasswordViewModel viewModel;
 
-    public final MaterialButton confirmButton;
+    public final MaterialButton submitButton;
 
-    public final TextInputEditText confirmPasswordInput;
+    public final TextInputEditText confirmInput;
 
-    public final TextInputLayout confirmPasswordLayout;
+    public final TextInputLayout confirmLayout;
 
     public final TextInputEditText passwordInput;
 
     public final TextInputLayout passwordLayout;
 
-    public final ContentLoadingProgressBar progressBar;
+    public final ContentLoadingProgressBar loadingBar;
 
     /**
      * passwordInput and confirmPasswordInput share a type and are not adjacent, so a misplaced
@@ -43,12 +43,12 @@ public abstract class ResetPasswordBinding2 extends ViewDataBinding {
         TextInputLayout passwordLayout, AppCompatTextView titleText,
         ContentLoadingProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.confirmPasswordInput = confirmPasswordInput;
-        this.confirmPasswordLayout = confirmPasswordLayout;
+        this.submitButton = confirmButton;
+        this.confirmInput = confirmPasswordInput;
+        this.confirmLayout = confirmPasswordLayout;
         this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
-        this.progressBar = progressBar;
+        this.loadingBar = progressBar;
     }
 
     public abstract void setViewModel(ResetPasswordViewModel viewModel);

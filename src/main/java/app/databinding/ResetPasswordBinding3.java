@@ -23,6 +23,7 @@ import com.almevan.ug.ui.splash.resetPassword.ResetPasswordViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the reset-password screen to ResetPasswordViewModel, with two-way text on both password
@@ -64,7 +65,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2 {
         this.pswdTxtandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String pswdTxtandroidTextAttrChanges = o.h.b.g.z(ResetPasswordBinding3.this.passwordInput);
+                String pswdTxtandroidTextAttrChanges = TextViewBindingAdapter.getTextString(ResetPasswordBinding3.this.passwordInput);
 
                 ResetPasswordViewModel viewModel = ResetPasswordBinding3.this.viewModel;
                 // Without a view model or LiveData the typed text is dropped.
@@ -85,7 +86,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2 {
         this.cnfrmPswdTxtandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String cnfrmPswdTxtandroidTextAttrChanges = o.h.b.g.z(ResetPasswordBinding3.this.confirmInput);
+                String cnfrmPswdTxtandroidTextAttrChanges = TextViewBindingAdapter.getTextString(ResetPasswordBinding3.this.confirmInput);
 
                 ResetPasswordViewModel viewModel = ResetPasswordBinding3.this.viewModel;
                 boolean viewModelNonNull = viewModel != null;
@@ -216,6 +217,15 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((ResetPasswordViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable ResetPasswordViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -253,7 +263,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2 {
             if (loadingDirty != 0L) {
                 LiveData<Boolean> isLoadingData;
                 if (viewModel != null) {
-                    isLoadingData = viewModel.isLoading;
+                    isLoadingData = viewModel.loading;
                 } else {
                     isLoadingData = null;
                 }
@@ -282,7 +292,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2 {
             if ((dirtyFlags & 0x7eL) != 0L) {
                 LiveData<Boolean> passwordMismatchData;
                 if (viewModel != null) {
-                    passwordMismatchData = viewModel.passwordMismatch;
+                    passwordMismatchData = viewModel.submitFlag;
                 } else {
                     passwordMismatchData = null;
                 }
@@ -392,7 +402,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2 {
         if ((dirtyFlags & 0x40100L) != 0L) {
             LiveData<Boolean> canSubmitData;
             if (viewModel != null) {
-                canSubmitData = viewModel.canSubmit;
+                canSubmitData = viewModel.errorFlag;
             } else {
                 canSubmitData = null;
             }
@@ -419,12 +429,12 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2 {
             this.loadingBar.setVisibility(loadingBarVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            o.h.b.g.U(this.passwordInput, confirmPassword);
+            TextViewBindingAdapter.setText(this.passwordInput, confirmPassword);
         }
         // The inverse listeners are handed over once, on the first bind.
         if ((dirtyFlags & 0x40L) != 0L) {
-            o.h.b.g.W(this.passwordInput, null, null, null, this.pswdTxtandroidTextAttrChanged);
-            o.h.b.g.W(this.confirmInput, null, null, null, this.cnfrmPswdTxtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.pswdTxtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, this.cnfrmPswdTxtandroidTextAttrChanged);
         }
         if (confirmPasswordErrorDirty != 0L) {
             // passwordLayout shows the confirm-password error text, and confirmLayout shows the
@@ -432,7 +442,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2 {
             ViewBindingsKt.showLayoutError(this.passwordLayout, confirmPasswordError, showConfirmPasswordError);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            o.h.b.g.U(this.confirmInput, password);
+            TextViewBindingAdapter.setText(this.confirmInput, password);
         }
         if (passwordErrorDirty != 0L) {
             ViewBindingsKt.showLayoutError(this.confirmLayout, passwordError, canSubmit);

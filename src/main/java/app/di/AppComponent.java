@@ -78,6 +78,16 @@ import app.ui.splash.verify.VerifyFragmentInjector;
 import app.ui.splash.verify.VerifyViewModelHolder;
 import com.almevan.ug.ui.splash.verify.VerifyFragment;
 import com.almevan.ug.ui.splash.verify.VerifyViewModel;
+import app.api.password.ForgetPasswordApi;
+import api.password.PasswordResetService;
+import app.splash.forget.ForgetFragmentInjector;
+import app.splash.forget.ForgetPasswordBaseViewModel;
+import app.splash.resetpassword.ResetPasswordFragmentInjector;
+import app.splash.resetpassword.ResetPasswordServiceViewModel;
+import com.almevan.ug.ui.splash.forgetPassword.ForgetFragment;
+import com.almevan.ug.ui.splash.forgetPassword.ForgetViewModel;
+import com.almevan.ug.ui.splash.resetPassword.ResetPasswordFragment;
+import com.almevan.ug.ui.splash.resetPassword.ResetPasswordViewModel;
 import api.account.AccountSelectService;
 import app.api.branch.BranchesApi;
 import app.api.lab.LabsApi;
@@ -266,6 +276,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.million.city.CityFragmentInjector,
         MaintenanceRequestFragmentInjector,
         ComplaintFragmentInjector,
+        ForgetFragmentInjector,
+        ResetPasswordFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -318,6 +330,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
         viewModels.put(BranchViewModel.class, handle -> new BranchViewModel(new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao()), handle));
         viewModels.put(VerifyViewModel.class, handle -> new VerifyViewModel(new VerifyViewModelHolder(retrofit.create(VerifyApi.class)), handle));
+        viewModels.put(ForgetViewModel.class, handle -> new ForgetViewModel(new ForgetPasswordBaseViewModel(retrofit.create(ForgetPasswordApi.class), pref)));
+        viewModels.put(ResetPasswordViewModel.class, handle -> new ResetPasswordViewModel(new ResetPasswordServiceViewModel(retrofit.create(PasswordResetService.class)), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
         viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
@@ -591,5 +605,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(AskServiceVisitFragment fragment) {
+    }
+
+    @Override
+    public void inject(ForgetFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(ResetPasswordFragment fragment) {
     }
 }

@@ -17,6 +17,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.base.EventBusFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt wiring for ForgetFragment: a lazily built component, a fragment-bound context wrapper, and
@@ -35,10 +37,10 @@ public abstract class ForgetBaseFragment<T extends ViewDataBinding> extends Even
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Returns null only when there is neither a parent context nor a wrapper; an existing
         // wrapper is returned from then on.
-        if (super.O() == null && fragmentContextWrapper == null) {
+        if (super.getContext() == null && fragmentContextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -46,36 +48,36 @@ public abstract class ForgetBaseFragment<T extends ViewDataBinding> extends Even
     }
 
     @Override
-    public ViewModelProvider.Factory P() {
-        ViewModelProvider.Factory parentFactory = super.P();
-        return j.h.a.d.E(this, parentFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, parentFactory);
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a FragmentContextWrapper bound to this fragment, so views are
         // tied to it.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // The first wrapper is kept for the fragment's lifetime; a later parent context does not
         // replace it.
         if (fragmentContextWrapper == null) {
-            Context context = super.O();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void q0(Activity activity) {
-        P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The check passes only when no wrapper exists yet or the existing one was made for this
         // same activity.
         ContextWrapper wrapper = fragmentContextWrapper;
-        j.h.a.d.q(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -85,8 +87,8 @@ public abstract class ForgetBaseFragment<T extends ViewDataBinding> extends Even
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }

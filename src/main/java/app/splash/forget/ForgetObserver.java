@@ -37,7 +37,7 @@ public final class ForgetObserver implements Observer {
         ForgetFragment fragment = this.fragment;
         Result result = (Result) value;
         int no_position = ForgetFragment.NO_POSITION;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         if (result instanceof Result.Success) {
 
@@ -54,7 +54,7 @@ public final class ForgetObserver implements Observer {
                     errNum = res1.getErrNum();
                     if (errNum == null || errNum != 403) {
 
-                        FragmentActivity activity = fragment.L();
+                        FragmentActivity activity = fragment.getActivity();
 
                         // With no attached activity the failure is dropped without any message.
                         if (activity == null) {
@@ -67,55 +67,55 @@ public final class ForgetObserver implements Observer {
                             str2 = "";
                         }
 
-                        String replay = fragment.i0(R.string.reload);
-                        Intrinsics.d(replay, "getString(R.string.reload)");
+                        String replay = fragment.getString(R.string.reload);
+                        Intrinsics.checkNotNullExpressionValue(replay, "getString(R.string.reload)");
                         flash.showErrorFlashbar(activity, str2, replay);
 
                     } else {
 
                         // The sheet needs a context; without one nothing is shown.
-                        Context context = fragment.O();
+                        Context context = fragment.getContext();
                         if (context == null) {
                             return;
                         }
 
                         ContactUsSheet sheet = ContactUsSheet.INSTANCE;
-                        String str1 = fragment.i0(R.string.you_are_suspended);
-                        Intrinsics.d(str1, "getString(R.string.you_are_suspended)");
-                        String str = fragment.i0(R.string.you_have_been_suspended_contact_us);
-                        Intrinsics.d(str, "getString(R.string.you_have_been_suspended_contact_us)");
+                        String str1 = fragment.getString(R.string.you_are_suspended);
+                        Intrinsics.checkNotNullExpressionValue(str1, "getString(R.string.you_are_suspended)");
+                        String str = fragment.getString(R.string.you_have_been_suspended_contact_us);
+                        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.you_have_been_suspended_contact_us)");
 
                         // Differs from the blocked sheet only in its texts, its icon and the first
                         // ContactUsAction argument, 1 here and 0 there.
-                        ContactUsSheet.showSheet(sheet,
+                        sheet.showContactUsSheet(
                                 context,
                                 str1,
                                 str,
                                 R.drawable.ic_code_problem_icon,
                                 null,
-                                new ContactUsAction(1, fragment), 8);
+                                new ContactUsAction(1, fragment));
                     }
 
                 } else {
 
-                    Context context = fragment.O();
+                    Context context = fragment.getContext();
                     if (context == null) {
                         return;
                     }
 
                     ContactUsSheet sheet = ContactUsSheet.INSTANCE;
-                    String str1 = fragment.i0(R.string.you_are_blocked);
-                    Intrinsics.d(str1, "getString(R.string.you_are_blocked)");
-                    String str = fragment.i0(R.string.you_have_been_blocked_contact_us);
-                    Intrinsics.d(str, "getString(R.string.you_have_been_blocked_contact_us)");
+                    String str1 = fragment.getString(R.string.you_are_blocked);
+                    Intrinsics.checkNotNullExpressionValue(str1, "getString(R.string.you_are_blocked)");
+                    String str = fragment.getString(R.string.you_have_been_blocked_contact_us);
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.you_have_been_blocked_contact_us)");
 
-                    ContactUsSheet.showSheet(sheet,
+                    sheet.showContactUsSheet(
                             context,
                             str1,
                             str,
                             R.drawable.ic_blocked_icon,
                             null,
-                            new ContactUsAction(0, fragment), 8);
+                            new ContactUsAction(0, fragment));
                 }
 
             } else {
@@ -139,7 +139,7 @@ public final class ForgetObserver implements Observer {
         } else {
             // Any other Result type is ignored.
             if (result instanceof Result.Error) {
-                fragment.handleError(((Result.Error) result).throwable);
+                fragment.showError(((Result.Error) result).throwable);
             }
         }
 

@@ -17,8 +17,8 @@ public final class ForgetPasswordBaseViewModel extends DispatcherHolder {
 
     public ForgetPasswordBaseViewModel(ForgetPasswordApi forgetPasswordService, PreferenceStore pref) {
 
-        Intrinsics.e(forgetPasswordService, "forgetPasswordService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(forgetPasswordService, "forgetPasswordService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
 
         this.forgetPasswordService = forgetPasswordService;
     }

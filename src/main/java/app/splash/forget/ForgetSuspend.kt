@@ -10,7 +10,7 @@ suspend fun ForgetViewModel.forgetSuspend(email: String) {
     val identifier = maxLength.value?:return
     // The value of maxLength is sent as the identifier, and the call runs on repo.dispatcher.
     forgetResult.value =  withContext(repo.dispatcher){
-        return@withContext  RepoRequestBlock(repo) { repo.forgetPasswordSuspend(email, identifier)}
+        return@withContext  RepoRequestBlock { repo.forgetPasswordSuspend(email, identifier)}
     }
     loading.value = false
 }

@@ -1,5 +1,7 @@
 package app.splash.resetpassword;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.common.NavigationHelper;
 
 import com.almevan.ug.R;
@@ -19,7 +21,7 @@ public final class ContactUsNavigation extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        NavigationHelper.navigateSafely(NavigationHelper.INSTANCE, o.p.i0.a.e(fragment), R.id.action_ResetPasswordFragment_to_contact_us_graph, null, null, null, 14);
+        NavigationHelper.navigateSafely(NavigationHelper.INSTANCE, NavHostFragment.findNavController(fragment), R.id.action_ResetPasswordFragment_to_contact_us_graph, null, null, null, 14);
         return Unit.INSTANCE;
     }
 

@@ -14,8 +14,9 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.splash.resetPassword.ResetPasswordFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context so that its views and dependencies come from the fragment
@@ -37,15 +38,15 @@ public abstract class HiltResetPasswordFragmentBase<T extends ViewDataBinding> e
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater uses the wrapped context so inflated views can reach fragment-scoped
         // dependencies.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class HiltResetPasswordFragmentBase<T extends ViewDataBinding> e
         ContextWrapper componentContext = this.componentContext;
         // A later attach to a different activity fails this check. A retained fragment would keep
         // a component bound to the old activity.
-        j.h.a.d.q(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -96,7 +97,7 @@ public abstract class HiltResetPasswordFragmentBase<T extends ViewDataBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

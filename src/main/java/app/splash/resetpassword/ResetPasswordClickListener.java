@@ -24,19 +24,19 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
         // Clicks do nothing while the fragment has no activity.
         if (activity != null) {
             // Null field values count as empty, so the length checks below never see null.
-            String newPassword = fragment.getViewModel().password.d() == null ? "" : fragment.getViewModel().password.d();
-            String confirmPassword = fragment.getViewModel().confirmPassword.d() == null ? "" : fragment.getViewModel().confirmPassword.d();
+            String newPassword = fragment.getViewModel().password.getValue() == null ? "" : fragment.getViewModel().password.getValue();
+            String confirmPassword = fragment.getViewModel().confirmPassword.getValue() == null ? "" : fragment.getViewModel().confirmPassword.getValue();
 
             // Checks run in order: empty new password, then empty confirmation, then mismatch.
             // Only the first failure is shown.
             if (newPassword.length() == 0) {
-                fragment.getViewModel().errorFlag.k(true);
+                fragment.getViewModel().errorFlag.setValue(true);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_newPassword),
                         activity.getString(R.string.fill_newPassword));
             } else if (confirmPassword.length() == 0) {
-                fragment.getViewModel().errorFlag.k(true);
+                fragment.getViewModel().errorFlag.setValue(true);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
                         activity.getString(R.string.empty_confirmPassword),
@@ -44,15 +44,15 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
             } else {
                 // The request is sent only when both strings are exactly equal, case included.
                 if (Intrinsics.areEqual(newPassword, confirmPassword)) {
-                    fragment.getViewModel().errorFlag.k(false);
-                    fragment.getViewModel().submitFlag.k(false);
+                    fragment.getViewModel().errorFlag.setValue(false);
+                    fragment.getViewModel().submitFlag.setValue(false);
                     ResetPasswordViewModel model = fragment.getViewModel();
-                    model.launch(new ResetPasswordRequest(model, newPassword, confirmPassword, null));
+                    model.launchTask(continuation -> ChangePasswordCoroutineKt.changePasswordCoroutine(model, newPassword, confirmPassword, continuation));
                 } else {
                     // A mismatch sets submitFlag to true as well. The empty-field branches leave
                     // submitFlag unchanged.
-                    fragment.getViewModel().errorFlag.k(true);
-                    fragment.getViewModel().submitFlag.k(true);
+                    fragment.getViewModel().errorFlag.setValue(true);
+                    fragment.getViewModel().submitFlag.setValue(true);
                     FlashbarHelper.INSTANCE.showErrorFlashbar(
                             activity,
                             activity.getString(R.string.empty_dont_match),

@@ -19,6 +19,8 @@ import com.almevan.ug.ui.splash.resetPassword.ResetPasswordFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Handles each reset-password result. On success it opens account selection. On a failed status it
  * shows either the blocked-account sheet or an error bar.
@@ -30,7 +32,7 @@ public final class ResetPasswordResultObserver implements Observer<Result<ResetP
     public final void onChanged(Result<ResetPasswordResponse> result) {
         if (result instanceof Result.Success) {
             ResetPasswordResponse response = ((Result.Success<ResetPasswordResponse>) result).data;
-            x.a.a.a(fragment.logTag).a(Intrinsics.stringPlus("onSuccess ", response));
+            Timber.tag(fragment.logTag).d(Intrinsics.stringPlus("onSuccess ", response));
             // Only an explicit false status counts as failure. A null status takes the success
             // branch.
             if (Intrinsics.areEqual(response.getStatus(), false)) {
@@ -43,13 +45,11 @@ public final class ResetPasswordResultObserver implements Observer<Result<ResetP
                     // The context is null once the fragment is detached, and the sheet is skipped
                     // then.
                     if (cxt != null) {
-                        ContactUsSheet.showContactUsSheet(
-                                ContactUsSheet.INSTANCE,
+                        ContactUsSheet.INSTANCE.showContactUsSheet(
                                 cxt,
                                 fragment.getString(R.string.you_are_blocked),
                                 fragment.getString(R.string.you_have_been_blocked_contact_us),
-                                R.drawable.ic_blocked_icon, null, new ContactUsNavigation(fragment),
-                                8);
+                                R.drawable.ic_blocked_icon, null, new ContactUsNavigation(fragment));
                     }
                 } else {
                     Activity activity = fragment.getActivity();
@@ -69,13 +69,13 @@ public final class ResetPasswordResultObserver implements Observer<Result<ResetP
                         NavHostFragment.findNavController(fragment),
                         R.id.action_ResetPasswordFragment_to_SelectAccountFragment,
                         bundle,
-                        (o.r.r_2) NavigationHelper.medicalLoginOptions.getValue(),
+                        NavigationHelper.medicalLoginOptions.getValue(),
                         null,
                         8);
             }
         } else if (result instanceof Result.Error) {
             // Only Error results are handled here. Any other Result type is ignored.
-            fragment.handleError(((Result.Error<ResetPasswordResponse>) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

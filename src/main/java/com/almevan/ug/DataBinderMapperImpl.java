@@ -30,6 +30,8 @@ import app.databinding.LabFragmentBinding;
 import app.databinding.LabItemBinding;
 import app.databinding.SelectAccountBinding2;
 import app.databinding.VerifyBinding3;
+import app.databinding.ForgetPasswordBinding2;
+import app.databinding.ResetPasswordBinding3;
 import app.databinding.CountryFragmentBinding;
 import app.databinding.CountryItemBinding2;
 import app.databinding.FragmentContainerBinding2;
@@ -171,6 +173,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
                 return new MySuppliesItemBinding(component, view);
+            case "layout/fragment_forget_0":
+                return new ForgetPasswordBinding2(component, view);
+            case "layout/fragment_reset_password_0":
+                return new ResetPasswordBinding3(component, view);
             case "layout/fragment_verify_0":
                 return new VerifyBinding3(component, view);
             case "layout/fragment_profile_0":
@@ -333,6 +339,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.supplies_details_list_item;
             case "layout/sheet_quantity_view_0":
                 return R.layout.sheet_quantity_view;
+            case "layout/fragment_forget_0":
+                return R.layout.fragment_forget;
+            case "layout/fragment_reset_password_0":
+                return R.layout.fragment_reset_password;
             case "layout/fragment_verify_0":
                 return R.layout.fragment_verify;
             case "layout/fragment_profile_0":

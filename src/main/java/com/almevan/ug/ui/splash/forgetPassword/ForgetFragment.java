@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 
 import com.almevan.datalayer.response.splash.forgetPassword.ForgetPasswordResponse;
@@ -14,6 +15,7 @@ import com.almevan.ug.R;
 
 import app.ui.base.Result;
 import app.databinding.ForgetPasswordBinding;
+import app.databinding.ForgetPasswordBinding2;
 import app.splash.forget.ForgetBaseFragment;
 import app.splash.forget.ForgetClickListener;
 import app.splash.forget.ForgetObserver;
@@ -52,7 +54,7 @@ public final class ForgetFragment extends ForgetBaseFragment {
         this.enabled = enabled;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment's own store.
-        viewModelLazy = o.h.b.g.o(this, Reflection.getOrCreateKotlinClass(ForgetViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgetViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     // Default-argument form: when bit 0 of the mask is set, the flag defaults to true
@@ -61,7 +63,7 @@ public final class ForgetFragment extends ForgetBaseFragment {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isEventBusEnabled() {
         return enabled;
     }
 
@@ -94,7 +96,7 @@ public final class ForgetFragment extends ForgetBaseFragment {
             threadMode = ThreadMode.MAIN
     )
     public final void onCountryEvent(CountryEntity event) {
-        Timber.tag(TAG).d("onCountryEvent: " + event);
+        Timber.tag("ForgetFragment").d("onCountryEvent: " + event);
         ForgetViewModel viewModel = getViewModel();
         // A null event is logged above but changes nothing.
         if (!Objects.isNull(event)) {
@@ -116,7 +118,7 @@ public final class ForgetFragment extends ForgetBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
-        ForgetPasswordBinding binding = (ForgetPasswordBinding) this.getBinding();
+        ForgetPasswordBinding2 binding = (ForgetPasswordBinding2) this.getBinding();
         binding.setViewModel(getViewModel());
         binding.nextButton.setOnClickListener(new ForgetClickListener(this));
         // Applies the default length of 10 before any country event arrives.

@@ -7,7 +7,12 @@ import app.ui.base.Result;
 import app.common.SingleLiveEvent;
 import app.splash.forget.ForgetPasswordBaseViewModel;
 
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
+
+import app.splash.forget.ForgetClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +27,9 @@ public final class ForgetViewModel extends BaseViewModel {
     public final MutableLiveData<String> icon;
     public final SingleLiveEvent<Result<ForgetPasswordResponse>> forgetResult;
     public final ForgetPasswordBaseViewModel repo;
+    // While the request runs; and whether the empty phone shows its error (the binding reads both).
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> phoneError = new MutableLiveData<>(false);
 
     public ForgetViewModel(ForgetPasswordBaseViewModel repo) {
         super();
@@ -64,6 +72,11 @@ public final class ForgetViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Result<ForgetPasswordResponse>> getForgetResult() {
         return this.forgetResult;
+    }
+
+    /** The next arrow's click, bound in the layout: the phone is checked and sent as the fragment's listener does. */
+    public final void submit(View view) {
+        new ForgetClickListener((ForgetFragment) FragmentManager.findFragment(view)).onClick(view);
     }
 
 }

@@ -1,0 +1,159 @@
+package com.almevan.ug.ui.splash.forgetPassword;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.ForgetPasswordBinding2;
+import app.databinding.ResetPasswordBinding2;
+import backend.Backend;
+
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.splash.SplashActivity;
+import com.almevan.ug.ui.splash.login.LoginFragment;
+import com.almevan.ug.ui.splash.resetPassword.ResetPasswordFragment;
+import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
+import com.almevan.ug.ui.splash.verify.VerifyFragment;
+import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForgetPasswordTest {
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private PrintStream stdout;
+    private Backend backend;
+    private ActivityController<SplashActivity> controller;
+    private NavHostFragment host;
+    private View root;
+
+    @Before
+    public void start() throws Exception {
+        // the stand-in "sends" its codes to its log on stdout: keep a copy to read them
+        stdout = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                stdout.write(b);
+                log.write(b);
+            }
+        }, true));
+        backend = AppHost.startBackend();
+        AppHost.start();
+        launch();
+    }
+
+    @After
+    public void stop() {
+        controller.close();
+        backend.stop();
+        System.setOut(stdout);
+    }
+
+    private void launch() {
+        controller = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        root = controller.get().getWindow().getDecorView();
+    }
+
+    private Fragment current() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private VerifyFragment verifySheet() {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof VerifyFragment && f.isAdded()) {
+                return (VerifyFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private LoginFragment openLogin() throws Exception {
+        WelcomeFragment welcome = (WelcomeFragment) current();
+        welcome.getPref().putString("FIRST_TIME", "false");
+        welcome.getBinding().medicalButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof LoginFragment);
+        LoginFragment login = (LoginFragment) current();
+        AppHost.idleUntil(() -> login.getViewModel().countryResult.getValue() != null);
+        return login;
+    }
+
+    /** From login, "forgot password?" and the phone sent. */
+    private void askForCode(String phone) throws Exception {
+        openLogin().getBinding().forgetButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof ForgetFragment);
+        ForgetPasswordBinding2 binding = (ForgetPasswordBinding2) ((ForgetFragment) current()).getBinding();
+        binding.phoneInput.setText(phone);
+        binding.nextButton.performClick();
+    }
+
+    private void showsAfterWaiting(String text) throws Exception {
+        AppHost.idleUntil(() -> AppHost.showsText(root, text));
+        assertTrue(text, AppHost.showsText(root, text));
+    }
+
+    @Test
+    public void theLoggedCodeLetsANewPasswordBeSetThatThenLogsIn() throws Exception {
+        askForCode("1011111111");
+        AppHost.idleUntil(() -> verifySheet() != null);
+        Matcher code = Pattern.compile("SMS to 1011111111: your code is (\\d{4})").matcher(log.toString());
+        assertTrue(code.find());
+        verifySheet().getBinding().pinView.setText(code.group(1));
+        verifySheet().getBinding().confirmButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof ResetPasswordFragment);
+
+        // the binding's confirmInput is the new password's field, passwordInput its confirmation's
+        ResetPasswordBinding2 reset = ((ResetPasswordFragment) current()).getBinding();
+        reset.confirmInput.setText("fresh789");
+        reset.passwordInput.setText("fresh780");
+        reset.submitButton.performClick();
+        showsAfterWaiting(controller.get().getString(R.string.empty_dont_match));
+
+        reset.passwordInput.setText("fresh789");
+        reset.submitButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof SelectAccountFragment);
+        assertTrue(current() instanceof SelectAccountFragment);
+
+        controller.close();
+        launch();
+        LoginFragment login = openLogin();
+        login.getBinding().phoneInput.setText("1011111111");
+        login.getBinding().passwordInput.setText("fresh789");
+        login.getBinding().loginButton.performClick();
+        showsAfterWaiting("Logged in successfully");
+    }
+
+    @Test
+    public void anUnknownPhoneShowsTheServersMessage() throws Exception {
+        askForCode("1000000009");
+        showsAfterWaiting("No account has this phone number");
+    }
+
+    @Test
+    public void anEmptyPhoneIsRefusedBeforeAnyRequest() throws Exception {
+        askForCode("");
+        showsAfterWaiting(controller.get().getString(R.string.empty_phone_number));
+    }
+}
