@@ -29,8 +29,8 @@ final class AccountRoutes {
 
     static void register(Backend b) {
         State s = b.state();
-        List<Lab> labs = s.table("labs", Lab.class);
-        List<Branch> branches = s.table("branches", Branch.class);
+        List<Lab> labs = s.sharedTable("labs", Lab.class);
+        List<Branch> branches = s.sharedTable("branches", Branch.class);
         // user id -> the Firebase token sent with the last account choice
         Map<Integer, String> firebaseTokens = new HashMap<>();
         b.route("GET", "get/labs", req -> labs(req, labs));

@@ -54,6 +54,7 @@ public final class Backend {
         SupportRoutes.register(b);
         NotificationRoutes.register(b);
         PasswordRoutes.register(b);
+        RegisterRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

@@ -28,18 +28,25 @@ public final class Request {
     private final Map<String, String> query;
     private final Map<String, String> form = new HashMap<>();
     private final Map<String, Part> parts = new HashMap<>();
+    private final String text;
 
     Request(HttpExchange ex, State state) throws IOException {
         this.ex = ex;
         this.state = state;
         this.query = urlDecoded(ex.getRequestURI().getRawQuery());
         byte[] body = ex.getRequestBody().readAllBytes();
+        this.text = new String(body, StandardCharsets.UTF_8);
         String type = header("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             form.putAll(urlDecoded(new String(body, StandardCharsets.UTF_8)));
         } else if (type != null && type.startsWith("multipart/form-data")) {
             parseMultipart(body, attribute(type, "boundary"));
         }
+    }
+
+    /** The body as text (a JSON body, for example). */
+    public String body() {
+        return text;
     }
 
     public String method() {

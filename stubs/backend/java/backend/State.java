@@ -63,6 +63,9 @@ public final class State {
     /** phone -> the SMS code last sent to it (VerifyRoutes) */
     public final Map<String, String> codes = new HashMap<>();
 
+    /** Tables that more than one area works on (labs, branches), made once from the seed. */
+    private final Map<String, List<?>> shared = new HashMap<>();
+
     private State(JsonObject seed) {
         this.seed = seed;
         this.countries = table("countries", Country.class);
@@ -82,6 +85,12 @@ public final class State {
             array.forEach(e -> rows.add(GSON.fromJson(e, type)));
         }
         return rows;
+    }
+
+    /** The one shared list of the seed's array {@code key}: a row one area adds, another sees. */
+    @SuppressWarnings("unchecked")
+    public <T> List<T> sharedTable(String key, Class<T> type) {
+        return (List<T>) shared.computeIfAbsent(key, k -> table(k, type));
     }
 
     public Country country(int id) {

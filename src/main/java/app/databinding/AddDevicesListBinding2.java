@@ -18,6 +18,9 @@ import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import app.splash.addDevices.list.AddDevicesAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds AddDevicesListViewModel and AddDevicesAdapter to its views. mDirtyFlags bits: 0x1 loading,
@@ -42,18 +45,18 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
      * Pushes the value taken from phoneInput into viewModel.titleText. With no view model, or a
      * null titleText, the edit is dropped.
      */
-    public o.k.f deviceNameCallback = new o.k.f() {
+    public InverseBindingListener deviceNameCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String deviceNameValue = o.h.b.g.z(phoneInput);
+        public void onChange() {
+            String deviceNameValue = TextViewBindingAdapter.getTextString(phoneInput);
             AddDevicesListViewModel viewModel = AddDevicesListBinding2.this.viewModel;
 
             if (viewModel != null) {
-                o.p.v_2<String> titleText = viewModel.titleText;
+                androidx.lifecycle.MutableLiveData<String> titleText = viewModel.titleText;
 
                 if (titleText != null) {
 
-                    titleText.k(deviceNameValue);
+                    titleText.setValue(deviceNameValue);
                 }
             }
         }
@@ -62,18 +65,18 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
     /**
      * Same rule for passwordInput into viewModel.subtitleText.
      */
-    public o.k.f deviceSerialCallback = new o.k.f() {
+    public InverseBindingListener deviceSerialCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String deviceSerialValue = o.h.b.g.z(passwordInput);
+        public void onChange() {
+            String deviceSerialValue = TextViewBindingAdapter.getTextString(passwordInput);
             AddDevicesListViewModel viewModel = AddDevicesListBinding2.this.viewModel;
 
             if (viewModel != null) {
-                o.p.v_2<String> subtitleText = viewModel.subtitleText;
+                androidx.lifecycle.MutableLiveData<String> subtitleText = viewModel.subtitleText;
 
                 if (subtitleText != null) {
 
-                    subtitleText.k(deviceSerialValue);
+                    subtitleText.setValue(deviceSerialValue);
                 }
             }
         }
@@ -86,12 +89,12 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AddDevicesListBinding2(o.k.d bindingComponent, View root) {
+    public AddDevicesListBinding2(DataBindingComponent bindingComponent, View root) {
         // 13 must stay above the highest index read from bindings, which is 12.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private AddDevicesListBinding2(o.k.d bindingComponent, View root, Object[] bindings) {
+    private AddDevicesListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 matches the four observed slots 0–3 that o() dispatches.
         super(bindingComponent, root, 4, (MaterialButton) bindings[7], (AppCompatTextView) bindings[10], (AppCompatImageView) bindings[1], (MaterialButton) bindings[6], (ConstraintLayout) bindings[3], (MaterialButton) bindings[8], (AppCompatEditText) bindings[4], (AppCompatTextView) bindings[11], (AppCompatEditText) bindings[5], (AppCompatTextView) bindings[12], (ContentLoadingProgressBar) bindings[9], (RecyclerView) bindings[2]);
         this.primaryButton.setTag(null);
@@ -108,7 +111,7 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
         root.setTag(R.id.dataBinding, this);
         // Resets the flags to 0x40, so the first e() pass runs every block, including the one-time
         // callback hand-off.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -125,7 +128,7 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(o.p.v_2<String> viewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<String> viewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -145,7 +148,7 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitleText(o.p.v_2<String> viewModelSubtitleText, int fieldId) {
+    private boolean onChangeViewModelSubtitleText(androidx.lifecycle.MutableLiveData<String> viewModelSubtitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -156,7 +159,7 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -189,10 +192,10 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
                 LiveData viewModelLoading = viewModel != null ? viewModel.loading : null;
                 // Slot 0 pairs with case 0 in o(); the slot numbers used here must stay in step
                 // with that switch.
-                v(0, viewModelLoading);
+                updateLiveDataRegistration(0, viewModelLoading);
 
                 // read viewModel.loading.getValue()
-                viewModelLoadingGetValue = ViewDataBinding.t(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
                 // 0x80 records that loading was false. The block after this one tests it to decide
                 // whether hasDevices must be read again.
                 if ((dirtyFlags & 0x65L) != 0L) {
@@ -209,7 +212,7 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
                     // 0 and 4 are View.VISIBLE and View.INVISIBLE: the progress bar shows only
                     // while loading, and notLoading disables the three buttons meanwhile.
                     progressBarVisibility = viewModelLoadingGetValue ? 0 : 4;
-                    notLoading = ViewDataBinding.t(!viewModelLoadingGetValue);
+                    notLoading = ViewDataBinding.safeUnbox(!viewModelLoadingGetValue);
                 } else {
                     notLoading = false;
                     progressBarVisibility = 0;
@@ -225,11 +228,11 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
 
                 // read viewModel.titleText
                 LiveData viewModelTitleText = viewModel != null ? viewModel.titleText : null;
-                v(1, viewModelTitleText);
+                updateLiveDataRegistration(1, viewModelTitleText);
 
                 if (viewModelTitleText != null) {
                     // read viewModel.titleText.getValue()
-                    viewModelTitleTextGetValue = (String) viewModelTitleText.d();
+                    viewModelTitleTextGetValue = (String) viewModelTitleText.getValue();
                 } else {
                     viewModelTitleTextGetValue = null;
                 }
@@ -240,16 +243,16 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
 
                 // read viewModel.hasDevices
                 viewModelHasDevices = viewModel != null ? viewModel.hasDevices : null;
-                v(2, viewModelHasDevices);
+                updateLiveDataRegistration(2, viewModelHasDevices);
 
                 if (viewModelHasDevices != null) {
                     // read viewModel.hasDevices.getValue()
-                    viewModelHasDevicesGetValue = (Boolean) viewModelHasDevices.d();
+                    viewModelHasDevicesGetValue = (Boolean) viewModelHasDevices.getValue();
                 } else {
                     viewModelHasDevicesGetValue = null;
                 }
 
-                boolean hasDevicesValue = ViewDataBinding.t(viewModelHasDevicesGetValue);
+                boolean hasDevicesValue = ViewDataBinding.safeUnbox(viewModelHasDevicesGetValue);
                 if ((dirtyFlags & 0x64L) != 0L) {
                     if (hasDevicesValue) {
                         dirtyFlags |= 0x1000L;
@@ -284,11 +287,11 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
 
                 // read viewModel.subtitleText
                 LiveData viewModelSubtitleText = viewModel != null ? viewModel.subtitleText : null;
-                v(3, viewModelSubtitleText);
+                updateLiveDataRegistration(3, viewModelSubtitleText);
 
                 if (viewModelSubtitleText != null) {
                     // read viewModel.subtitleText.getValue()
-                    viewModelSubtitleTextGetValue = (String) viewModelSubtitleText.d();
+                    viewModelSubtitleTextGetValue = (String) viewModelSubtitleText.getValue();
                 } else {
                     viewModelSubtitleTextGetValue = null;
                 }
@@ -365,10 +368,10 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
             if (viewModel != null) {
                 viewModelHasDevices = viewModel.hasDevices;
             }
-            v(2, viewModelHasDevices);
+            updateLiveDataRegistration(2, viewModelHasDevices);
 
             // A null LiveData falls back to the value read above.
-            boolean hasDevicesValue = ViewDataBinding.t(viewModelHasDevices != null ? (Boolean) viewModelHasDevices.d() : viewModelHasDevicesGetValue);
+            boolean hasDevicesValue = ViewDataBinding.safeUnbox(viewModelHasDevices != null ? (Boolean) viewModelHasDevices.getValue() : viewModelHasDevicesGetValue);
             if ((dirtyFlags & 0x64L) != 0L) {
                 if (hasDevicesValue) {
                     dirtyFlags |= 0x1000L;
@@ -429,16 +432,16 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
             this.rootLayout.setVisibility(rootLayoutVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            o.h.b.g.U(this.phoneInput, viewModelTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             // Runs only on the 0x40 pass, so each callback is handed to its input once per full
             // rebind, not on every value change.
-            o.h.b.g.W(this.phoneInput, null, null, null, deviceNameCallback);
-            o.h.b.g.W(this.passwordInput, null, null, null, deviceSerialCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, deviceNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, deviceSerialCallback);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            o.h.b.g.U(this.passwordInput, viewModelSubtitleTextGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelSubtitleTextGetValue);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             // Set on a full rebind or after setPresenter; a null presenter is passed through
@@ -448,31 +451,44 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x40L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelTitleText((o.p.v_2<String>) object, fieldId);
+                return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
                 return onChangeViewModelHasDevices((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelSubtitleText((o.p.v_2<String>) object, fieldId);
+                return onChangeViewModelSubtitleText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((AddDevicesAdapter) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((AddDevicesListViewModel) variable);
+            return true;
         }
         return false;
     }
@@ -483,8 +499,8 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        c(14);
-        r();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -493,8 +509,8 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        c(57);
-        r();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     /**
@@ -506,7 +522,7 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
 
         @Override
         public void onClick(View arg0) {
-            viewModel.hasDevices.k(false);
+            viewModel.hasDevices.setValue(false);
         }
     }
 

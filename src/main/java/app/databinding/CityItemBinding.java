@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.splash.register.city.adapter.OnCityClickListener;
+import app.splash.register.city.adapter.CityAdapter.OnCityClickListener;
 
 import com.almevan.domainlayer.local.database.city.CityEntity;
 
@@ -20,8 +20,8 @@ public abstract class CityItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
     // variables
-    public OnCityClickListener presenter;
-    public CityEntity city;
+    public OnCityClickListener mPresenter;
+    public CityEntity mCity;
 
     public CityItemBinding(Object bindingComponent, View root, int localFieldCount
     ) {

@@ -11,6 +11,9 @@ import com.almevan.ug.R;
 
 import app.splash.register.city.adapter.CityAdapter;
 import app.ui.listeners.IndexedClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one city row: a name with a selection drawable, and a click that reports the city to the
@@ -27,7 +30,7 @@ public class CityItemBinding2 extends CityItemBinding implements IndexedClickLis
     public final View.OnClickListener clickListener;
 
 
-    public CityItemBinding2(o.k.d bindingComponent, View root) {
+    public CityItemBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.nameView = (AppCompatTextView) bindings[0];
@@ -73,6 +76,19 @@ public class CityItemBinding2 extends CityItemBinding implements IndexedClickLis
         if (hasListeners) {
             listener.onClick(v, city);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((CityAdapter.OnCityClickListener) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.city == variableId) {
+            setCity((CityEntity) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -123,14 +139,14 @@ public class CityItemBinding2 extends CityItemBinding implements IndexedClickLis
                 }
             }
             // read city?.isSelected ? ic_radio_on_button : ic_radio_off_button
-            selectionDrawable = o.b.d.a.a.b(this.nameView.getContext(), cityisSelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button);
+            selectionDrawable = AppCompatResources.getDrawable(this.nameView.getContext(), cityisSelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button);
             // read city?.name
             cityname = (city != null) ? city.getName() : null;
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            o.h.b.g.L(this.nameView, selectionDrawable);
-            o.h.b.g.U(this.nameView, cityname);
+            TextViewBindingAdapter.setDrawableStart(this.nameView, selectionDrawable);
+            TextViewBindingAdapter.setText(this.nameView, cityname);
         }
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

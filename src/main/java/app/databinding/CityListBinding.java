@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.register.city.CityViewModelGetCitiesContinuation;
 import app.splash.register.city.adapter.CityAdapter;
 import app.ui.base.BaseViewModel;
 import app.ui.listeners.RefreshPositionListener;
@@ -52,7 +51,7 @@ public class CityListBinding extends CitySearchBinding implements RefreshPositio
     private CityListBinding(DataBindingComponent bindingComponent, View root, Object[] info) {
         super(bindingComponent, root, 1, (AppCompatImageView) info[4], (MaterialButton) info[3], (AppCompatTextView) info[5], (RecyclerView) info[2], (AppCompatEditText) info[6], (SwipeRefreshLayout) info[1]);
 
-        emptyStateView.setTag((Object) null);
+        submitButton.setTag((Object) null);
 
         rootLayout = (ConstraintLayout) info[0];
         rootLayout.setTag((Object) null);
@@ -80,7 +79,7 @@ public class CityListBinding extends CitySearchBinding implements RefreshPositio
         boolean launchCityNotNull = launchCity != null;
         if (launchCityNotNull) {
 
-            launchCity.launch(new CityViewModelGetCitiesContinuation(launchCity, null));
+            launchCity.getCities();
         }
     }
 
@@ -94,7 +93,7 @@ public class CityListBinding extends CitySearchBinding implements RefreshPositio
         }
 
         CityAdapter listener = this.listener;
-        BaseViewModel viewModel = this.viewModel;
+        CityViewModel viewModel = this.viewModel;
         int emptyStateVisibility = 0;
         boolean refreshing;
         long checkSum;
@@ -103,7 +102,7 @@ public class CityListBinding extends CitySearchBinding implements RefreshPositio
         if (checkSum != 0L) {
             LiveData<Boolean> loading;
             if (viewModel != null) {
-                loading = viewModel.loading;
+                loading = viewModel.isLoading();
             } else {
                 loading = null;
             }
@@ -132,7 +131,7 @@ public class CityListBinding extends CitySearchBinding implements RefreshPositio
 
         if ((lp & 13L) != 0L) {
 
-            this.emptyStateView.setVisibility(emptyStateVisibility);
+            this.submitButton.setVisibility(emptyStateVisibility);
 
             // The spinner mirrors loading, so it also shows for loads not started by a pull.
             refreshLayout.setRefreshing(refreshing);
@@ -195,6 +194,19 @@ public class CityListBinding extends CitySearchBinding implements RefreshPositio
             }
         }
 
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((CityViewModel) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.listener == variableId) {
+            setListener((CityAdapter) variable);
+            return true;
+        }
         return false;
     }
 

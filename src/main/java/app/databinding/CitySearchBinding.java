@@ -28,9 +28,9 @@ public abstract class CitySearchBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public CityViewModel mViewModel;
+  public CityViewModel viewModel;
 
-  public CityAdapter mListener;
+  public CityAdapter listener;
 
   /**
    * The emptyText view is accepted here but not stored, so it has no field. Any access to it goes

@@ -15,10 +15,10 @@ import com.almevan.ug.ui.splash.register.governorate.GovernorateViewModel;
 public abstract class GovernorateBaseBinding extends ViewDataBinding{
 
     public final androidx.appcompat.widget.AppCompatImageView back;
-    public final com.google.android.material.button.MaterialButton add;
-    public final androidx.recyclerview.widget.RecyclerView recycler;
+    public final com.google.android.material.button.MaterialButton addButton;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final androidx.appcompat.widget.AppCompatEditText edtSearch;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
     /**
      * The presenter is the list adapter itself, typed as GovernorateAdapter. The view model is
@@ -42,10 +42,10 @@ public abstract class GovernorateBaseBinding extends ViewDataBinding{
             , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
         super(cv, view, i);
         this.back = back;
-        this.add = add;
-        this.recycler = recycler;
+        this.addButton = add;
+        this.recyclerView = recycler;
         this.edtSearch = edtSearch;
-        this.swipeRefresh = swipeRefresh;
+        this.refreshLayout = swipeRefresh;
     }
 
 }

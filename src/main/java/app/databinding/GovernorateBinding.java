@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the governorate list screen. loadingState drives the add button and the refresh spinner,
@@ -66,6 +67,19 @@ public class GovernorateBinding extends app.databinding.GovernorateBaseBinding i
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((com.almevan.ug.ui.splash.register.governorate.GovernorateViewModel) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((app.splash.register.governorate.adapter.GovernorateAdapter) variable);
+            return true;
         }
         return false;
     }
@@ -210,7 +224,7 @@ public class GovernorateBinding extends app.databinding.GovernorateBaseBinding i
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.loadGovernorates(new app.splash.governorate.GetGovernorateCoroutine(viewModel, null));
+            viewModel.launchTask(continuation -> app.splash.governorate.GetGovernorateCoroutineKt.getGovernorateCoroutine(viewModel, continuation));
         }
     }
     // dirty flags, one bit per observed value and variable; all set until the first invalidateAll

@@ -12,6 +12,8 @@ import com.almevan.ug.R;
 
 import app.splash.register.governorate.adapter.GovernorateAdapter;
 import app.ui.listeners.IndexedClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one governorate row. Dirty bits: 0x1 governorate set, 0x2 presenter set, 0x4 full rebind.
@@ -37,19 +39,19 @@ public class GovernorateListItemBinding extends GovernorateItemBinding  implemen
         root.setTag(R.id.dataBinding, this);
         // Must exist before k(), because the first pass (bit 0x4) attaches it to nameTv.
         this.clickListener = new IndexedClickListener(this,1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,14 +65,27 @@ public class GovernorateListItemBinding extends GovernorateItemBinding  implemen
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((GovernorateAdapter.GovernorateItemClickListener) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.governorate == variableId) {
+            setGovernorate((GovernorateEntity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setPresenter(GovernorateAdapter.GovernorateItemClickListener Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             // No mask in e() tests 0x2. The presenter is read only when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        c(6);
-        super.r();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setGovernorate(GovernorateEntity Governorate) {
@@ -78,12 +93,12 @@ public class GovernorateListItemBinding extends GovernorateItemBinding  implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(18);
-        super.r();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +135,7 @@ public class GovernorateListItemBinding extends GovernorateItemBinding  implemen
             // governorate.selected ? @drawable/ic_radio_on_button : @drawable/ic_radio_off_button
             governorateSelectedDrawableRes = governorateSelected ? R.drawable.ic_radio_on_button : R.drawable.ic_radio_off_button;
             // resolve the radio button drawable with nameTv's context
-            governorateSelectedNameTvAndroidContentContextGetDrawableNameTvAndroidContentContextGetDrawableRadioOffButtonIcRadioOnButtonIcRadioOffButton = o.b.d.a.a.b(nameTv.getContext(), governorateSelectedDrawableRes);
+            governorateSelectedNameTvAndroidContentContextGetDrawableNameTvAndroidContentContextGetDrawableRadioOffButtonIcRadioOnButtonIcRadioOffButton = AppCompatResources.getDrawable(nameTv.getContext(), governorateSelectedDrawableRes);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -128,8 +143,8 @@ public class GovernorateListItemBinding extends GovernorateItemBinding  implemen
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            o.h.b.g.L(this.nameTv, governorateSelectedNameTvAndroidContentContextGetDrawableNameTvAndroidContentContextGetDrawableRadioOffButtonIcRadioOnButtonIcRadioOffButton);
-            o.h.b.g.U(this.nameTv, governorateName);
+            TextViewBindingAdapter.setDrawableStart(this.nameTv, governorateSelectedNameTvAndroidContentContextGetDrawableNameTvAndroidContentContextGetDrawableRadioOffButtonIcRadioOnButtonIcRadioOffButton);
+            TextViewBindingAdapter.setText(this.nameTv, governorateName);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 
 import app.common.NavigationHelper;
 import app.ui.views.ViewBindingsKt;
-import app.utils.BindingUtils;
+import app.util.BindingUtils;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.register.RegisterViewModel;
 
@@ -381,6 +381,15 @@ public class RegisterFragmentBinding extends RegisterBinding  {
         }
         // Pending work in the included toolbar counts as pending for this binding.
         if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((RegisterViewModel) variable);
             return true;
         }
         return false;
@@ -1081,7 +1090,7 @@ public class RegisterFragmentBinding extends RegisterBinding  {
             // Each layout's error flag comes from the value shown in its own edit. firstNameEdit
             // shows birthDate, so firstNameLayout follows birthDateError; likewise emailLayout
             // follows address and passwordLayout follows zipCode.
-            BindingUtils.setErrorResource(this.firstNameLayout, R.string.fill_branch_mobile, this.firstNameLayout, birthDateError);
+            BindingUtils.setLayoutError(this.firstNameLayout, R.string.fill_branch_mobile, this.firstNameLayout, birthDateError);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
             TextViewBindingAdapter.setText(this.lastNameEdit, viewModelConfirmPasswordGetValue);
@@ -1090,18 +1099,18 @@ public class RegisterFragmentBinding extends RegisterBinding  {
             TextViewBindingAdapter.setText(this.emailEdit, viewModelAddressGetValue);
         }
         if ((dirtyFlags & 0xc8002L) != 0) {
-            BindingUtils.setErrorResource(this.emailLayout, R.string.fill_city, this.emailLayout, addressError);
+            BindingUtils.setLayoutError(this.emailLayout, R.string.fill_city, this.emailLayout, addressError);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
             TextViewBindingAdapter.setText(this.passwordEdit, viewModelZipCodeGetValue);
         }
         if ((dirtyFlags & 0xc1102L) != 0) {
-            ViewBindingsKt.setErrorText(this.passwordLayout, passwordLayoutError, zipCodeError);
+            ViewBindingsKt.showLayoutError(this.passwordLayout, passwordLayoutError, zipCodeError);
         }
         // titleText and mAvatarImage share one RegisterClickListener, so tapping either calls
         // register with the tapped view.
         if ((dirtyFlags & 0xc0000L) != 0) {
-            this.toolbar.countryView.setOnClickListener(viewModelCountryClickListener);
+            this.toolbar.getRoot().setOnClickListener(viewModelCountryClickListener);
             this.cityEdit.setOnClickListener(viewModelGovernorateClickListener);
             this.titleText.setOnClickListener(viewModelRegisterClickListener);
             this.mAvatarImage.setOnClickListener(viewModelRegisterClickListener);
@@ -1116,25 +1125,25 @@ public class RegisterFragmentBinding extends RegisterBinding  {
             TextViewBindingAdapter.setText(this.phoneEdit, viewModelCityGetValue);
         }
         if ((dirtyFlags & 0xc0006L) != 0) {
-            BindingUtils.setErrorResource(this.phoneLayout, R.string.fill_district, this.phoneLayout, cityError);
+            BindingUtils.setLayoutError(this.phoneLayout, R.string.fill_district, this.phoneLayout, cityError);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
             TextViewBindingAdapter.setText(this.addressEdit, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0xc0012L) != 0) {
-            BindingUtils.setErrorResource(this.addressLayout, R.string.fill_email, this.addressLayout, emailError);
+            BindingUtils.setLayoutError(this.addressLayout, R.string.fill_email, this.addressLayout, emailError);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
             TextViewBindingAdapter.setText(this.cityEdit, viewModelNationalIdGetValue);
         }
         if ((dirtyFlags & 0xc0022L) != 0) {
-            BindingUtils.setErrorResource(this.cityLayout, R.string.fill_governorate, this.cityLayout, nationalIdError);
+            BindingUtils.setLayoutError(this.cityLayout, R.string.fill_governorate, this.cityLayout, nationalIdError);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
             TextViewBindingAdapter.setText(this.zipEdit, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0xc000aL) != 0) {
-            BindingUtils.setErrorResource(this.zipLayout, R.string.fill_lab_name, this.zipLayout, passwordError);
+            BindingUtils.setLayoutError(this.zipLayout, R.string.fill_lab_name, this.zipLayout, passwordError);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
             ViewBindingsKt.setFileImage(this.mEditAvatarImage, viewModelProfileImageGetValue);
@@ -1143,23 +1152,23 @@ public class RegisterFragmentBinding extends RegisterBinding  {
             TextViewBindingAdapter.setText(this.regionEdit, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0xc0202L) != 0) {
-            BindingUtils.setErrorResource(this.regionLayout, R.string.fill_user_name, this.regionLayout, firstNameError);
+            BindingUtils.setLayoutError(this.regionLayout, R.string.fill_user_name, this.regionLayout, firstNameError);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
             TextViewBindingAdapter.setText(this.dobEdit, viewModelStreetGetValue);
         }
         if ((dirtyFlags & 0xc0902L) != 0) {
-            ViewBindingsKt.setErrorText(this.dobLayout, dobLayoutError, streetError);
+            ViewBindingsKt.showLayoutError(this.dobLayout, dobLayoutError, streetError);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
             TextViewBindingAdapter.setText(this.confirmEdit, viewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0xc0042L) != 0) {
-            BindingUtils.setErrorResource(this.confirmLayout, R.string.fill_phone_number, this.confirmLayout, lastNameError);
+            BindingUtils.setLayoutError(this.confirmLayout, R.string.fill_phone_number, this.confirmLayout, lastNameError);
         }
         // The toolbar is flushed at the end so the title, subtitle and click listener set above
         // apply in this same pass.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -1174,7 +1183,7 @@ public class RegisterFragmentBinding extends RegisterBinding  {
             // after value is assigned.
             Objects.requireNonNull(this.value);
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigate(navigationHelper, navigationHelper.findNavController(arg0),
+            NavigationHelper.navigate$default(navigationHelper, navigationHelper.findNavController(arg0),
                     R.id.action_RegisterFragment_to_CountryFragment, null, null, null, 14);
         }
     }
@@ -1206,7 +1215,7 @@ public class RegisterFragmentBinding extends RegisterBinding  {
             // the governorate list needs a selected country
             if (countryId != null) {
                 bundle.putInt("countryId", countryId.intValue());
-                NavigationHelper.navigate(navigationHelper, navController,
+                NavigationHelper.navigate$default(navigationHelper, navController,
                         R.id.action_RegisterFragment_to_GovernorateFragment, bundle, null, null, 12);
             }
         }

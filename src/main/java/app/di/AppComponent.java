@@ -88,6 +88,26 @@ import com.almevan.ug.ui.splash.forgetPassword.ForgetFragment;
 import com.almevan.ug.ui.splash.forgetPassword.ForgetViewModel;
 import com.almevan.ug.ui.splash.resetPassword.ResetPasswordFragment;
 import com.almevan.ug.ui.splash.resetPassword.ResetPasswordViewModel;
+import api.registration.RegistrationService;
+import app.api.city.CitiesApi;
+import app.api.governorate.GovernoratesApi;
+import app.register.FragmentInjector;
+import app.register.RegisterDependencies;
+import app.register.city.CityComponent;
+import app.register.city.CityRepo;
+import app.splash.governorate.GovernorateInjector;
+import app.splash.governorate.GovernorateRepo;
+import com.almevan.ug.ui.splash.register.RegisterFragment;
+import app.api.device.add.AddRequestDevicesApi;
+import app.splash.addDevices.AddDevicesBaseViewModel;
+import app.splash.addDevices.AddDevicesListFragmentInjector;
+import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListFragment;
+import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListViewModel;
+import com.almevan.ug.ui.splash.register.RegisterViewModel;
+import com.almevan.ug.ui.splash.register.city.CityFragment;
+import com.almevan.ug.ui.splash.register.city.CityViewModel;
+import com.almevan.ug.ui.splash.register.governorate.GovernorateFragment;
+import com.almevan.ug.ui.splash.register.governorate.GovernorateViewModel;
 import api.account.AccountSelectService;
 import app.api.branch.BranchesApi;
 import app.api.lab.LabsApi;
@@ -278,6 +298,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         ComplaintFragmentInjector,
         ForgetFragmentInjector,
         ResetPasswordFragmentInjector,
+        FragmentInjector,
+        GovernorateInjector,
+        CityComponent,
+        AddDevicesListFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -332,6 +356,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(VerifyViewModel.class, handle -> new VerifyViewModel(new VerifyViewModelHolder(retrofit.create(VerifyApi.class)), handle));
         viewModels.put(ForgetViewModel.class, handle -> new ForgetViewModel(new ForgetPasswordBaseViewModel(retrofit.create(ForgetPasswordApi.class), pref)));
         viewModels.put(ResetPasswordViewModel.class, handle -> new ResetPasswordViewModel(new ResetPasswordServiceViewModel(retrofit.create(PasswordResetService.class)), handle));
+        viewModels.put(RegisterViewModel.class, handle -> new RegisterViewModel(new RegisterDependencies(retrofit.create(RegistrationService.class), pref)));
+        viewModels.put(GovernorateViewModel.class, handle -> new GovernorateViewModel(new GovernorateRepo(retrofit.create(GovernoratesApi.class), db.getGovernorateDao(), pref), handle));
+        viewModels.put(CityViewModel.class, handle -> new CityViewModel(new CityRepo(retrofit.create(CitiesApi.class), db.getCityDao()), String.valueOf(handle.<String>get("governorateID"))));
+        viewModels.put(AddDevicesListViewModel.class, handle -> new AddDevicesListViewModel(new AddDevicesBaseViewModel(retrofit.create(AddRequestDevicesApi.class)), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
         viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
@@ -613,5 +641,21 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(ResetPasswordFragment fragment) {
+    }
+
+    @Override
+    public void inject(RegisterFragment fragment) {
+    }
+
+    @Override
+    public void inject(GovernorateFragment fragment) {
+    }
+
+    @Override
+    public void inject(CityFragment fragment) {
+    }
+
+    @Override
+    public void inject(AddDevicesListFragment fragment) {
     }
 }

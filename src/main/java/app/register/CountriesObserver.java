@@ -11,8 +11,8 @@ import app.ui.base.Result;
 import java.util.List;
 import java.util.Objects;
 
-import o.p.Observer;
-import r.p.b.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the countries response to the register view model, or passes failures to the fragment.
@@ -21,13 +21,13 @@ public final class CountriesObserver implements Observer {
     public final RegisterFragment fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         CountriesResponseData data;
         List<CountriesResponseCountry> country;
         RegisterFragment fragment = this.fragment;
         Result result = (Result) obj;
         int initialCount = RegisterFragment.initialCount;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             RegisterViewModel viewModel = fragment.getViewModel();
             CountriesResponse countriesResponse = (CountriesResponse) ((Result.Success) result).data;
@@ -39,17 +39,17 @@ public final class CountriesObserver implements Observer {
             }
             if (countriesResponseCountry != null) {
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(countriesResponseCountry, "country");
-                viewModel.countryId.k(countriesResponseCountry.getId());
-                viewModel.countryCode.k(countriesResponseCountry.getDialCode());
-                viewModel.phoneNumber.k(countriesResponseCountry.getFlag());
+                Intrinsics.checkNotNullParameter(countriesResponseCountry, "country");
+                viewModel.countryId.setValue(countriesResponseCountry.getId());
+                viewModel.countryCode.setValue(countriesResponseCountry.getDialCode());
+                viewModel.phoneNumber.setValue(countriesResponseCountry.getFlag());
                 // maxPhoneLength is set before setUpMaxLength5 runs, so the new limit is the one
                 // applied.
-                viewModel.maxPhoneLength.k(countriesResponseCountry.getLength());
+                viewModel.maxPhoneLength.setValue(countriesResponseCountry.getLength());
                 fragment.setUpMaxLength5();
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

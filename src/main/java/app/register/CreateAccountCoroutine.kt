@@ -1,50 +1,50 @@
 package app.register
 
 import com.almevan.ug.ui.splash.register.RegisterViewModel
+import app.ui.base.RepoRequestBlock
 import java.io.File
 import kotlinx.coroutines.withContext
 
 /**
- * Day and month are sent as plain decimal text, so day 7 becomes "7" with no zero padding.
+ * The governorate and city ids are sent as plain decimal text, so id 7 becomes "7".
  */
 internal suspend fun RegisterViewModel.createAccountCoroutine(
-    firstName:String,
-    lastName:String,
-    dayOfBirth:Int,
-    monthOfBirth:Int,
-    email:String,
+    name:String,
     phone:String,
+    governorateId:Int,
+    cityId:Int,
+    district:String,
     password:String,
-    city:String,
-    countryId:String,
-    zipCode:String,
+    confirmPassword:String,
+    labName:String,
+    branchPhone:String,
+    branchMobile:String,
     imageFile:File?,
-    referralCode: String
+    email:String
 ) {
-    loading.value = true
+    isLoading.value = true
     // The role is read once, before the context switch, so the request uses the value current at
     // call time.
-    val accountRole=role.value.toString()
+    val country=countryId.value.toString()
     registerResult.value=withContext(repository.dispatcher){
-        repository.safeApiCall {
+        RepoRequestBlock {
             registerCoroutine(
-                firstName=firstName,
-                lastName = lastName,
-                dayOfBirth = dayOfBirth.toString(),
-                monthOfBirth = monthOfBirth.toString(),
-                email = email,
+                name = name,
                 phone = phone,
+                governorateId = governorateId.toString(),
+                cityId = cityId.toString(),
+                district = district,
                 password = password,
-                city = city,
-                country = countryId,
-                zipCode=zipCode,
-                referralCode=referralCode,
+                confirmPassword = confirmPassword,
+                labName = labName,
+                email = email,
+                country = country,
+                branchPhone = branchPhone,
+                branchMobile = branchMobile,
                 imageFile = imageFile,
-                repo = repository,
-                role = accountRole
-
+                repo = repository
             )
         }
     }
-    loading.value=false
+    isLoading.value=false
 }

@@ -9,10 +9,10 @@ import com.almevan.ug.ui.splash.register.RegisterViewModel;
 
 import java.util.Objects;
 
-import o.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the city picker for the chosen governorate. A governorate must be chosen first.
@@ -24,27 +24,27 @@ public final class GovernorateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RegisterFragment fragment = this.fragment;
         int initialCount = RegisterFragment.initialCount;
-        Intrinsics.e(fragment, "this$0");
-        FragmentActivity activity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            Intrinsics.d(view, "view");
-            Integer governorateId = fragment.getViewModel().gender.d();
+            Intrinsics.checkNotNullExpressionValue(view, "view");
+            Integer governorateId = fragment.getViewModel().gender.getValue();
             // Without a governorate, the same empty-governorate messages as on submit are shown
             // and navigation is skipped. Unlike the submit listener, loading is not touched.
             if (governorateId == null) {
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String title = activity.getString(R.string.empty_governorate);
-                Intrinsics.d(title, "getString(R.string.empty_governorate)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.empty_governorate)");
                 String message = activity.getString(R.string.fill_governorate);
-                Intrinsics.d(message, "getString(R.string.fill_governorate)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.fill_governorate)");
                 flashbarHelper.showErrorFlashbar(activity, title, message);
                 return;
             }
             RegisterViewModel viewModel = fragment.getViewModel();
             String governorateIdText = governorateId.toString();
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(view, "view");
-            Intrinsics.e(governorateIdText, "governorateID");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(governorateIdText, "governorateID");
             Bundle bundle = new Bundle();
             // The id travels as a string under the key "governorateID". The city screen must read
             // it with that key and type.

@@ -10,19 +10,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.ui.splash.register.RegisterFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.ui.base.ImagePickerActivity;
+import app.ui.base.CameraGalleryFragment;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the register fragment. It supplies a wrapped context and injects members once, on
  * whichever attach path runs first.
  */
-public abstract class HiltBaseFragment<T extends ViewDataBinding> extends ImagePickerActivity<T> implements p.a.b.b {
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends CameraGalleryFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
 
@@ -31,56 +34,56 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends ImageP
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses the fragment context wrapper, so views inflated here see this fragment's
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void q0(Activity activity) {
-        this.P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentWrapper = this.contextWrapper;
         boolean sameContext = true;
         // sameContext is false only when a wrapper already exists and does not match this
         // activity. The fragment must not be reattached to another activity.
-        if (!(currentWrapper == null || p.a.a.c.c.f.b(currentWrapper) == activity)) {
+        if (!(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity)) {
             sameContext = false;
         }
-        j.h.a.d.q(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         injectMembers();
     }
 
     public final void initializeContextWrapper() {
-        // Built once. It uses super.O() because the override below calls this method, and calling
+        // Built once. It uses super.getContext() because the override below calls this method, and calling
         // it would recurse.
         if (this.contextWrapper == null) {
-            Context context = super.O();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one component manager is ever
         // created across threads.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.r();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Returns null only while there is neither a base context nor a wrapper. After that, the
         // wrapper is always returned.
-        if (super.O() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initializeContextWrapper();
@@ -88,13 +91,13 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends ImageP
     }
 
     @Override
-    public ViewModelProvider.b P() {
-        return j.h.a.d.E(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContextWrapper();
         injectMembers();
     }
@@ -105,7 +108,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends ImageP
         // this instance is a RegisterFragment.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) r()).inject((RegisterFragment) this);
+            ((FragmentInjector) generatedComponent()).inject((RegisterFragment) this);
         }
     }
 }

@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import androidx.databinding.DataBindingUtil
-import app.databinding.DialogImageSelectorBinding
+import app.databinding.TextViewsBinding
+import app.sheet.ImagePickerAction
 import com.almevan.ug.R
 import com.almevan.ug.ui.splash.register.RegisterFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -19,11 +20,11 @@ class ImageSourceClickListener(private val fragment:RegisterFragment):View.OnCli
         fragment.apply {
             // Nothing is shown while the fragment has no activity.
             activity?.let {
-                val cameraListener=ImageSourceOption(option = 0, fragment = this)
-                val galleryListener=ImageSourceOption(option = 1 , fragment = this)
+                val cameraListener=ImagePickerAction(0, this)
+                val galleryListener=ImagePickerAction(1, this)
                 // Inflated without a parent, because setContentView attaches it to the dialog's
                 // container.
-                val binding:DialogImageSelectorBinding=DataBindingUtil.inflate(
+                val binding:TextViewsBinding=DataBindingUtil.inflate(
                     LayoutInflater.from(it)
                     , R.layout.dialog_image_selector
                     , null
@@ -35,11 +36,11 @@ class ImageSourceClickListener(private val fragment:RegisterFragment):View.OnCli
                 dialog.show()
                 // Each choice dismisses the sheet before its option runs, so the sheet is gone
                 // first.
-                binding.imageViewOption.setOnClickListener {
+                binding.firstTextView.setOnClickListener {
                     dialog.dismiss()
                     cameraListener()
                 }
-                binding.galleryViewOption.setOnClickListener {
+                binding.secondTextView.setOnClickListener {
                     dialog.dismiss()
                     galleryListener()
                 }

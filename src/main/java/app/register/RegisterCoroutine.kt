@@ -1,5 +1,6 @@
 package app.register
 
+import com.almevan.datalayer.response.splash.register.RegisterResponse
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -11,53 +12,39 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * image part is sent at all. Returns whatever signUp returns.
  */
 internal suspend fun registerCoroutine(
-    firstName: String,
-    lastName: String,
-    dayOfBirth: String,
-    monthOfBirth: String,
-    email: String,
+    name: String,
     phone: String,
+    governorateId: String,
+    cityId: String,
+    district: String,
     password: String,
-    city: String,
+    confirmPassword: String,
+    labName: String,
+    email: String,
     country: String,
-    zipCode: String,
-    referralCode:String,
-    role: String,
+    branchPhone: String,
+    branchMobile: String,
     imageFile:File?,
     repo: RegisterDependencies
-):Any?{
-    val first=firstName.toRequestBody("".toMediaTypeOrNull())
-    val last=lastName.toRequestBody("".toMediaTypeOrNull())
-    val day=dayOfBirth.toRequestBody("".toMediaTypeOrNull())
-    val month=monthOfBirth.toRequestBody("".toMediaTypeOrNull())
-    val mail=email.toRequestBody("".toMediaTypeOrNull())
+):RegisterResponse{
+    val userName=name.toRequestBody("".toMediaTypeOrNull())
     val phoneNumber=phone.toRequestBody("".toMediaTypeOrNull())
+    val gov=governorateId.toRequestBody("".toMediaTypeOrNull())
+    val user_city=cityId.toRequestBody("".toMediaTypeOrNull())
+    val user_district=district.toRequestBody("".toMediaTypeOrNull())
     val user_pass=password.toRequestBody("".toMediaTypeOrNull())
-    val user_city=city.toRequestBody("".toMediaTypeOrNull())
+    val confirmation=confirmPassword.toRequestBody("".toMediaTypeOrNull())
+    val lab=labName.toRequestBody("".toMediaTypeOrNull())
+    val mail=email.toRequestBody("".toMediaTypeOrNull())
     val user_country=country.toRequestBody("".toMediaTypeOrNull())
-    val zip=zipCode.toRequestBody("".toMediaTypeOrNull())
-    val relationshipCode=referralCode.toRequestBody("".toMediaTypeOrNull())
-    val account_type=role.toRequestBody("".toMediaTypeOrNull())
+    val branch_phone=branchPhone.toRequestBody("".toMediaTypeOrNull())
+    val branch_mobile=branchMobile.toRequestBody("".toMediaTypeOrNull())
 
     val multiPart=imageFile?.asRequestBody("image/*".toMediaTypeOrNull())
     // The image part is named "image" and keeps the file's own name. It exists only when multiPart
     // is non-null.
     val body=multiPart?.let { MultipartBody.Part.createFormData("image", imageFile?.name, it) }
     return repo.registerService
-        .signUp(
-            first_name = first,
-            last_name = last,
-            day_of_birth = day,
-            month_of_birth = month,
-            email = mail,
-            phone = phoneNumber,
-            user_password = user_pass,
-            user_city = user_city,
-            relationship_code = relationshipCode,
-            account_type = account_type,
-            user_country = user_country,
-            user_zip = zip,
-            image = body
-
-        )
+        .signUp(userName, phoneNumber, gov, user_city, user_district, user_pass, confirmation, lab, mail,
+            user_country, branch_phone, branch_mobile, body)
 }

@@ -4,7 +4,7 @@ import api.registration.RegistrationService;
 import app.session.PreferenceStore;
 import app.ui.base.DispatcherHolder;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the registration service for the register flow. preferenceStore is required but not
@@ -14,8 +14,8 @@ public final class RegisterDependencies extends DispatcherHolder {
     public final RegistrationService registerService;
 
     public RegisterDependencies(RegistrationService registerService, PreferenceStore preferenceStore) {
-        Intrinsics.e(registerService, "registerService");
-        Intrinsics.e(preferenceStore, "pref");
+        Intrinsics.checkNotNullParameter(registerService, "registerService");
+        Intrinsics.checkNotNullParameter(preferenceStore, "pref");
         this.registerService = registerService;
     }
 }

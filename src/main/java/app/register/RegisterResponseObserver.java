@@ -14,9 +14,9 @@ import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 import app.ui.base.Result;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
-import r.p.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the registration result. On failure it shows the server message; on success it moves to
@@ -26,15 +26,15 @@ public final class RegisterResponseObserver implements Observer {
     public final RegisterFragment fragment;
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         RegisterFragment fragment = this.fragment;
         Result result = (Result) obj;
         int initialCount = RegisterFragment.initialCount;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             RegisterResponse registerResponse = (RegisterResponse) ((Result.Success) result).data;
-            if (Intrinsics.a(registerResponse.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = fragment.L();
+            if (Intrinsics.areEqual(registerResponse.getStatus(), Boolean.FALSE)) {
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     // A null server message becomes an empty flashbar title. The reload text is
@@ -43,8 +43,8 @@ public final class RegisterResponseObserver implements Observer {
                     if (msg == null) {
                         msg = "";
                     }
-                    String reloadText = fragment.i0(R.string.reload);
-                    Intrinsics.d(reloadText, "getString(R.string.reload)");
+                    String reloadText = fragment.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(reloadText, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, msg, reloadText);
                 }
             } else {
@@ -55,15 +55,15 @@ public final class RegisterResponseObserver implements Observer {
                 RegisterResponseData data = registerResponse.getData();
                 bundle.putString("Token", data == null ? null : data.getToken());
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                Intrinsics.f(fragment, "$this$findNavController");
-                NavController controller = NavHostFragment.h1(fragment);
-                Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+                NavController controller = NavHostFragment.findNavController(fragment);
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 NavigationHelper.navigateSafely(navigationHelper, controller, R.id.action_RegisterFragment_to_VerifyFragment, bundle, null, null, 12);
             }
         } else if (result instanceof Result.Error) {
             // Transport or parsing failures go to the fragment's shared error handling, not to a
             // flashbar here.
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 

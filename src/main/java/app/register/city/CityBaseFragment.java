@@ -14,8 +14,9 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.splash.register.city.CityFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CityFragment: builds its component lazily, wraps the context and injects once on
@@ -51,7 +52,7 @@ public abstract class CityBaseFragment<T extends ViewDataBinding> extends BaseFr
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class CityBaseFragment<T extends ViewDataBinding> extends BaseFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +91,7 @@ public abstract class CityBaseFragment<T extends ViewDataBinding> extends BaseFr
                 sameActivity = false;
             }
         }
-        j.h.a.d.q(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -108,9 +109,9 @@ public abstract class CityBaseFragment<T extends ViewDataBinding> extends BaseFr
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Row and child views get a context tied to this fragment, so their injection can reach
         // its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

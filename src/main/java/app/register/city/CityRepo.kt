@@ -21,7 +21,7 @@ class CityRepo(
             // returned.
             response.data?.cities?.let { remoteCities ->
                 val entities =
-                    remoteCities.map { CityEntity(it.id ?: 0, it.name, governorateId) }
+                    remoteCities.filterNotNull().map { CityEntity(it.id ?: 0, it.name, governorateId) }
                 cityDao.insertCities(entities)
             }
         }

@@ -10,6 +10,8 @@ import com.almevan.ug.ui.splash.register.city.CityFragment;
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 
+import timber.log.Timber;
+
 /**
  * Raw Observer, so every value is cast to Result; a non-Result value throws ClassCastException.
  */
@@ -27,7 +29,7 @@ public final class CityResponseObserver implements Observer {
         // Kinds of Result other than Success and Error are ignored.
         if (result instanceof Result.Success) {
             CityResponse response = (CityResponse) ((Result.Success) result).data;
-            x.a.a.a(citiesFragment.tag).a("success " + response.getData());
+            Timber.tag(citiesFragment.tag).d("success " + response.getData());
             // A false status from the server is shown with a reload action
             if (Boolean.FALSE.equals(response.getStatus())) {
                 FragmentActivity activity = citiesFragment.getActivity();
@@ -41,7 +43,7 @@ public final class CityResponseObserver implements Observer {
             }
         } else if (result instanceof Result.Error) {
             // Errors go to the fragment's own handler, not to a flashbar here.
-            citiesFragment.handleError(((Result.Error) result).error);
+            citiesFragment.showError(((Result.Error) result).throwable);
         }
     }
 }

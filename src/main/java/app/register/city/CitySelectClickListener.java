@@ -15,6 +15,7 @@ import com.almevan.ug.ui.splash.register.city.CityFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm action on the city list: hands on the single selected city, then leaves this screen.
@@ -58,7 +59,7 @@ public final class CitySelectClickListener implements View.OnClickListener {
             FlashbarHelper.INSTANCE.showErrorFlashbar(activity, message, "");
             return;
         }
-        v.a.a.c.b().f(selectedCity);
+        EventBus.getDefault().post(selectedCity);
         NavController controller = NavHostFragment.findNavController(citiesFragment);
         // The screen is left only after a valid choice; on error the user stays to pick again.
         NavigationHelper.INSTANCE.popBackStack(controller, null);

@@ -17,6 +17,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.base.BaseFragment2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt wiring for AddDevicesListFragment: a lazily built component, a context wrapper bound to
@@ -35,10 +37,10 @@ public abstract class AddDevicesBaseFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Null only while neither a parent context nor a wrapper exists; once built, the wrapper
         // keeps being returned.
-        if (super.O() == null && fragmentContextWrapper == null) {
+        if (super.getContext() == null && fragmentContextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -46,36 +48,36 @@ public abstract class AddDevicesBaseFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public ViewModelProvider.Factory P() {
-        ViewModelProvider.Factory parentFactory = super.P();
-        return j.h.a.d.E(this, parentFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory parentFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, parentFactory);
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through a FragmentContextWrapper bound to this fragment, so they are
         // tied to it.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Built once and reused; later calls keep the first wrapper even if the parent context
         // changes.
         if (fragmentContextWrapper == null) {
-            Context context = super.O();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void q0(Activity activity) {
-        P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The check passes only when no wrapper exists yet or the existing one belongs to this
         // same activity.
         ContextWrapper wrapper = fragmentContextWrapper;
-        j.h.a.d.q(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -85,8 +87,8 @@ public abstract class AddDevicesBaseFragment<T extends ViewDataBinding> extends 
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }

@@ -14,7 +14,7 @@ public final class AddDevicesBaseViewModel extends DispatcherHolder {
 
 
     public AddDevicesBaseViewModel(AddRequestDevicesApi addDevicesService) {
-        Intrinsics.e(addDevicesService, "addDevicesService");
+        Intrinsics.checkNotNullParameter(addDevicesService, "addDevicesService");
 
         this.addDevicesService = addDevicesService;
     }

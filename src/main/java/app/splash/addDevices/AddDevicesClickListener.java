@@ -24,11 +24,11 @@ public final class AddDevicesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddDevicesListFragment ths = fragment;
         int noPosition = AddDevicesListFragment.NO_POSITION;
-        Intrinsics.e(ths, "this$0");
+        Intrinsics.checkNotNullParameter(ths, "this$0");
         // Nothing here checks the list for emptiness; an empty list is still submitted.
         ArrayList<DeviceModel> devices = ths.devicesListAdapter.devices;
         AddDevicesListViewModel viewModel = ths.getViewModel();
 
-        viewModel.launch(new ContinueClickSuspend(viewModel, devices, null));
+        viewModel.launchTask(continuation -> ContinueClickSuspendKt.continueClickSuspend(viewModel, devices, continuation));
     }
 }

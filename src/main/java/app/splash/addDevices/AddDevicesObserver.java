@@ -16,6 +16,7 @@ import app.common.NavigationHelper;
 import app.ui.base.Result;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Handles the add-devices result: a failure shows an error flashbar, a success shows a success
@@ -32,24 +33,24 @@ public final class AddDevicesObserver implements Observer {
         AddDevicesListFragment ths = fragment; Result it = (Result) obj;
 
         int noPosition = AddDevicesListFragment.NO_POSITION;
-        Intrinsics.e(ths, "this$0");
+        Intrinsics.checkNotNullParameter(ths, "this$0");
         if (it instanceof Result.Success) {
             AddDevicesResponse res = (AddDevicesResponse) ((Result.Success) it).data;
 
-            x.a.a.a(ths.logTag).b(Intrinsics.stringPlus("success ", res));
+            Timber.tag(ths.logTag).d(Intrinsics.stringPlus("success ", res));
             String msg;
             // Only an explicit FALSE status counts as failure; a null status falls through to the
             // success branch.
             if (Intrinsics.areEqual(res.getStatus(), Boolean.FALSE)) {
-                FragmentActivity fragmentActivity = ths.L();
+                FragmentActivity fragmentActivity = ths.getActivity();
                 if (fragmentActivity != null) {
                     FlashbarHelper flash = FlashbarHelper.INSTANCE;
                     String s = res.getMsg();
                     // A null message is shown as empty text instead of failing.
                     if (s == null) { s = ""; }
 
-                    String ii = ths.i0(R.string.reload);
-                    Intrinsics.d(ii, "getString(R.string.reload)");
+                    String ii = ths.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(ii, "getString(R.string.reload)");
                     flash.showErrorFlashbar(fragmentActivity, s, ii);
                 }
             } else {
@@ -61,7 +62,7 @@ public final class AddDevicesObserver implements Observer {
 
                 // With no attached activity the flashbar is skipped, but navigation below still
                 // runs.
-                FragmentActivity fragmentActivity2 = ths.L();
+                FragmentActivity fragmentActivity2 = ths.getActivity();
                 if (fragmentActivity2 != null) {
                     FlashbarHelper flash = FlashbarHelper.INSTANCE;
                     msg = res.getMsg();
@@ -73,9 +74,9 @@ public final class AddDevicesObserver implements Observer {
                 // screen is popped to return where it was opened from.
                 if (ths.getViewModel().isRegister) {
                     NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                    Intrinsics.f(ths, "$this$findNavController");
+                    Intrinsics.checkParameterIsNotNull(ths, "$this$findNavController");
                     NavController navController = NavHostFragment.findNavController(ths);
-                    Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+                    Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
 
                     NavigationHelper.navigateSafely(navigationHelper,
                             navController,
@@ -86,9 +87,9 @@ public final class AddDevicesObserver implements Observer {
                 } else {
 
                     NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                    Intrinsics.f(ths, "$this$findNavController");
+                    Intrinsics.checkParameterIsNotNull(ths, "$this$findNavController");
                     NavController navController = NavHostFragment.findNavController(ths);
-                    Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+                    Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
 
                     navigationHelper.popBackStack(navController, null);
                 }
@@ -97,7 +98,7 @@ public final class AddDevicesObserver implements Observer {
         } else {
             // Any other Result type is ignored.
             if (it instanceof Result.Error) {
-                ths.handleError(((Result.Error) it).throwable);
+                ths.showError(((Result.Error) it).throwable);
             }
         }
     }

@@ -17,7 +17,7 @@ suspend fun AddDevicesListViewModel.continueClickSuspend(devices: ArrayList<Devi
     // The request runs on repo.dispatcher, and addDevicesResult is set when the request block
     // returns.
     addDevicesResult.value =  withContext(repo.dispatcher){
-        return@withContext RepoRequestBlock(repo) { repo.addDeviceSuspend(authorization, request)}
+        return@withContext RepoRequestBlock { repo.addDeviceSuspend(authorization, request)}
     }
     loading.value = false
 }

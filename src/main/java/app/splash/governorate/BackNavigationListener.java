@@ -25,12 +25,12 @@ public final class BackNavigationListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GovernorateFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         // findNavController throws if the fragment is not hosted by a NavHostFragment.
         NavController navController = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         navigationHelper.popBackStack(navController, null);
     }
 }

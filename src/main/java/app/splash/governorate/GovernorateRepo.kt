@@ -4,6 +4,7 @@ import app.api.governorate.GovernoratesApi
 import app.governorate.dao.GovernorateDao
 import app.session.PreferenceStore
 import app.ui.base.DispatcherHolder
+import app.ui.base.RepoRequestBlock
 import com.almevan.datalayer.response.common.governorate.GovernorateResponse
 import com.almevan.domainlayer.local.database.governorate.GovernorateEntity
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ class GovernorateRepo constructor(
      * A null governorateId is sent as the string "null", because Kotlin's toString on a null value
      * returns that text.
      */
-    suspend fun getGovernorates(governorateId: Int?) = safeApiCall {
+    suspend fun getGovernorates(governorateId: Int?) = RepoRequestBlock {
         buildGovernorateResponse(governorateId)
     }
 

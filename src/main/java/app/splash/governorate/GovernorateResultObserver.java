@@ -29,24 +29,24 @@ public final class GovernorateResultObserver implements Observer {
     public final void onChanged(Object res) {
         GovernorateFragment fragment = this.fragment;
         Result<GovernorateResponse> resource = (Result<GovernorateResponse>) res;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         if (resource instanceof Result.Success) {
             GovernorateResponse data = (GovernorateResponse) ((Result.Success) resource).data;
             String logTag = fragment.logTag;
-            Timber.tag(logTag).a(Intrinsics.stringPlus("success ", data.getData()), new Object[0]);
+            Timber.tag(logTag).d(Intrinsics.stringPlus("success ", data.getData()), new Object[0]);
 
             // Only an explicit FALSE status shows the server message; TRUE or a null status ends
             // after the log line.
             if (Intrinsics.areEqual(data.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = fragment.L();
+                FragmentActivity activity = fragment.getActivity();
 
                 // When L() returns null no flashbar is shown.
                 if (activity == null) return;
 
                 String msg = data.getMsg();
                 String reload = fragment.getString(R.string.reload);
-                Intrinsics.d(reload, "getString(R.string.reload)");
+                Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
                 // A null message is shown as empty text, with the reload label as the action.
                 FlashbarHelper.INSTANCE.showErrorFlashbar(
                         activity,
@@ -55,7 +55,7 @@ public final class GovernorateResultObserver implements Observer {
                 );
             }
         } else if (resource instanceof Result.Error) {
-            fragment.handleError(((Result.Error) resource).throwable);
+            fragment.showError(((Result.Error) resource).throwable);
         }
     }
 }

@@ -16,8 +16,9 @@ import com.almevan.ug.ui.splash.register.governorate.GovernorateFragment;
 import app.ui.base.BaseFragment2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for GovernorateFragment that supplies a Hilt component and injects the fragment once it is
@@ -67,18 +68,18 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding>
     public final void initComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
     public void onAttach(@NonNull Activity activity) {
         // mCalled is set so the Fragment super-call check passes.
-        this.mCalled = true;
+        super.onAttach(activity);
 
         // Holds on first attach or when the existing wrapper resolves to this same activity,
         // because componentContext is never rebuilt.
-        j.h.a.d.q(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
 
@@ -99,8 +100,8 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding>
     @NonNull
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -117,6 +118,6 @@ public abstract class HiltFragmentBase<T extends ViewDataBinding>
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

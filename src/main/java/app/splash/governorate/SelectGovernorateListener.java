@@ -32,14 +32,14 @@ public final class SelectGovernorateListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GovernorateFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
-        Activity activity = fragment.L();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Activity activity = fragment.getActivity();
 
         // When L() returns null the click does nothing.
         if (activity == null) return;
 
         List<GovernorateEntity> datas = fragment.getAdapter().getCurrentList();
-        Intrinsics.d(datas, "currentList");
+        Intrinsics.checkNotNullExpressionValue(datas, "currentList");
 
         // The only selected governorate; null when none or more than one is selected
         GovernorateEntity gover = null;
@@ -62,18 +62,18 @@ public final class SelectGovernorateListener implements View.OnClickListener {
         if (gover == null) {
             FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
             String string = activity.getString(R.string.select_governerate);
-            Intrinsics.d(string, "getString(R.string.select_governerate)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_governerate)");
             flashbarHelper.showErrorFlashbar(activity, string, "");
             return;
         }
 
         // Reached only with exactly one selection; it goes to the default EventBus, then the
         // screen pops.
-        EventBus.getDefault().f(gover);
+        EventBus.getDefault().post(gover);
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-        Intrinsics.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         navigationHelper.popBackStack(navController, null);
     }
 }

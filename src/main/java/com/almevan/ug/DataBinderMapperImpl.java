@@ -31,6 +31,13 @@ import app.databinding.LabItemBinding;
 import app.databinding.SelectAccountBinding2;
 import app.databinding.VerifyBinding3;
 import app.databinding.ForgetPasswordBinding2;
+import app.databinding.AddDevicesListBinding2;
+import app.databinding.DeviceBinding;
+import app.databinding.RegisterFragmentBinding;
+import app.databinding.GovernorateBinding;
+import app.databinding.GovernorateListItemBinding;
+import app.databinding.CityListBinding;
+import app.databinding.CityItemBinding2;
 import app.databinding.ResetPasswordBinding3;
 import app.databinding.CountryFragmentBinding;
 import app.databinding.CountryItemBinding2;
@@ -177,6 +184,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ForgetPasswordBinding2(component, view);
             case "layout/fragment_reset_password_0":
                 return new ResetPasswordBinding3(component, view);
+            case "layout/fragment_register_0":
+                return new RegisterFragmentBinding(component, view);
+            case "layout/fragment_governorate_0":
+                return new GovernorateBinding(component, view);
+            case "layout/governorate_list_item_0":
+                return new GovernorateListItemBinding(component, view);
+            case "layout/fragment_city_0":
+                return new CityListBinding(component, view);
+            case "layout/city_list_item_0":
+                return new CityItemBinding2(component, view);
+            case "layout/add_devices_list_fragment_0":
+                return new AddDevicesListBinding2(component, view);
+            case "layout/add_device_list_item_0":
+                return new DeviceBinding(component, view);
             case "layout/fragment_verify_0":
                 return new VerifyBinding3(component, view);
             case "layout/fragment_profile_0":
@@ -343,6 +364,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_forget;
             case "layout/fragment_reset_password_0":
                 return R.layout.fragment_reset_password;
+            case "layout/fragment_register_0":
+                return R.layout.fragment_register;
+            case "layout/fragment_governorate_0":
+                return R.layout.fragment_governorate;
+            case "layout/governorate_list_item_0":
+                return R.layout.governorate_list_item;
+            case "layout/fragment_city_0":
+                return R.layout.fragment_city;
+            case "layout/city_list_item_0":
+                return R.layout.city_list_item;
+            case "layout/add_devices_list_fragment_0":
+                return R.layout.add_devices_list_fragment;
+            case "layout/add_device_list_item_0":
+                return R.layout.add_device_list_item;
             case "layout/fragment_verify_0":
                 return R.layout.fragment_verify;
             case "layout/fragment_profile_0":

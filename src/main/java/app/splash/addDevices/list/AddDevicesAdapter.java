@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.almevan.datalayer.response.common.addDevices.DeviceModel;
@@ -33,39 +33,43 @@ public final class AddDevicesAdapter extends RecyclerView.Adapter {
 
     @Override
     public AddDevicesAdapter.DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        DeviceBinding binding = (DeviceBinding) ViewDataBinding.inflateInternal(
+        DeviceBinding binding = (DeviceBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.add_device_list_item,
                 parent,
                 false,
                 null);
 
-        Intrinsics.d(binding, "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false\n        )");
         return new AddDevicesAdapter.DeviceViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AddDevicesAdapter.DeviceViewHolder holder = (DeviceViewHolder) viewHolder;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie inside devices; if the list changes without the adapter being told,
         // this get can throw IndexOutOfBoundsException.
         Object element = this.devices.get(position);
-        Intrinsics.d(element, "this.list[position]");
+        Intrinsics.checkNotNullExpressionValue(element, "this.list[position]");
         DeviceModel item = (DeviceModel) element;
         DeviceBinding v = holder.binding;
         OnDeviceClickListener listener = AddDevicesAdapter.this.listener;
 
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         v.setItem(item);
         v.setListener(listener);
         // The position goes to the layout with the listener, so a tap reports the row index from
         // the last bind.
         v.setPosition(position);
-        v.g();
+        v.executePendingBindings();
+    }
+
+    public final ArrayList<DeviceModel> getDevices() {
+        return this.devices;
     }
 
     @Override
@@ -84,8 +88,8 @@ public final class AddDevicesAdapter extends RecyclerView.Adapter {
         public final DeviceBinding binding;
 
         public DeviceViewHolder(DeviceBinding binding) {
-            super(binding.k);
-            Intrinsics.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -86,6 +86,6 @@ public final class CityAdapter extends ListAdapter<CityEntity, CityAdapter.CityV
         binding.setCity(item);
         // The listener is fixed per holder at creation; only the city changes on rebind.
         binding.setPresenter(holder.listener);
-        binding.g();
+        binding.executePendingBindings();
     }
 }

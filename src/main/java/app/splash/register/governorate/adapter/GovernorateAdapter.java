@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,27 +55,27 @@ public final class GovernorateAdapter extends ListAdapter<GovernorateEntity, Gov
     @NonNull
     @Override
     public GovernorateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        GovernorateItemBinding binding = (GovernorateItemBinding) ViewDataBinding.inflateInternal(
+        GovernorateItemBinding binding = (GovernorateItemBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.governorate_list_item,
                 parent,
                 false,
                 null
         );
-        Intrinsics.d(binding,
+        Intrinsics.checkNotNullExpressionValue(binding,
                 "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false\n        )");
         return new GovernorateViewHolder(binding, listener);
     }
 
     @Override
     public void onBindViewHolder(@NonNull GovernorateViewHolder holder, int pos) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // getItem reads the list last submitted to ListAdapter.
         final GovernorateEntity item = getItem(pos);
-        Intrinsics.d(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind(item);
     }
 
@@ -86,9 +86,9 @@ public final class GovernorateAdapter extends ListAdapter<GovernorateEntity, Gov
         public static final GovernorateDiffCallback INSTANCE = new GovernorateDiffCallback();
 
         @Override
-        public boolean a(@NonNull GovernorateEntity oldItem, @NonNull GovernorateEntity newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+        public boolean areContentsTheSame(@NonNull GovernorateEntity oldItem, @NonNull GovernorateEntity newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
@@ -97,9 +97,9 @@ public final class GovernorateAdapter extends ListAdapter<GovernorateEntity, Gov
          * makes rows different items here; only the equals comparison in a sees it.
          */
         @Override
-        public boolean b(@NonNull GovernorateEntity oldItem, @NonNull GovernorateEntity newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+        public boolean areItemsTheSame(@NonNull GovernorateEntity oldItem, @NonNull GovernorateEntity newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     }
@@ -113,9 +113,9 @@ public final class GovernorateAdapter extends ListAdapter<GovernorateEntity, Gov
                 @Nullable GovernorateItemClickListener listener
         ) {
             // The holder's item view is the binding's root view.
-            super(binding.mRoot);
-            Intrinsics.e(GovernorateAdapter.this, "this$0");
-            Intrinsics.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(GovernorateAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.listener = listener;
         }
@@ -125,10 +125,10 @@ public final class GovernorateAdapter extends ListAdapter<GovernorateEntity, Gov
          * rows.
          */
         void bind(@NonNull GovernorateEntity item) {
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             binding.setGovernorate(item);
             binding.setPresenter(listener);
-            binding.g();
+            binding.executePendingBindings();
         }
     }
 

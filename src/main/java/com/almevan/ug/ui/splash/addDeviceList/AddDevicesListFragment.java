@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -41,13 +42,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AddDevicesListFragment extends AddDevicesBaseFragment implements AddDevicesAdapter.OnDeviceClickListener {
     public static final int NO_POSITION = 0;
+    public final String logTag = "AddDevicesListFragment";
 
     public AddDevicesListFragment() {
         super(R.layout.add_devices_list_fragment);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is looked up in this fragment's own store, so it lasts as long as this
         // fragment does and is not shared with the activity.
-        viewModelLazy = o.h.b.g.o(this, Reflection.getOrCreateKotlinClass(AddDevicesListViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddDevicesListViewModel.class), new ViewModelStoreProvider(fragmentProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     public final Lazy viewModelLazy;
@@ -117,10 +119,10 @@ public final class AddDevicesListFragment extends AddDevicesBaseFragment impleme
         AddDevicesListBinding binding = (AddDevicesListBinding) this.getBinding();
         // The binding gets the same adapter instance that onItemClick and the back-press check
         // read from.
-        binding.setDevicesListAdapter(devicesListAdapter);
+        binding.setPresenter(devicesListAdapter);
         binding.setViewModel(getViewModel());
-        binding.confirmButton.setOnClickListener(new AddDeviceClickListener(this));
-        binding.continueButton.setOnClickListener(new AddDevicesClickListener(this));
+        binding.secondaryButton.setOnClickListener(new AddDeviceClickListener(this));
+        binding.tertiaryButton.setOnClickListener(new AddDevicesClickListener(this));
         View rootView = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView,
                 "binding {\n            devicesListAdapter = this@AddDevicesListFragment.devicesListAdapter\n            viewModel = this@AddDevicesListFragment.viewModel\n            confirmButton.setOnClickListener { view -> activity?.addDevice(view = view) }\n            continueButton.setOnClickListener {\n                val devicesList = this@AddDevicesListFragment.devicesListAdapter.getDevicesList()\n                this@AddDevicesListFragment.viewModel.continueClick(devicesList = devicesList)\n            }\n        }.root");
@@ -136,7 +138,7 @@ public final class AddDevicesListFragment extends AddDevicesBaseFragment impleme
         String message = this.getString(R.string.deleteDevice);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.deleteDevice)");
         // This only runs when the user confirms the dialog. Cancelling leaves the list unchanged.
-        final class RemoveDeviceAction extends Lambda implements Function0<Unit> {
+        final class RemoveDeviceAction extends Lambda<Unit> implements Function0<Unit> {
             public RemoveDeviceAction() {
                 super(0);
             }
@@ -156,6 +158,6 @@ public final class AddDevicesListFragment extends AddDevicesBaseFragment impleme
             }
         }
 
-        ConfirmDialogs.show(context, message, (Function0) (new RemoveDeviceAction()));
+        ConfirmDialogs.showConfirmDialog(context, message, (Function0) (new RemoveDeviceAction()));
     }
 }

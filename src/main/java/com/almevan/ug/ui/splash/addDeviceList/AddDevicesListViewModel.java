@@ -7,7 +7,11 @@ import app.ui.base.Result;
 import app.common.SingleLiveEvent;
 import app.splash.addDevices.AddDevicesBaseViewModel;
 
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
+
+import app.common.NavigationHelper;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +27,8 @@ public final class AddDevicesListViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> hasDevices;
     public final SingleLiveEvent<Result<AddDevicesResponse>> addDevicesResult;
     public final AddDevicesBaseViewModel repo;
+    // While the devices are sent (the binding and ContinueClickSuspend use it).
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public AddDevicesListViewModel(AddDevicesBaseViewModel repo, SavedStateHandle savedStateHandle) {
         super();
@@ -76,5 +82,10 @@ public final class AddDevicesListViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Result<AddDevicesResponse>> getAddDevicesResult() {
         return this.addDevicesResult;
+    }
+
+    /** The back arrow, shown outside register: back to where the screen was opened from. */
+    public final void onDeleteClick(View view) {
+        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
     }
 }

@@ -2,6 +2,8 @@ package com.almevan.ug.ui.splash.register.city
 
 import app.register.city.CityRepo
 import app.ui.base.BaseViewModel
+import app.ui.base.RepoRequestBlock
+import app.ui.base.Result
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.almevan.datalayer.response.common.city.CityResponse
@@ -14,12 +16,14 @@ class CityViewModel(
     private val repository: CityRepo,
     private val governorateId: String
 ) : BaseViewModel() {
-    val citiesResponse = MutableLiveData<CityResponse?>()
+    val citiesResponse = MutableLiveData<Result<CityResponse>>()
+    // while the cities load (the list's binding shows it)
+    val isLoading = MutableLiveData(false)
 
     fun getCities() {
         viewModelScope.launch {
             isLoading.value = true
-            val response = repository.getCities(governorateId)
+            val response = RepoRequestBlock { repository.getCities(governorateId) }
             // Observers see the response before isLoading turns false.
             citiesResponse.value = response
             isLoading.value = false

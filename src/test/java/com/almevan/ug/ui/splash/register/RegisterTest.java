@@ -1,0 +1,209 @@
+package com.almevan.ug.ui.splash.register;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AddDevicesListBinding;
+import app.databinding.RegisterBinding;
+import backend.Backend;
+
+import com.almevan.domainlayer.local.database.city.CityEntity;
+import com.almevan.domainlayer.local.database.governorate.GovernorateEntity;
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeActivity;
+import com.almevan.ug.ui.splash.SplashActivity;
+import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListFragment;
+import com.almevan.ug.ui.splash.login.LoginFragment;
+import com.almevan.ug.ui.splash.register.city.CityFragment;
+import com.almevan.ug.ui.splash.register.governorate.GovernorateFragment;
+import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
+import com.almevan.ug.ui.splash.selectAccount.branch.BranchFragment;
+import com.almevan.ug.ui.splash.selectAccount.lab.LabFragment;
+import com.almevan.ug.ui.splash.verify.VerifyFragment;
+import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private PrintStream stdout;
+    private Backend backend;
+    private ActivityController<SplashActivity> controller;
+    private NavHostFragment host;
+    private View root;
+
+    @Before
+    public void start() throws Exception {
+        // the stand-in "sends" its codes to its log on stdout: keep a copy to read them
+        stdout = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                stdout.write(b);
+                log.write(b);
+            }
+        }, true));
+        backend = AppHost.startBackend();
+        AppHost.start();
+        controller = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        root = controller.get().getWindow().getDecorView();
+    }
+
+    @After
+    public void stop() {
+        controller.close();
+        backend.stop();
+        System.setOut(stdout);
+    }
+
+    private Fragment current() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private VerifyFragment verifySheet() {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof VerifyFragment && f.isAdded()) {
+                return (VerifyFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first row of a picker's list once it has rows, and once it shows as chosen, the confirm button. */
+    private void pickFirst(RecyclerView list, BooleanSupplier chosen, View confirm) throws Exception {
+        AppHost.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.idleUntil(chosen);
+        confirm.performClick();
+        AppHost.idleUntil(() -> current() instanceof RegisterFragment);
+    }
+
+    /** From login, "create a new account", the form filled (names as the binding has them), governorate and city picked. */
+    private RegisterBinding fillForm(String password, String confirmation) throws Exception {
+        WelcomeFragment welcome = (WelcomeFragment) current();
+        welcome.getPref().putString("FIRST_TIME", "false");
+        welcome.getBinding().medicalButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof LoginFragment);
+        ((LoginFragment) current()).getBinding().registerButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof RegisterFragment);
+        RegisterFragment register = (RegisterFragment) current();
+        AppHost.idleUntil(() -> register.getViewModel().countryResult.getValue() != null);
+        RegisterBinding form = register.getBinding();
+        form.regionEdit.setText("Sara Nabil");
+        form.confirmEdit.setText("1077777777");
+        form.addressEdit.setText("sara@sunlab.example");
+        form.zipEdit.setText("Sun Lab");
+        form.firstNameEdit.setText("1077777778");
+        form.phoneEdit.setText("Street 9");
+        form.dobEdit.setText(password);
+        form.passwordEdit.setText(confirmation);
+
+        form.cityEdit.performClick();
+        AppHost.idleUntil(() -> current() instanceof GovernorateFragment);
+        GovernorateFragment governorates = (GovernorateFragment) current();
+        pickFirst(governorates.getBinding().recyclerView,
+                () -> governorates.getAdapter().getCurrentList().stream().anyMatch(GovernorateEntity::getSelected),
+                governorates.getBinding().addButton);
+        // back from a picker, the register screen has a new view
+        ((RegisterFragment) current()).getBinding().emailEdit.performClick();
+        AppHost.idleUntil(() -> current() instanceof CityFragment);
+        CityFragment cities = (CityFragment) current();
+        pickFirst(cities.getBinding().cityList,
+                () -> cities.cityAdapter().getCurrentList().stream().anyMatch(CityEntity::getSelected),
+                cities.getBinding().submitButton);
+        return ((RegisterFragment) current()).getBinding();
+    }
+
+    /** Taps the row showing the text in a list whose rows have come in. */
+    private void tapRow(RecyclerView list, String text) throws Exception {
+        AppHost.idleUntil(() -> AppHost.showsText(list, text));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.showsText(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void aNewLabAccountVerifiesAddsItsDevicesAndOpensHome() throws Exception {
+        RegisterBinding form = fillForm("sun12345", "sun12345");
+        assertTrue(AppHost.showsText(root, "Cairo"));
+        assertTrue(AppHost.showsText(root, "Nasr City"));
+        form.submitButton.performClick();
+        AppHost.idleUntil(() -> verifySheet() != null);
+        Matcher code = Pattern.compile("SMS to 1077777777: your code is (\\d{4})").matcher(log.toString());
+        assertTrue(code.find());
+        verifySheet().getBinding().pinView.setText(code.group(1));
+        verifySheet().getBinding().confirmButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof AddDevicesListFragment);
+
+        // a device without a name is refused; one with name and serial joins the list, then it is sent
+        AddDevicesListBinding devices = (AddDevicesListBinding) ((AddDevicesListFragment) current()).getBinding();
+        devices.secondaryButton.performClick();
+        String noName = controller.get().getString(R.string.empty_device_name);
+        AppHost.idleUntil(() -> AppHost.showsText(root, noName));
+        assertTrue(AppHost.showsText(root, noName));
+        devices.phoneInput.setText("Sysmex XN-350");
+        devices.passwordInput.setText("SX-1001");
+        devices.secondaryButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(devices.recyclerView, "SX-1001"));
+        devices.tertiaryButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof SelectAccountFragment);
+
+        SelectAccountFragment select = (SelectAccountFragment) current();
+        select.getBinding().secondEditText.performClick();
+        AppHost.idleUntil(() -> current() instanceof LabFragment);
+        LabFragment lab = (LabFragment) current();
+        tapRow(lab.getBinding().labsList, "Sun Lab");
+        AppHost.idleUntil(() -> lab.getLabAdapter().getCurrentList().stream().anyMatch(l -> l.getSelected()));
+        lab.getBinding().retryButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof SelectAccountFragment && AppHost.showsText(root, "Sun Lab"));
+        select.getBinding().editText.performClick();
+        AppHost.idleUntil(() -> current() instanceof BranchFragment);
+        BranchFragment branch = (BranchFragment) current();
+        tapRow(branch.getBinding().branchList, "Sun Lab Nasr City");
+        AppHost.idleUntil(() -> branch.getBranchAdapter().getCurrentList().stream().anyMatch(b -> b.isSelected()));
+        branch.getBinding().nextButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof SelectAccountFragment && AppHost.showsText(root, "Sun Lab Nasr City"));
+        select.getBinding().submitButton.performClick();
+        AppHost.idleUntil(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mismatchedPasswordsAreRefusedBeforeAnyRequest() throws Exception {
+        RegisterBinding form = fillForm("sun12345", "sun12399");
+        form.submitButton.performClick();
+        String message = controller.get().getString(R.string.empty_dont_match);
+        AppHost.idleUntil(() -> AppHost.showsText(root, message));
+        assertTrue(AppHost.showsText(root, message));
+    }
+}
