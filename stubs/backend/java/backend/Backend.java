@@ -55,6 +55,7 @@ public final class Backend {
         NotificationRoutes.register(b);
         PasswordRoutes.register(b);
         RegisterRoutes.register(b);
+        TipsRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

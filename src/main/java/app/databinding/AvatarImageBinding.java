@@ -51,11 +51,11 @@ public class AvatarImageBinding extends CardImageBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -71,16 +71,16 @@ public class AvatarImageBinding extends CardImageBinding {
     }
   }
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
         // With only one variable, 0x2 is the full-rebind bit here.
         mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -90,7 +90,16 @@ public class AvatarImageBinding extends CardImageBinding {
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.almevan.ug.BR.title == variableId) {
+      setTitle((String) variable);
+      return true;
+    }
     return false;
   }
 
@@ -101,8 +110,8 @@ public class AvatarImageBinding extends CardImageBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    c(55);
-    r();
+    notifyPropertyChanged(55);
+    requestRebind();
   }
 
 }

@@ -18,11 +18,11 @@ import com.google.android.material.button.MaterialButton;
 public abstract class WelcomeTipsBinding extends ViewDataBinding {
     public final MaterialButton skipButton;
     public final MaterialButton backButton;
-    public final ViewPager2 tipsPager;
+    public final ViewPager2 pager;
     public final MaterialButton nextButton;
     public final ContentLoadingProgressBar loadingBar;
     public final AppCompatTextView pageIndicator;
-    public WelcomeTipsViewModel mViewModel;
+    public WelcomeTipsViewModel viewModel;
     /**
      * backgroundImage is accepted but not kept in a field. The three MaterialButton arguments
      * share a type, so their order cannot be checked at compile time.
@@ -34,7 +34,7 @@ public abstract class WelcomeTipsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.skipButton = skipButton;
         this.backButton = backButton;
-        this.tipsPager = tipsPager;
+        this.pager = tipsPager;
         this.nextButton = nextButton;
         this.loadingBar = loadingBar;
         this.pageIndicator = pageIndicator;

@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.splash.welcome.welcomeTip.WelcomeTipsViewModel;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the welcome tips screen to WelcomeTipsViewModel. Three LiveData fields drive the skip
@@ -34,13 +36,13 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
     // bit 0: isLastPage, bit 1: isFirstPage, bit 2: buttonText, bit 3: viewModel, bit 4: initial bind
     public long mDirtyFlags = -1;
 
-    public WelcomeTipsBinding2(o.k.d bindingComponent, View root) {
+    public WelcomeTipsBinding2(DataBindingComponent bindingComponent, View root) {
         // Eight slots: slot 0 is the root, slots 5 to 7 come from sViewIds, and the constructor
         // below casts the rest.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewIds));
     }
 
-    private WelcomeTipsBinding2(o.k.d bindingComponent, View root, Object[] bindings) {
+    private WelcomeTipsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 3 matches the three observed fields that o() handles as cases 0 to 2.
         super(bindingComponent, root, 3
                 , (AppCompatImageView) bindings[5]
@@ -54,32 +56,32 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.skipButton.setTag(null);
-        this.skipLeftButton.setTag(null);
-        this.skipRightButton.setTag(null);
+        this.backButton.setTag(null);
+        this.nextButton.setTag(null);
         this.loadingBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 4. Every mask in e() includes 0x10, so the first pass writes every
             // view.
             mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 sets a bit. Any other fieldId, or a localFieldId outside 0 to 2, returns
         // false and marks nothing.
         switch (localFieldId) {
@@ -94,7 +96,7 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
                 return false;
             }
             case 1: {
-                o.p.v_2<?> viewModelIsFirstPage = (o.p.v_2<?>) object;
+                androidx.lifecycle.MutableLiveData<?> viewModelIsFirstPage = (androidx.lifecycle.MutableLiveData<?>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -104,7 +106,7 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
                 return false;
             }
             case 2: {
-                o.p.v_2<?> viewModelButtonText = (o.p.v_2<?>) object;
+                androidx.lifecycle.MutableLiveData<?> viewModelButtonText = (androidx.lifecycle.MutableLiveData<?>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -118,7 +120,7 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change that arrives during the pass
         // sets bits again for the next pass.
@@ -129,7 +131,7 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
         // Read once, so a concurrent setViewModel cannot mix two models within one pass.
         WelcomeTipsViewModel viewModel = this.viewModel;
         String viewModelButtonTextGetValue = null;
-        o.p.v_2<Boolean> viewModelIsLastPage = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLastPage = null;
         int skipLeftButtonVisibility = 0;
         Boolean viewModelIsLastPageGetValue;
         boolean isLastPage;
@@ -147,13 +149,13 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
                 } else {
                     viewModelIsLastPage = null;
                 }
-                v(0, viewModelIsLastPage);
+                updateLiveDataRegistration(0, viewModelIsLastPage);
                 if (viewModelIsLastPage != null) {
-                    viewModelIsLastPageGetValue = viewModelIsLastPage.d();
+                    viewModelIsLastPageGetValue = viewModelIsLastPage.getValue();
                 } else {
                     viewModelIsLastPageGetValue = null;
                 }
-                isLastPage = ViewDataBinding.t(viewModelIsLastPageGetValue);
+                isLastPage = ViewDataBinding.safeUnbox(viewModelIsLastPageGetValue);
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (isLastPage) {
                         dirtyFlags |= 0x400L;
@@ -178,8 +180,8 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
                 } else {
                     viewModelIsFirstPage = null;
                 }
-                v(1, viewModelIsFirstPage);
-                isFirstPage = ViewDataBinding.t(viewModelIsFirstPage != null ? viewModelIsFirstPage.d() : null);
+                updateLiveDataRegistration(1, viewModelIsFirstPage);
+                isFirstPage = ViewDataBinding.safeUnbox(viewModelIsFirstPage != null ? viewModelIsFirstPage.getValue() : null);
                 if ((dirtyFlags & 0x1bL) != 0) {
                     if (isFirstPage) {
                         dirtyFlags |= 0x100L;
@@ -209,9 +211,9 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
                 } else {
                     viewModelButtonText = null;
                 }
-                v(2, viewModelButtonText);
+                updateLiveDataRegistration(2, viewModelButtonText);
                 if (viewModelButtonText != null) {
-                    viewModelButtonTextGetValue = viewModelButtonText.d();
+                    viewModelButtonTextGetValue = viewModelButtonText.getValue();
                 }
             }
         } else {
@@ -233,8 +235,8 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
             } else {
                 lastPage = viewModelIsLastPage;
             }
-            v(0, lastPage);
-            isLastPage = ViewDataBinding.t(lastPage != null ? lastPage.d() : viewModelIsLastPageGetValue);
+            updateLiveDataRegistration(0, lastPage);
+            isLastPage = ViewDataBinding.safeUnbox(lastPage != null ? lastPage.getValue() : viewModelIsLastPageGetValue);
             if ((dirtyFlags & 0x19L) != 0) {
                 dirtyFlags |= isLastPage ? 0x400L : 0x200L;
             }
@@ -258,19 +260,28 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
         // skipButton and skipLeftButton always get the same text. With a null model or a null
         // LiveData, that text is null.
         if ((dirtyFlags & 0x1cL) != 0) {
-            o.h.b.g.U(this.skipButton, viewModelButtonTextGetValue);
-            o.h.b.g.U(this.skipLeftButton, viewModelButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.skipButton, viewModelButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.backButton, viewModelButtonTextGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.skipButton.setVisibility(skipButtonVisibility);
-            this.skipRightButton.setVisibility(skipButtonVisibility);
+            this.nextButton.setVisibility(skipButtonVisibility);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            this.skipLeftButton.setVisibility(skipLeftButtonVisibility);
+            this.backButton.setVisibility(skipLeftButtonVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.loadingBar.setVisibility(loadingBarVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((WelcomeTipsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -280,8 +291,8 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
             // Bit 3 is in every mask, so a new model makes e() re-read all three LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        c(57);
-        r();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
 }

@@ -98,6 +98,11 @@ import app.register.city.CityRepo;
 import app.splash.governorate.GovernorateInjector;
 import app.splash.governorate.GovernorateRepo;
 import com.almevan.ug.ui.splash.register.RegisterFragment;
+import app.data.remote.OfferService;
+import app.data.tips.TipsRepository;
+import app.ui.splash.welcome.tips.WelcomeTipFragmentInjector;
+import com.almevan.ug.ui.splash.welcome.welcomeTip.WelcomeTipsFragment;
+import com.almevan.ug.ui.splash.welcome.welcomeTip.WelcomeTipsViewModel;
 import app.api.device.add.AddRequestDevicesApi;
 import app.splash.addDevices.AddDevicesBaseViewModel;
 import app.splash.addDevices.AddDevicesListFragmentInjector;
@@ -302,6 +307,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         GovernorateInjector,
         CityComponent,
         AddDevicesListFragmentInjector,
+        WelcomeTipFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -360,6 +366,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(GovernorateViewModel.class, handle -> new GovernorateViewModel(new GovernorateRepo(retrofit.create(GovernoratesApi.class), db.getGovernorateDao(), pref), handle));
         viewModels.put(CityViewModel.class, handle -> new CityViewModel(new CityRepo(retrofit.create(CitiesApi.class), db.getCityDao()), String.valueOf(handle.<String>get("governorateID"))));
         viewModels.put(AddDevicesListViewModel.class, handle -> new AddDevicesListViewModel(new AddDevicesBaseViewModel(retrofit.create(AddRequestDevicesApi.class)), handle));
+        viewModels.put(WelcomeTipsViewModel.class, handle -> new WelcomeTipsViewModel(new TipsRepository(retrofit.create(OfferService.class), db.getTipsDao(), pref)));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
         viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
@@ -657,5 +664,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(AddDevicesListFragment fragment) {
+    }
+
+    @Override
+    public void inject(WelcomeTipsFragment fragment) {
+        fragment.pref = pref;
     }
 }

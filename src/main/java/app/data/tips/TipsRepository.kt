@@ -3,7 +3,7 @@ package app.data.tips
 import app.data.remote.OfferService
 import app.session.PreferenceStore
 import app.tips.data.TipsDao
-import app.ui.base.Repository
+import app.ui.base.DispatcherHolder
 import com.almevan.datalayer.response.common.tips.TipsItemResponse
 import com.almevan.domainlayer.local.database.tip.TipsEntity
 import kotlinx.coroutines.withContext
@@ -12,13 +12,13 @@ class TipsRepository(
     val offerService: OfferService,
     val tipsDao: TipsDao,
     val preferences: PreferenceStore
-) : Repository() {
+) : DispatcherHolder() {
 
     suspend fun loadTips(tipType: Int): TipsItemResponse {
         // The type goes to the service as text, so 3 is sent as "3".
         val response = offerService.getTips(tipType.toString())
 
-        val tipsUrlList = response.data?.map { it.image }
+        val tipsUrlList = response.data?.mapNotNull { it?.image }
 
         // Cache the tip images only when the server returned some
         if (tipsUrlList.isNullOrEmpty().not()) {

@@ -31,6 +31,8 @@ import app.databinding.LabItemBinding;
 import app.databinding.SelectAccountBinding2;
 import app.databinding.VerifyBinding3;
 import app.databinding.ForgetPasswordBinding2;
+import app.databinding.WelcomeTipsBinding2;
+import app.databinding.AvatarImageBinding;
 import app.databinding.AddDevicesListBinding2;
 import app.databinding.DeviceBinding;
 import app.databinding.RegisterFragmentBinding;
@@ -198,6 +200,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new AddDevicesListBinding2(component, view);
             case "layout/add_device_list_item_0":
                 return new DeviceBinding(component, view);
+            case "layout/fragment_welcome_tips_0":
+                return new WelcomeTipsBinding2(component, view);
+            case "layout/welcome_tip_list_item_0":
+                return new AvatarImageBinding(component, view);
             case "layout/fragment_verify_0":
                 return new VerifyBinding3(component, view);
             case "layout/fragment_profile_0":
@@ -378,6 +384,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.add_devices_list_fragment;
             case "layout/add_device_list_item_0":
                 return R.layout.add_device_list_item;
+            case "layout/fragment_welcome_tips_0":
+                return R.layout.fragment_welcome_tips;
+            case "layout/welcome_tip_list_item_0":
+                return R.layout.welcome_tip_list_item;
             case "layout/fragment_verify_0":
                 return R.layout.fragment_verify;
             case "layout/fragment_profile_0":

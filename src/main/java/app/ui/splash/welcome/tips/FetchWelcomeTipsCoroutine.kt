@@ -1,6 +1,7 @@
 package app.ui.splash.welcome.tips
 
 import app.data.tips.FetchTipsCoroutine
+import app.ui.base.RepoRequestBlock
 import com.almevan.ug.ui.splash.welcome.welcomeTip.WelcomeTipsViewModel
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class FetchWelcomeTipsCoroutine(
         viewModel.loading.value = true
         viewModel.tipsResult.value =
             withContext(viewModel.repository.dispatcher) {
-                viewModel.repository.safeRequest {
+                RepoRequestBlock {
                     FetchTipsCoroutine(viewModel.repository, tipType).invoke()
                 }
             }

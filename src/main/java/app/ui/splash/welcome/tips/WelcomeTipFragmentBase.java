@@ -14,8 +14,9 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.splash.welcome.welcomeTip.WelcomeTipsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt injection base for the welcome tips fragment. inject() casts this to WelcomeTipsFragment,
@@ -38,8 +39,8 @@ public abstract class WelcomeTipFragmentBase<T extends ViewDataBinding> extends 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater so views inflated for this fragment see the fragment's component
         // context.
-        LayoutInflater inflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -48,7 +49,7 @@ public abstract class WelcomeTipFragmentBase<T extends ViewDataBinding> extends 
      */
     public final void injectContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class WelcomeTipFragmentBase<T extends ViewDataBinding> extends 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a stale component
-        j.h.a.d.q(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         inject();
     }
@@ -94,7 +95,7 @@ public abstract class WelcomeTipFragmentBase<T extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
