@@ -17,15 +17,15 @@ import me.relex.circleindicator.CircleIndicator3;
  */
 public abstract class TipsBinding extends ViewDataBinding {
     public final CircleIndicator3 indicator;
-    public final MaterialButton backButton;
+    public final MaterialButton secondaryButton;
     public final MaterialButton nextButton;
     /**
      * The page itself is shown by this ViewPager2; indicator is a CircleIndicator3.
      */
-    public final ViewPager2 viewPager;
-    public final MaterialButton skipButton;
-    public final ContentLoadingProgressBar progressBar;
-    public final AppCompatImageView tipImage;
+    public final ViewPager2 pager;
+    public final MaterialButton primaryButton;
+    public final ContentLoadingProgressBar loadingBar;
+    public final AppCompatImageView actionButton;
 
     public TipsViewModel mViewModel;
 
@@ -39,12 +39,12 @@ public abstract class TipsBinding extends ViewDataBinding {
         ContentLoadingProgressBar progressBar, AppCompatImageView tipImage1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.indicator = indicator;
-        this.backButton = backButton;
+        this.secondaryButton = backButton;
         this.nextButton = nextButton;
-        this.viewPager = viewPager;
-        this.skipButton = skipButton;
-        this.progressBar = progressBar;
-        this.tipImage = tipImage1;
+        this.pager = viewPager;
+        this.primaryButton = skipButton;
+        this.loadingBar = progressBar;
+        this.actionButton = tipImage1;
     }
 
     public abstract void setViewModel(TipsViewModel viewModel);

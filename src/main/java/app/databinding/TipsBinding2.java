@@ -18,6 +18,8 @@ import com.almevan.ug.ui.tips.TipsViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import me.relex.circleindicator.CircleIndicator3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the tips layout to a TipsViewModel. It observes three LiveData values and hands action
@@ -40,11 +42,11 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
     // listener callback
     public final View.OnClickListener callback;
 
-    public TipsBinding2(o.k.d bindingComponent, View root) {
+    public TipsBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 9 covers slots 0 through 8, the highest index used here and in the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private TipsBinding2(o.k.d bindingComponent, View root, Object[] bindings) {
+    private TipsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of LiveData slots observed in e(): 0 is progressVisible, 1 is
         // previousVisible and 2 is buttonText. o() handles exactly these ids.
         super(bindingComponent, root, 3
@@ -62,7 +64,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
         this.rootLayout.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
+        this.nextButton.setTag(null);
         this.loadingBar.setTag(null);
         this.actionButton.setTag(null);
         // Lets this binding be found again from its root view.
@@ -71,7 +73,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
         callback = new IndexedClickListener(this, 1);
         // Must stay last, after every view field and the listener are assigned, because it marks
         // everything dirty for the first pass.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -79,24 +81,33 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
      * the next pass rebuilds all views.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * True while any change is pending, including right after construction.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((TipsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -108,7 +119,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(57);
-        r();
+        requestRebind();
     }
 
     /**
@@ -116,7 +127,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
      * slot or field returns false and leaves the flags untouched.
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -147,7 +158,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. A change arriving while the views update
         // then sets a fresh bit for the next pass instead of being lost.
@@ -181,7 +192,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
                     // replaced.
                     updateLiveDataRegistration(0, viewModelProgressVisible);
                     if (viewModelProgressVisible != null) {
-                        viewModelProgressVisibleGetValue = viewModelProgressVisible.d();
+                        viewModelProgressVisibleGetValue = viewModelProgressVisible.getValue();
                     }
                     // A null model, null LiveData or null value all unbox to false. That leaves
                     // the action button VISIBLE and the loading bar INVISIBLE.
@@ -209,7 +220,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
                         viewModelPreviousVisible = viewModel.previousVisible;
                     }
                     updateLiveDataRegistration(1, viewModelPreviousVisible);
-                    previousVisible = ViewDataBinding.safeUnbox(viewModelPreviousVisible != null ? viewModelPreviousVisible.d() : null);
+                    previousVisible = ViewDataBinding.safeUnbox(viewModelPreviousVisible != null ? viewModelPreviousVisible.getValue() : null);
 
                     if ((dirtyFlags & 0x33L) != 0) {
                         if (previousVisible) {
@@ -241,7 +252,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
                     }
                     updateLiveDataRegistration(2, viewModelButtonText);
                     if (viewModelButtonText != null) {
-                        viewModelButtonTextGetValue = viewModelButtonText.d();
+                        viewModelButtonTextGetValue = viewModelButtonText.getValue();
                     }
             }
         }
@@ -256,7 +267,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
             // Registers slot 0 again so progressVisible stays observed while it decides the
             // secondary button.
             updateLiveDataRegistration(0, progressData);
-            progressVisible = ViewDataBinding.safeUnbox(progressData != null ? progressData.d() : viewModelProgressVisibleGetValue);
+            progressVisible = ViewDataBinding.safeUnbox(progressData != null ? progressData.getValue() : viewModelProgressVisibleGetValue);
             if ((dirtyFlags & 0x31L) != 0) {
                 if (progressVisible) {
                         dirtyFlags |= 0x800L;
@@ -286,12 +297,12 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
         if ((dirtyFlags & 0x34L) != 0) {
             // Primary and secondary buttons get the same buttonText value, which is null without a
             // model or value.
-            o.h.b.g.U(this.primaryButton, viewModelButtonTextGetValue);
-            o.h.b.g.U(this.secondaryButton, viewModelButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelButtonTextGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.primaryButton.setVisibility(previousVisibility);
-            this.tertiaryButton.setVisibility(previousVisibility);
+            this.nextButton.setVisibility(previousVisibility);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             this.secondaryButton.setVisibility(secondaryVisibility);
@@ -308,7 +319,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         TipsViewModel viewModel = mViewModel;
@@ -323,7 +334,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
 
 
 
-            viewModel.launch(new FetchViewModelTipsCoroutine(viewModel, null));
+            viewModel.launchTask(continuation -> new FetchViewModelTipsCoroutine(viewModel).invoke(continuation));
         }
     }
     // dirty flag

@@ -98,6 +98,9 @@ import app.register.city.CityRepo;
 import app.splash.governorate.GovernorateInjector;
 import app.splash.governorate.GovernorateRepo;
 import com.almevan.ug.ui.splash.register.RegisterFragment;
+import app.data.tips.TipsFragmentInjector;
+import com.almevan.ug.ui.tips.TipsFragment;
+import com.almevan.ug.ui.tips.TipsViewModel;
 import app.data.remote.OfferService;
 import app.data.tips.TipsRepository;
 import app.ui.splash.welcome.tips.WelcomeTipFragmentInjector;
@@ -308,6 +311,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         CityComponent,
         AddDevicesListFragmentInjector,
         WelcomeTipFragmentInjector,
+        TipsFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -367,6 +371,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(CityViewModel.class, handle -> new CityViewModel(new CityRepo(retrofit.create(CitiesApi.class), db.getCityDao()), String.valueOf(handle.<String>get("governorateID"))));
         viewModels.put(AddDevicesListViewModel.class, handle -> new AddDevicesListViewModel(new AddDevicesBaseViewModel(retrofit.create(AddRequestDevicesApi.class)), handle));
         viewModels.put(WelcomeTipsViewModel.class, handle -> new WelcomeTipsViewModel(new TipsRepository(retrofit.create(OfferService.class), db.getTipsDao(), pref)));
+        viewModels.put(TipsViewModel.class, handle -> new TipsViewModel(new TipsRepository(retrofit.create(OfferService.class), db.getTipsDao(), pref), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
         viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
@@ -669,5 +674,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
     @Override
     public void inject(WelcomeTipsFragment fragment) {
         fragment.pref = pref;
+    }
+
+    @Override
+    public void injectTipsFragment(TipsFragment fragment) {
     }
 }

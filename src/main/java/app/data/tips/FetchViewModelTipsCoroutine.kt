@@ -1,5 +1,6 @@
 package app.data.tips
 
+import app.ui.base.RepoRequestBlock
 import com.almevan.ug.ui.tips.TipsViewModel
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ class FetchViewModelTipsCoroutine(
         viewModel.loading.value = true
         viewModel.tipsResult.value =
             withContext(viewModel.repository.dispatcher) {
-                viewModel.repository.safeRequest {
+                RepoRequestBlock {
                     FetchTipsCoroutine(viewModel.repository, viewModel.tipId).invoke()
                 }
             }

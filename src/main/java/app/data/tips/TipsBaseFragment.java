@@ -14,8 +14,9 @@ import com.almevan.ug.ui.tips.TipsFragment;
 import app.ui.base.BaseFragment2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TipsFragment. It builds its dependency component lazily and injects it once when
@@ -55,7 +56,7 @@ public abstract class TipsBaseFragment<T extends ViewDataBinding> extends BaseFr
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -67,7 +68,7 @@ public abstract class TipsBaseFragment<T extends ViewDataBinding> extends BaseFr
         if( componentContext == null)
         {
             Context context = super.getContext();
-            componentContext =   new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext =   FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -76,7 +77,7 @@ public abstract class TipsBaseFragment<T extends ViewDataBinding> extends BaseFr
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        j.h.a.d.q( componentContext == null
+        Preconditions.checkState( componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach, so the base context exists when the wrapper is built.
         initializeComponentContext();
@@ -95,7 +96,7 @@ public abstract class TipsBaseFragment<T extends ViewDataBinding> extends BaseFr
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

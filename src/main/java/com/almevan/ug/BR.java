@@ -38,5 +38,6 @@ public class BR {
     public static final int errorCode = 70;
     public static final int city = 71;
     public static final int governorate = 72;
+    public static final int imageUrl = 73;
     public static final int request = 13;
 }

@@ -31,6 +31,8 @@ import app.databinding.LabItemBinding;
 import app.databinding.SelectAccountBinding2;
 import app.databinding.VerifyBinding3;
 import app.databinding.ForgetPasswordBinding2;
+import app.databinding.TipsBinding2;
+import app.databinding.AvatarCardBindingImpl;
 import app.databinding.WelcomeTipsBinding2;
 import app.databinding.AvatarImageBinding;
 import app.databinding.AddDevicesListBinding2;
@@ -204,6 +206,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new WelcomeTipsBinding2(component, view);
             case "layout/welcome_tip_list_item_0":
                 return new AvatarImageBinding(component, view);
+            case "layout/fragment_tips_0":
+                return new TipsBinding2(component, view);
+            case "layout/tip_list_item_0":
+                return new AvatarCardBindingImpl(component, view);
             case "layout/fragment_verify_0":
                 return new VerifyBinding3(component, view);
             case "layout/fragment_profile_0":
@@ -388,6 +394,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_welcome_tips;
             case "layout/welcome_tip_list_item_0":
                 return R.layout.welcome_tip_list_item;
+            case "layout/fragment_tips_0":
+                return R.layout.fragment_tips;
+            case "layout/tip_list_item_0":
+                return R.layout.tip_list_item;
             case "layout/fragment_verify_0":
                 return R.layout.fragment_verify;
             case "layout/fragment_profile_0":
