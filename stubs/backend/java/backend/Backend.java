@@ -54,6 +54,9 @@ public final class Backend {
         ProfileRoutes.register(b);
         SupportRoutes.register(b);
         NotificationRoutes.register(b);
+        PasswordRoutes.register(b);
+        RegisterRoutes.register(b);
+        TipsRoutes.register(b);
         server.createContext("/", b::serve);
         server.start();
         log("listening on " + b.baseUrl());

@@ -78,6 +78,44 @@ import app.ui.splash.verify.VerifyFragmentInjector;
 import app.ui.splash.verify.VerifyViewModelHolder;
 import com.almevan.ug.ui.splash.verify.VerifyFragment;
 import com.almevan.ug.ui.splash.verify.VerifyViewModel;
+import app.api.password.ForgetPasswordApi;
+import api.password.PasswordResetService;
+import app.splash.forget.ForgetFragmentInjector;
+import app.splash.forget.ForgetPasswordBaseViewModel;
+import app.splash.resetpassword.ResetPasswordFragmentInjector;
+import app.splash.resetpassword.ResetPasswordServiceViewModel;
+import com.almevan.ug.ui.splash.forgetPassword.ForgetFragment;
+import com.almevan.ug.ui.splash.forgetPassword.ForgetViewModel;
+import com.almevan.ug.ui.splash.resetPassword.ResetPasswordFragment;
+import com.almevan.ug.ui.splash.resetPassword.ResetPasswordViewModel;
+import api.registration.RegistrationService;
+import app.api.city.CitiesApi;
+import app.api.governorate.GovernoratesApi;
+import app.register.FragmentInjector;
+import app.register.RegisterDependencies;
+import app.register.city.CityComponent;
+import app.register.city.CityRepo;
+import app.splash.governorate.GovernorateInjector;
+import app.splash.governorate.GovernorateRepo;
+import com.almevan.ug.ui.splash.register.RegisterFragment;
+import app.data.tips.TipsFragmentInjector;
+import com.almevan.ug.ui.tips.TipsFragment;
+import com.almevan.ug.ui.tips.TipsViewModel;
+import app.data.remote.OfferService;
+import app.data.tips.TipsRepository;
+import app.ui.splash.welcome.tips.WelcomeTipFragmentInjector;
+import com.almevan.ug.ui.splash.welcome.welcomeTip.WelcomeTipsFragment;
+import com.almevan.ug.ui.splash.welcome.welcomeTip.WelcomeTipsViewModel;
+import app.api.device.add.AddRequestDevicesApi;
+import app.splash.addDevices.AddDevicesBaseViewModel;
+import app.splash.addDevices.AddDevicesListFragmentInjector;
+import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListFragment;
+import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListViewModel;
+import com.almevan.ug.ui.splash.register.RegisterViewModel;
+import com.almevan.ug.ui.splash.register.city.CityFragment;
+import com.almevan.ug.ui.splash.register.city.CityViewModel;
+import com.almevan.ug.ui.splash.register.governorate.GovernorateFragment;
+import com.almevan.ug.ui.splash.register.governorate.GovernorateViewModel;
 import api.account.AccountSelectService;
 import app.api.branch.BranchesApi;
 import app.api.lab.LabsApi;
@@ -302,6 +340,14 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.profile.ui2.MillionProfileFragmentInjector,
         app.addmember.AddMemberInjector,
         app.team.devices.work.TeamDevicesInjector,
+        ForgetFragmentInjector,
+        ResetPasswordFragmentInjector,
+        FragmentInjector,
+        GovernorateInjector,
+        CityComponent,
+        AddDevicesListFragmentInjector,
+        WelcomeTipFragmentInjector,
+        TipsFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -364,6 +410,14 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(LabViewModel.class, handle -> new LabViewModel(new LabRepo(retrofit.create(LabsApi.class), db.getLabDao()), handle));
         viewModels.put(BranchViewModel.class, handle -> new BranchViewModel(new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao()), handle));
         viewModels.put(VerifyViewModel.class, handle -> new VerifyViewModel(new VerifyViewModelHolder(retrofit.create(VerifyApi.class)), handle));
+        viewModels.put(ForgetViewModel.class, handle -> new ForgetViewModel(new ForgetPasswordBaseViewModel(retrofit.create(ForgetPasswordApi.class), pref)));
+        viewModels.put(ResetPasswordViewModel.class, handle -> new ResetPasswordViewModel(new ResetPasswordServiceViewModel(retrofit.create(PasswordResetService.class)), handle));
+        viewModels.put(RegisterViewModel.class, handle -> new RegisterViewModel(new RegisterDependencies(retrofit.create(RegistrationService.class), pref)));
+        viewModels.put(GovernorateViewModel.class, handle -> new GovernorateViewModel(new GovernorateRepo(retrofit.create(GovernoratesApi.class), db.getGovernorateDao(), pref), handle));
+        viewModels.put(CityViewModel.class, handle -> new CityViewModel(new CityRepo(retrofit.create(CitiesApi.class), db.getCityDao()), String.valueOf(handle.<String>get("governorateID"))));
+        viewModels.put(AddDevicesListViewModel.class, handle -> new AddDevicesListViewModel(new AddDevicesBaseViewModel(retrofit.create(AddRequestDevicesApi.class)), handle));
+        viewModels.put(WelcomeTipsViewModel.class, handle -> new WelcomeTipsViewModel(new TipsRepository(retrofit.create(OfferService.class), db.getTipsDao(), pref)));
+        viewModels.put(TipsViewModel.class, handle -> new TipsViewModel(new TipsRepository(retrofit.create(OfferService.class), db.getTipsDao(), pref), handle));
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
         viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
         viewModels.put(com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberViewModel.class, handle -> new com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberViewModel(new app.addmember.AddNewMemberRepo(retrofit.create(app.api.home.team.TeamMemberCreateApi.class), db.getPermissionsDao(), pref), new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao())));
@@ -733,5 +787,38 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectMillionProfileFragment(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileFragment fragment) {
+    }
+
+    @Override
+    public void inject(ForgetFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(ResetPasswordFragment fragment) {
+    }
+
+    @Override
+    public void inject(RegisterFragment fragment) {
+    }
+
+    @Override
+    public void inject(GovernorateFragment fragment) {
+    }
+
+    @Override
+    public void inject(CityFragment fragment) {
+    }
+
+    @Override
+    public void inject(AddDevicesListFragment fragment) {
+    }
+
+    @Override
+    public void inject(WelcomeTipsFragment fragment) {
+        fragment.pref = pref;
+    }
+
+    @Override
+    public void injectTipsFragment(TipsFragment fragment) {
     }
 }

@@ -42,6 +42,8 @@ public class BR {
     public static final int memberListener = 72;
     public static final int permission = 73;
     public static final int device = 74;
+    public static final int governorate = 83;
+    public static final int imageUrl = 84;
     public static final int request = 13;
     public static final int contact = 81;
     public static final int requestData = 82;

@@ -30,6 +30,19 @@ import app.databinding.LabFragmentBinding;
 import app.databinding.LabItemBinding;
 import app.databinding.SelectAccountBinding2;
 import app.databinding.VerifyBinding3;
+import app.databinding.ForgetPasswordBinding2;
+import app.databinding.TipsBinding2;
+import app.databinding.AvatarCardBindingImpl;
+import app.databinding.WelcomeTipsBinding2;
+import app.databinding.AvatarImageBinding;
+import app.databinding.AddDevicesListBinding2;
+import app.databinding.DeviceBinding;
+import app.databinding.RegisterFragmentBinding;
+import app.databinding.GovernorateBinding;
+import app.databinding.GovernorateListItemBinding;
+import app.databinding.CityListBinding;
+import app.databinding.CityItemBinding2;
+import app.databinding.ResetPasswordBinding3;
 import app.databinding.CountryFragmentBinding;
 import app.databinding.CountryItemBinding2;
 import app.databinding.FragmentContainerBinding2;
@@ -259,6 +272,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
                 return new MySuppliesItemBinding(component, view);
+            case "layout/fragment_forget_0":
+                return new ForgetPasswordBinding2(component, view);
+            case "layout/fragment_reset_password_0":
+                return new ResetPasswordBinding3(component, view);
+            case "layout/fragment_register_0":
+                return new RegisterFragmentBinding(component, view);
+            case "layout/fragment_governorate_0":
+                return new GovernorateBinding(component, view);
+            case "layout/governorate_list_item_0":
+                return new GovernorateListItemBinding(component, view);
+            case "layout/fragment_city_0":
+                return new CityListBinding(component, view);
+            case "layout/city_list_item_0":
+                return new CityItemBinding2(component, view);
+            case "layout/add_devices_list_fragment_0":
+                return new AddDevicesListBinding2(component, view);
+            case "layout/add_device_list_item_0":
+                return new DeviceBinding(component, view);
+            case "layout/fragment_welcome_tips_0":
+                return new WelcomeTipsBinding2(component, view);
+            case "layout/welcome_tip_list_item_0":
+                return new AvatarImageBinding(component, view);
+            case "layout/fragment_tips_0":
+                return new TipsBinding2(component, view);
+            case "layout/tip_list_item_0":
+                return new AvatarCardBindingImpl(component, view);
             case "layout/fragment_verify_0":
                 return new VerifyBinding3(component, view);
             case "layout/fragment_profile_0":
@@ -519,6 +558,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.supplies_details_list_item;
             case "layout/sheet_quantity_view_0":
                 return R.layout.sheet_quantity_view;
+            case "layout/fragment_forget_0":
+                return R.layout.fragment_forget;
+            case "layout/fragment_reset_password_0":
+                return R.layout.fragment_reset_password;
+            case "layout/fragment_register_0":
+                return R.layout.fragment_register;
+            case "layout/fragment_governorate_0":
+                return R.layout.fragment_governorate;
+            case "layout/governorate_list_item_0":
+                return R.layout.governorate_list_item;
+            case "layout/fragment_city_0":
+                return R.layout.fragment_city;
+            case "layout/city_list_item_0":
+                return R.layout.city_list_item;
+            case "layout/add_devices_list_fragment_0":
+                return R.layout.add_devices_list_fragment;
+            case "layout/add_device_list_item_0":
+                return R.layout.add_device_list_item;
+            case "layout/fragment_welcome_tips_0":
+                return R.layout.fragment_welcome_tips;
+            case "layout/welcome_tip_list_item_0":
+                return R.layout.welcome_tip_list_item;
+            case "layout/fragment_tips_0":
+                return R.layout.fragment_tips;
+            case "layout/tip_list_item_0":
+                return R.layout.tip_list_item;
             case "layout/fragment_verify_0":
                 return R.layout.fragment_verify;
             case "layout/fragment_profile_0":
