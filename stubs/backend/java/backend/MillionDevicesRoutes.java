@@ -9,7 +9,9 @@ import java.util.Map;
 /**
  * One-million devices: each user's own devices of the catalogue (seed key million_devices; seed
  * key million_user_devices), paged; each device's manuals (seed key million_device_manuals) and videos (seed key
- * million_device_videos, paged); the technical support's numbers (seed key million_contact_us). The own devices need the user's api token (query api_token); an
+ * million_device_videos, paged); the technical support's numbers (seed key million_contact_us); the
+ * profile's own devices (ticked, paged) and the update that replaces the user's devices with the
+ * chosen ones (the user's devices table is shared with the service requests' ownership check). The own devices need the user's api token (query api_token); an
  * unknown token gets HTTP 401. Pages hold {@value #PAGE} devices, numbered from 1.
  */
 final class MillionDevicesRoutes {
@@ -66,7 +68,7 @@ final class MillionDevicesRoutes {
     private MillionDevicesRoutes(State s) {
         users = s.table("million_home_users", MillionUser.class);
         devices = s.table("million_devices", Device.class);
-        userDevices = s.table("million_user_devices", UserDevice.class);
+        userDevices = s.sharedTable("million_user_devices", UserDevice.class);
         manuals = s.table("million_device_manuals", Manual.class);
         videos = s.table("million_device_videos", Video.class);
         contacts = s.table("million_contact_us", Contact.class);
@@ -78,6 +80,8 @@ final class MillionDevicesRoutes {
         b.route("GET", "get/million/device/manuals", r::manuals);
         b.route("GET", "get/million/device/videos", r::videos);
         b.route("GET", "get/million/contact/us", r::contactUs);
+        b.route("GET", "get/million/profile/devices", r::profileDevices);
+        b.route("POST", "update/million/my/devices", r::updateMyDevices);
     }
 
     private MillionUser user(Request req) {
@@ -101,6 +105,50 @@ final class MillionDevicesRoutes {
                 .filter(d -> userDevices.stream().anyMatch(x -> x.userId == u.id && x.deviceId == d.id))
                 .toList();
         return Reply.numbered(1, "My devices", Map.of("data", page(own, req)));
+    }
+
+    /** A page of the signed-in user's own devices for the profile, each ticked (is_selected). */
+    private synchronized Reply profileDevices(Request req) {
+        MillionUser u = user(req);
+        List<Map<String, Object>> own = devices.stream()
+                .filter(d -> userDevices.stream().anyMatch(x -> x.userId == u.id && x.deviceId == d.id))
+                .map(d -> Map.<String, Object>of("id", d.id, "name", d.name, "is_selected", true))
+                .toList();
+        return Reply.numbered(1, "My devices", Map.of("data", page(own, req)));
+    }
+
+    /**
+     * Field device_ids (a list): the user's devices become exactly these. Refused (status 0) when
+     * none is chosen or an id is not in the catalogue.
+     */
+    private synchronized Reply updateMyDevices(Request req) {
+        MillionUser u = user(req);
+        String field = req.field("device_ids");
+        List<Integer> ids = new java.util.ArrayList<>();
+        if (field != null) {
+            for (String s : field.split(",")) {
+                if (!s.isBlank()) {
+                    ids.add(Integer.valueOf(s.trim()));
+                }
+            }
+        }
+        if (ids.isEmpty()) {
+            return Reply.numbered(0, "Choose at least one device", null);
+        }
+        for (Integer id : ids) {
+            if (devices.stream().noneMatch(d -> d.id == id)) {
+                return Reply.numbered(0, "Unknown device " + id, null);
+            }
+        }
+        userDevices.removeIf(x -> x.userId == u.id);
+        for (Integer id : ids) {
+            UserDevice row = new UserDevice();
+            row.userId = u.id;
+            row.deviceId = id;
+            userDevices.add(row);
+        }
+        Backend.log("million user " + u.id + " devices now " + ids);
+        return Reply.numbered(1, "Your devices are updated", null);
     }
 
     /** The manuals of one device (device_id), for a signed-in user. */

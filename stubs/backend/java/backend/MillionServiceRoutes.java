@@ -61,14 +61,14 @@ final class MillionServiceRoutes {
     }
 
     private final List<MillionUser> users;
-    private final List<UserDevice> userDevices;
+    private final List<MillionDevicesRoutes.UserDevice> userDevices;
     final List<Maintenance> maintenance = new ArrayList<>();
     final List<Complaint> complaints = new ArrayList<>();
     final List<PhoneCall> phoneCalls = new ArrayList<>();
 
     private MillionServiceRoutes(State s) {
         users = s.table("million_home_users", MillionUser.class);
-        userDevices = s.table("million_user_devices", UserDevice.class);
+        userDevices = s.sharedTable("million_user_devices", MillionDevicesRoutes.UserDevice.class);
     }
 
     static void register(Backend b) {

@@ -84,6 +84,19 @@ public final class State {
         return rows;
     }
 
+    /** Tables more than one area reads and writes: one list per key (see {@link #sharedTable}). */
+    private final Map<String, List<?>> shared = new HashMap<>();
+
+    /**
+     * One list of the seed's array {@code key} for every caller, so what one area stores another
+     * sees (e.g. the one-million user's devices, updated from the profile, checked by the
+     * maintenance request).
+     */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> List<T> sharedTable(String key, Class<T> type) {
+        return (List<T>) shared.computeIfAbsent(key, k -> table(k, type));
+    }
+
     public Country country(int id) {
         return countries.stream().filter(c -> c.id == id).findFirst().orElse(null);
     }

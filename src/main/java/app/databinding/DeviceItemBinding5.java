@@ -164,4 +164,18 @@ public class DeviceItemBinding5 extends DeviceItemBinding4 implements IndexedCli
             item.onDeviceClick(view, dataItem, position);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.device == variableId) {
+            setDevice((UserProfileDevicesResponseDataData) variable);
+        } else if (com.almevan.ug.BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (com.almevan.ug.BR.item == variableId) {
+            setItem((AllDevicesAdapter.OnItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

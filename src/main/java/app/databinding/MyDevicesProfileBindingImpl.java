@@ -106,7 +106,7 @@ public class MyDevicesProfileBindingImpl extends MyDevicesProfileBinding impleme
     }
     @Override
     public void setFirstAdapter(ProfileDevicesAdapter FirstAdapter) {
-        mFirstAdapter = FirstAdapter;
+        this.firstAdapter = FirstAdapter;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -165,7 +165,7 @@ public class MyDevicesProfileBindingImpl extends MyDevicesProfileBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProfileDevicesAdapter firstAdapter = mFirstAdapter;
+        ProfileDevicesAdapter firstAdapter = this.firstAdapter;
         AllDevicesAdapter secondAdapter = this.secondAdapter;
         MyDevicesProfileViewModel viewModel = this.viewModel;
         // 0x24 = first adapter | full rebind, and 0x28 = second adapter | full rebind.
@@ -269,7 +269,7 @@ public class MyDevicesProfileBindingImpl extends MyDevicesProfileBinding impleme
     }
     // callbackId 1 comes from supplyRefreshLayout, 2 from refreshLayout
     @Override
-    public final void onRefresh(int callbackId) {
+    public final void onPositionChanged(int callbackId) {
         // Unknown ids are ignored, and so is a refresh when there is no view model.
         if (callbackId != 1) {
             if (callbackId == 2) {
@@ -287,4 +287,18 @@ public class MyDevicesProfileBindingImpl extends MyDevicesProfileBinding impleme
     }
     // 0x1: loading, 0x2: devices loading, 0x4: first adapter, 0x8: second adapter, 0x10: view model, 0x20: rebind everything
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.secondAdapter == variableId) {
+            setSecondAdapter((AllDevicesAdapter) variable);
+        } else if (com.almevan.ug.BR.firstAdapter == variableId) {
+            setFirstAdapter((ProfileDevicesAdapter) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((MyDevicesProfileViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.datalayer.response.million.devices.UserProfileDevicesResponseDataData;
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows one device row: its name, plus a checked or blank box taken from isSelected.
@@ -21,45 +24,45 @@ public class SelectableDeviceItemBinding extends UserProfileDeviceBinding {
     // bit 0: device, bit 1: initial bind
     public long mDirtyFlags = -1;
 
-    public SelectableDeviceItemBinding(o.k.d bindingComponent, View root) {
+    public SelectableDeviceItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots and no id map: slot 0 is the root, slot 1 is deviceIcon, slot 2 is nameText.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private SelectableDeviceItemBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+    private SelectableDeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1]);
         this.nameText.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.deviceIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the initial-bind bit. Mask 0x3 in e() includes it, so the first pass
             // writes both views.
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -85,13 +88,13 @@ public class SelectableDeviceItemBinding extends UserProfileDeviceBinding {
                     dirtyFlags |= 0x4L;
                 }
             }
-            deviceIconDrawable = o.b.d.a.a.b(deviceIcon.getContext(),
+            deviceIconDrawable = AppCompatResources.getDrawable(deviceIcon.getContext(),
                     deviceIsSelected ? R.drawable.ic_check_box_24 : R.drawable.ic_check_box_outline_blank_24);
         } else {
             deviceIconDrawable = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            o.h.b.g.U(this.nameText, deviceName);
+            TextViewBindingAdapter.setText(this.nameText, deviceName);
             this.deviceIcon.setImageDrawable(deviceIconDrawable);
         }
     }
@@ -102,8 +105,17 @@ public class SelectableDeviceItemBinding extends UserProfileDeviceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.device == variableId) {
+            setDevice((UserProfileDevicesResponseDataData) variable);
+            return true;
+        }
+        return false;
+    }
 }

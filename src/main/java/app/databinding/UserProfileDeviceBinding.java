@@ -24,7 +24,7 @@ abstract public class UserProfileDeviceBinding extends ViewDataBinding {
     public final AppCompatImageView deviceIcon;
 
     // Variables that do not represent views.
-    public UserProfileDevicesResponseDataData mDevice;
+    public UserProfileDevicesResponseDataData device;
 
     public UserProfileDeviceBinding(Object bindingComponent, View view, int sViewIndex,
                              AppCompatTextView nameText, AppCompatImageView deviceIcon) {

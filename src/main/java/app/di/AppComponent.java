@@ -295,6 +295,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.devices.videos.VideosInjector,
         app.onemillion.askphone.AskPhoneInjectable,
         app.profile.ui2.MillionProfileFragmentInjector,
+        app.profile.devices.MyDevicesAttachListener,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -368,6 +369,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportViewModel(new app.support.contactus2.ContactUsAuthRepository(retrofit.create(app.support.contactus2.MillionContactUsService.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel(new app.onemillion.askphone.AskPhoneRequestParams(retrofit.create(app.request.askphone.AskPhoneRequest.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel(new app.profile.ui2.MillionProfileState(pref)));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewModel(new app.profile.devices.MyDevicesRepository(retrofit.create(app.network.devices.MyDevicesService2.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -689,5 +691,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectMillionProfileFragment(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileFragment fragment) {
     }
 }

@@ -2,7 +2,7 @@ package app.devices.paged
 
 import androidx.paging.PageKeyedDataSource
 import app.common.LoadStateListener
-import app.profile.devices.GetAllDevicesCoroutine
+import app.profile.devices.getAllDevicesCoroutine
 import app.profile.devices.MyDevicesRepository
 import app.ui.base.RepoRequestBlock
 import app.ui.base.Result
@@ -67,12 +67,12 @@ class AllDevicesProfileDataSource(
             // This launches and returns at once, so the callback runs later. It is skipped on
             // error or when the nested data is null, and that load then gets no result.
             launch {
-                pagedResultInterface.setLoading(isLoading = true)
+                pagedResultInterface.setLoading(true)
                 // The request runs on the repository dispatcher. The branches below run back in
                 // the scope's context.
                 when (val response = withContext(
                     repository.dispatcher,
-                    RepoRequestBlock(repository, GetAllDevicesCoroutine(repository, "$page"))
+                    block = { RepoRequestBlock { repository.getAllDevicesCoroutine("$page") } }
                 )) {
                     is Result.Success -> {
                         response.data.data?.data?.let {
@@ -82,7 +82,7 @@ class AllDevicesProfileDataSource(
                     is Result.Error -> pagedResultInterface.onError(response.throwable)
                 }
 
-                pagedResultInterface.setLoading(isLoading = false)
+                pagedResultInterface.setLoading(false)
             }
         }
     }

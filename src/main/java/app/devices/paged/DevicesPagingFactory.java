@@ -4,20 +4,20 @@ import app.common.LoadStateListener;
 import app.profile.devices.MyDevicesRepository;
 import com.almevan.datalayer.response.million.devices.UserProfileDevicesResponseDataData;
 import kotlin.jvm.internal.Intrinsics;
-import l.a.b0;
-import o.p.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each call to a() builds a new source with the query as it is at that moment, so a changed query
  * reaches only sources built afterwards.
  */
-public final class DevicesPagingFactory extends o.s.e.a<Integer, UserProfileDevicesResponseDataData> {
+public final class DevicesPagingFactory extends androidx.paging.DataSource.Factory<Integer, UserProfileDevicesResponseDataData> {
 
     public final MyDevicesRepository repository;
 
     public final LoadStateListener pagedResults;
 
-    public DevicesPagingFactory(b0 viewModelScope, MyDevicesRepository repository, LoadStateListener pagedResultInterface) {
+    public DevicesPagingFactory(CoroutineScope viewModelScope, MyDevicesRepository repository, LoadStateListener pagedResultInterface) {
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(pagedResultInterface, "pagedResultInterface");
@@ -26,22 +26,22 @@ public final class DevicesPagingFactory extends o.s.e.a<Integer, UserProfileDevi
         this.pagedResults = pagedResultInterface;
     }
 
-    public final b0 scope;
+    public final CoroutineScope scope;
 
-    public final v_2<UserProfileDevicesPagingSource> dataSource = new v_2<>();
+    public final MutableLiveData<UserProfileDevicesPagingSource> dataSource = new MutableLiveData<>();
 
     /**
      * Starts as an empty string, so a source built before any query is set still gets an empty
      * filter.
      */
-    public final v_2<String> query = new v_2<>("");
+    public final MutableLiveData<String> query = new MutableLiveData<>("");
 
     @Override
-    public o.s.e<Integer, UserProfileDevicesResponseDataData> a() {
-        String value = query.d();
+    public androidx.paging.DataSource<Integer, UserProfileDevicesResponseDataData> create() {
+        String value = query.getValue();
         // A null query value is turned into an empty string, so the source is never given null.
         UserProfileDevicesPagingSource source = new UserProfileDevicesPagingSource(this.scope, this.repository, pagedResults, value == null ? "" : value);
-        dataSource.i(source);
+        dataSource.postValue(source);
         return source;
     }
 }

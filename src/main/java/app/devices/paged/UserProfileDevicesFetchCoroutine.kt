@@ -1,5 +1,6 @@
 package app.devices.paged
 
+import app.profile.devices.getUserProfileDevices
 import app.ui.base.Result
 import com.almevan.datalayer.response.million.devices.UserProfileDevicesResponse
 import com.almevan.datalayer.response.million.devices.UserProfileDevicesResponseDataData
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Success with non-null nested data, and loading is cleared after success and after error.
  */
 suspend fun fetchUserProfileDevices(
-    dataSource: UserProfileDevicesLoadStage,
+    dataSource: UserProfileDevicesPagingSource,
     page: Int,
     callback: (List<UserProfileDevicesResponseDataData>) -> Unit
 ) {

@@ -8,12 +8,12 @@ import java.util.List;
 
 import app.common.LoadStateListener;
 import app.profile.devices.MyDevicesRepository;
-import app.util.coroutines.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class UserProfileDevicesPagingSource
         extends PageKeyedDataSource<Integer, UserProfileDevicesResponseDataData> {
@@ -39,10 +39,10 @@ public final class UserProfileDevicesPagingSource
                                           String query) {
 
         super();
-        Intrinsics.e(viewModelScope, "viewModelScope");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(pagedResultInterface, "pagedResultInterface");
-         Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(pagedResultInterface, "pagedResultInterface");
+         Intrinsics.checkNotNullParameter(query, "query");
         this.viewModelScope = viewModelScope;
         this.repository = repository;
         this.pagedResultInterface = pagedResultInterface;
@@ -53,19 +53,19 @@ public final class UserProfileDevicesPagingSource
      * Loads the page of the given key and hands the following key to the callback.
      */
     @Override
-    public void k(PageKeyedDataSource.LoadParams<Integer> params,
+    public void loadAfter(PageKeyedDataSource.LoadParams<Integer> params,
                   PageKeyedDataSource.LoadCallback<Integer, UserProfileDevicesResponseDataData> callback) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Integer key = params.key;
 
-        Intrinsics.d(key, "params.key");
+        Intrinsics.checkNotNullExpressionValue(key, "params.key");
 
         // Unboxing makes a null params.key throw NullPointerException, so this relies on a
         // non-null key.
         int pageNumber = key;
 
-        x.a.a.c.b("loadAfter page: " + pageNumber + ' ');
+        timber.log.Timber.d("loadAfter page: " + pageNumber + ' ');
         // The key handed back is pageNumber + 1, so loading page 2 yields next key 3.
         this.loadPage(pageNumber, new UserProfileLoadAfterCallback(callback, pageNumber));
     }
@@ -74,17 +74,17 @@ public final class UserProfileDevicesPagingSource
      * Loads the page of the given key and hands the preceding key to the callback.
      */
     @Override
-    public void l(PageKeyedDataSource.LoadParams<Integer> params,
+    public void loadBefore(PageKeyedDataSource.LoadParams<Integer> params,
                   PageKeyedDataSource.LoadCallback<Integer, UserProfileDevicesResponseDataData> callback) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Integer key = params.key;
 
-        Intrinsics.d(key, "params.key");
+        Intrinsics.checkNotNullExpressionValue(key, "params.key");
 
         int pageNumber = key;
 
-        x.a.a.c.b("loadBefore page: " + pageNumber + ' ');
+        timber.log.Timber.d("loadBefore page: " + pageNumber + ' ');
         // UserProfileLoadBeforeCallback derives the key handed back from params. Key 3 gives 2,
         // and key 1 gives 0.
         this.loadPage(pageNumber, new UserProfileLoadBeforeCallback(params, callback));
@@ -93,13 +93,13 @@ public final class UserProfileDevicesPagingSource
     @Override
     public void loadInitial(PageKeyedDataSource.LoadInitialParams<Integer> params,
                             PageKeyedDataSource.LoadInitialCallback<Integer, UserProfileDevicesResponseDataData> callback) {
-        Intrinsics.e(params, "params");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         // The first page is always 1. The requested load size in params is not read.
         int pageNumber = 1;
 
-        x.a.a.c.b("loadInitial page: " + pageNumber + " ");
+        timber.log.Timber.d("loadInitial page: " + pageNumber + " ");
 
         this.loadPage(pageNumber, new UserProfileInitialPageCallback(callback, pageNumber));
     }
@@ -109,15 +109,14 @@ public final class UserProfileDevicesPagingSource
 
         // This returns without waiting. The list reaches the paging library only through callback,
         // which is passed to UserProfileDevicesFetchCoroutine.
-        CoroutineUtils.launch(this.viewModelScope, null, 0,
-                new UserProfileDevicesFetchCoroutine(this, page, callback, null), 3, null);
+        BuildersKt.launch(this.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UserProfileDevicesFetchCoroutineKt.fetchUserProfileDevices(this, page, callback, continuation));
     }
 
     /**
      * This is an inner class, not a static one, so invoke can reach the outer source's
      * pagedResultInterface.
      */
-    private final class UserProfileInitialPageCallback extends Lambda implements Function1<List<? extends UserProfileDevicesResponseDataData>, Unit> {
+    private final class UserProfileInitialPageCallback extends Lambda<Unit> implements Function1<List<? extends UserProfileDevicesResponseDataData>, Unit> {
 
         private final PageKeyedDataSource.LoadInitialCallback<Integer, UserProfileDevicesResponseDataData> callback;
         private final int page;
@@ -125,7 +124,7 @@ public final class UserProfileDevicesPagingSource
         @Override
         public Unit invoke(List<? extends UserProfileDevicesResponseDataData> result) {
             List resultList = result;
-            Intrinsics.e(resultList, "resultList");
+            Intrinsics.checkNotNullParameter(resultList, "resultList");
             // setRefreshing receives true exactly when the first page comes back empty.
             UserProfileDevicesPagingSource.this.pagedResultInterface.setRefreshing(resultList.isEmpty());
             // A null previous key tells the paging library there is nothing before page 1. The

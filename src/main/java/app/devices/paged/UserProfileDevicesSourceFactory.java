@@ -34,9 +34,9 @@ public final class UserProfileDevicesSourceFactory
      */
     public UserProfileDevicesSourceFactory(CoroutineScope viewModelScope, MyDevicesRepository repository, LoadStateListener pagedResultInterface) {
         super();
-        Intrinsics.e(viewModelScope, "viewModelScope");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(pagedResultInterface, "pagedResultInterface");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(pagedResultInterface, "pagedResultInterface");
         this.scope = viewModelScope;
         this.repository = repository;
         this.pagedResultInterface = pagedResultInterface;
@@ -52,7 +52,7 @@ public final class UserProfileDevicesSourceFactory
                 new AllDevicesProfileDataSource(this.scope, this.repository,
                         this.pagedResultInterface);
 
-        sourceLiveData.i(source);
+        sourceLiveData.postValue(source);
 
         return source;
     }

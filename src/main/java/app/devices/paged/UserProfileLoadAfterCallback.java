@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
  * This completes a load-after request. It passes the list on with page + 1 as the next key, so
  * page 2 leads to key 3. An empty list still gets a next key.
  */
-public final class UserProfileLoadAfterCallback extends Lambda implements Function1<List<? extends UserProfileDevicesResponseDataData>, Unit> {
+public final class UserProfileLoadAfterCallback extends Lambda<Unit> implements Function1<List<? extends UserProfileDevicesResponseDataData>, Unit> {
     public final PageKeyedDataSource.LoadCallback<Integer, UserProfileDevicesResponseDataData> callback;
     public final int page;
 
     @Override
     public Unit invoke(List<? extends UserProfileDevicesResponseDataData> result) {
         List resultList = result;
-        Intrinsics.e(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         this.callback.onResult(resultList, Integer.valueOf(this.page + 1));
         return Unit.INSTANCE;
     }

@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Lambda;
  * This completes a load-before request. It reads the key again from params rather than keeping a
  * page number of its own.
  */
-public final class UserProfileLoadBeforeCallback extends Lambda implements Function1<List<? extends UserProfileDevicesResponseDataData>, Unit> {
+public final class UserProfileLoadBeforeCallback extends Lambda<Unit> implements Function1<List<? extends UserProfileDevicesResponseDataData>, Unit> {
     public final PageKeyedDataSource.LoadParams<Integer> params;
     public final PageKeyedDataSource.LoadCallback<Integer, UserProfileDevicesResponseDataData> callback;
 
     @Override
     public Unit invoke(List<? extends UserProfileDevicesResponseDataData> result) {
         List resultList = result;
-        Intrinsics.e(resultList, "resultList");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         Object key = this.params.key;
-        Intrinsics.d(key, "params.key");
+        Intrinsics.checkNotNullExpressionValue(key, "params.key");
         // Keys above 1 step back by one, and anything else gives 0. Key 3 yields 2, while key 1 or
         // 0 yields 0.
         int nextPage = (Integer)key > 1?(Integer)this.params.key - 1:0;

@@ -10,16 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseFragment2;
 
-import p.a.a.c.c.FragmentComponentManager;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public  abstract class BaseHiltMyDevicesFragment<T extends ViewDataBinding> extends
-        BaseFragment2<T> implements p.a.b.b {
+        BaseFragment2<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public BaseHiltMyDevicesFragment(int n) {
@@ -30,15 +32,15 @@ public  abstract class BaseHiltMyDevicesFragment<T extends ViewDataBinding> exte
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated through this fragment get a context wrapped with the fragment, so they
         // can reach its component.
-        LayoutInflater layoutInflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Created once and kept for the fragment's lifetime, even across detach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -57,10 +59,10 @@ public  abstract class BaseHiltMyDevicesFragment<T extends ViewDataBinding> exte
     @Override
     public void onAttach(Activity baseActivity)
     {
-        mCalled = true;
+        super.onAttach(baseActivity);
         // A fragment attached again to a different activity fails this check.
         boolean bl = componentContext == null || FragmentComponentManager.findActivity(componentContext) == baseActivity;
-        j.h.a.d.q(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -95,7 +97,7 @@ public  abstract class BaseHiltMyDevicesFragment<T extends ViewDataBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

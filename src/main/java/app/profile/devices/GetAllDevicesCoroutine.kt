@@ -3,5 +3,5 @@ package app.profile.devices
 /**
  * Unlike the other device calls, this passes no token, only deviceId.
  */
-suspend fun MyDevicesProfileRepo.getAllDevicesCoroutine(deviceId: String) =
+suspend fun MyDevicesRepository.getAllDevicesCoroutine(deviceId: String) =
     service.getAllDevices(deviceId)

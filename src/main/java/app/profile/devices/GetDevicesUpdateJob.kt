@@ -1,10 +1,11 @@
 package app.profile.devices
 
+import app.ui.base.RepoRequestBlock
 import com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewModel
 
 suspend fun MyDevicesProfileViewModel.getDevicesUpdate(deviceIds: List<Int>) {
-    allDevicesLoading.k(true)
-    // The result replaces userDevicesResponse while allDevicesLoading brackets the request.
-    userDevicesResponse.k(repo.request { repo.getMyDevicesUpdateCoroutine(deviceIds) })
-    allDevicesLoading.k( false)
+    devicesLoading.value = true
+    // The result replaces userDevicesResponse while devicesLoading brackets the request.
+    userDevicesResponse.value = RepoRequestBlock { repo.getMyDevicesUpdateCoroutine(deviceIds) }
+    devicesLoading.value = false
 }

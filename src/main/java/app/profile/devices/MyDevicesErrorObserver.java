@@ -2,9 +2,9 @@ package app.profile.devices;
 
 import com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileFragment;
 
-import o.p.Observer;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards errors from the update request to the fragment's shared handler.
@@ -28,6 +28,6 @@ public final class MyDevicesErrorObserver implements Observer {
         Intrinsics.checkNotNullParameter(it, "this$0");
         // A null emission fails this check before handleError is reached.
         Intrinsics.checkNotNullExpressionValue(th, "throwable");
-        it.handleError(th);
+        it.showError(th);
     }
 }

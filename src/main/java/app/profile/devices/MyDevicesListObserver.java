@@ -3,11 +3,11 @@ package app.profile.devices;
 import com.almevan.datalayer.response.million.devices.UserProfileDevicesResponseDataData;
 import com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileFragment;
 
-import o.p.Observer;
+import androidx.lifecycle.Observer;
 
-import o.s.PagedList;
+import androidx.paging.PagedList;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyDevicesListObserver implements Observer {
 

@@ -2,9 +2,9 @@ package app.profile.devices;
 
 import com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileFragment;
 
-import o.p.Observer;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards list-loading errors to the same handler used for update errors.
@@ -28,6 +28,6 @@ public final class MyDevicesLoadErrorObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null emission fails this check before it reaches handleError.
         Intrinsics.checkNotNullExpressionValue(th, "throwable");
-        this$0.handleError(th);
+        this$0.showError(th);
     }
 }

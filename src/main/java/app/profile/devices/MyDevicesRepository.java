@@ -7,7 +7,7 @@ import app.network.devices.MyDevicesService2;
 import app.session.PreferenceStore;
 import app.session.UserSessionKt;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyDevicesRepository extends DispatcherHolder {
 

@@ -5,11 +5,11 @@ import com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileFragme
 
 import app.ui.million.devices.AllDevicesAdapter;
 
-import o.p.Observer;
+import androidx.lifecycle.Observer;
 
-import o.s.PagedList;
+import androidx.paging.PagedList;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyDevicesSelectedListObserver implements Observer {
 

@@ -9,7 +9,7 @@ import com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewMo
 
 import app.ui.million.devices.AllDevicesAdapter;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class MyDevicesShowAllClickListener implements View.OnClickListener
                     destination.add(element);
                 }
             }
-            ids = new ArrayList<>(j.h.a.d.s(destination, 10));
+            ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination, 10));
             for (UserProfileDevicesResponseDataData device : destination) {
                 ids.add(device.getId());
             }

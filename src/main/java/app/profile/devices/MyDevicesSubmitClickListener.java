@@ -8,7 +8,7 @@ import com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewMo
 
 import app.databinding.MyDevicesProfileBinding;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class MyDevicesSubmitClickListener implements View.OnClickListener 
                     destination.add(element);
                 }
             }
-            ids = new ArrayList<>(j.h.a.d.s(destination, 10));
+            ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination, 10));
             for (UserProfileDevicesResponseDataData device : destination) {
                 ids.add(device.getId());
             }
@@ -57,7 +57,8 @@ public final class MyDevicesSubmitClickListener implements View.OnClickListener 
         if (ids != null) {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(ids, "device_id");
-            viewModel.launchJob(new UpdateDevicesJob(viewModel, ids, null));
+            final ArrayList<Integer> deviceIds = ids;
+            viewModel.launchTask(continuation -> GetDevicesUpdateJobKt.getDevicesUpdate(viewModel, deviceIds, continuation));
             v.setVisibility(View.INVISIBLE);
             $this$apply.loadingBar.setVisibility(View.VISIBLE);
             fragment.getBinding().refreshLayout.setEnabled(false);

@@ -9,10 +9,10 @@ import android.view.View;
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyDevicesUpdateResponseObserver implements Observer {
 
@@ -33,7 +33,7 @@ public final class MyDevicesUpdateResponseObserver implements Observer {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (result instanceof Result.Success) {
             MillionUpdateUserDevicesResponse res = ((Result.Success<MillionUpdateUserDevicesResponse>) result).data;
-            x.a.a.a(this$0.logTag).a(Intrinsics.stringPlus("success ", res));
+            timber.log.Timber.tag(this$0.logTag).d(Intrinsics.stringPlus("success ", res));
 
             // As with the profile update, only a status of exactly 0 is a failure and a missing
             // status counts as success.
@@ -65,7 +65,7 @@ public final class MyDevicesUpdateResponseObserver implements Observer {
                 }
             }
         } else if (result instanceof Result.Error) {
-            this$0.handleError(((Result.Error) result).throwable);
+            this$0.showError(((Result.Error) result).throwable);
         }
     }
 }

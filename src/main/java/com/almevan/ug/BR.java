@@ -48,4 +48,6 @@ public class BR {
     public static final int manualListener = 80;
     public static final int videoItem = 76;
     public static final int videoData = 77;
+    public static final int secondAdapter = 21;
+    public static final int firstAdapter = 22;
 }

@@ -143,6 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MillionDeviceBindingImpl(component, view);
             case "layout/million_alldevices_list_item_0":
                 return new MillionDeviceItemBinding(component, view);
+            case "layout/fragment_my_devices_profile_0":
+                return new app.databinding.MyDevicesProfileBindingImpl(component, view);
+            case "layout/profile_device_list_item_0":
+                return new app.databinding.SelectableDeviceItemBinding(component, view);
+            case "layout/profile_all_devices_list_item_0":
+                return new app.databinding.DeviceItemBinding5(component, view);
             case "layout/fragment_million_device_details_0":
                 return new DeviceDetailsBindingImpl(component, view);
             case "layout/fragment_device_manuals_0":
@@ -357,6 +363,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.million_userdevices_list_item;
             case "layout/million_alldevices_list_item_0":
                 return R.layout.million_alldevices_list_item;
+            case "layout/fragment_my_devices_profile_0":
+                return R.layout.fragment_my_devices_profile;
+            case "layout/profile_device_list_item_0":
+                return R.layout.profile_device_list_item;
+            case "layout/profile_all_devices_list_item_0":
+                return R.layout.profile_all_devices_list_item;
             case "layout/fragment_million_device_details_0":
                 return R.layout.fragment_million_device_details;
             case "layout/fragment_device_manuals_0":
