@@ -58,6 +58,8 @@ final class DevicesRoutes {
         List<DeviceRequest> requests = new java.util.ArrayList<>();
         b.route("POST", "update/device/name", req -> updateName(req, members, devices, requests));
         b.route("POST", "add/device/request", req -> addRequest(req, members, requests));
+        b.route("GET", "get/device/requests", req -> listRequests(req, members, devices, requests));
+        b.route("POST", "cancel/device/request", req -> cancelRequest(req, members, requests));
     }
 
     /** The devices of the signed-in user's lab whose name holds the query (all when it is null). */
@@ -99,6 +101,51 @@ final class DevicesRoutes {
         r.notes = String.join(" ", model == null ? "" : model.trim(), serial == null ? "" : serial.trim()).trim();
         Backend.log("new device request " + r.requestNumber + ": " + r.deviceName);
         return Reply.ok("Your request for a new device has been sent", java.util.Map.of("request_number", Integer.parseInt(r.requestNumber)));
+    }
+
+    /** The user's lab's device requests, newest first, in the shape the app lists them (DeviceRequestResponseDataDevice). */
+    private static Reply listRequests(Request req, List<HomeRoutes.Member> members, List<Device> devices,
+                                      List<DeviceRequest> requests) {
+        HomeRoutes.Member m = HomeRoutes.member(members, req.user());
+        JsonArray rows = new JsonArray();
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            DeviceRequest r = requests.get(i);
+            if (m == null || r.labId != m.labId) {
+                continue;
+            }
+            Device device = devices.stream().filter(d -> r.deviceId != null && d.id == r.deviceId).findFirst().orElse(null);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", r.id);
+            row.addProperty("device_name", r.deviceName);
+            row.addProperty("device_serial", device != null ? device.serial : r.notes);
+            // the app's status codes: an open request is DRAFT, a cancelled one canceled
+            row.addProperty("constant_status", "cancelled".equals(r.status) ? "canceled" : "DRAFT");
+            row.addProperty("message", "update_name".equals(r.type) ? "Rename to " + r.newName : "New device request #" + r.requestNumber);
+            row.addProperty("created_at_date", r.date);
+            row.addProperty("created_at_time", "");
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("devices", rows);
+        return Reply.ok("Device requests", data);
+    }
+
+    /** Field request_id: one of the lab's pending requests, now cancelled. */
+    private static Reply cancelRequest(Request req, List<HomeRoutes.Member> members, List<DeviceRequest> requests) {
+        req.require("request_id");
+        HomeRoutes.Member m = HomeRoutes.member(members, req.user());
+        Integer id = req.intField("request_id");
+        DeviceRequest r = requests.stream().filter(x -> id != null && x.id == id && m != null && x.labId == m.labId)
+                .findFirst().orElse(null);
+        if (r == null) {
+            return Reply.fail("The selected request is invalid.");
+        }
+        if ("cancelled".equals(r.status)) {
+            return Reply.fail("This request is already cancelled.");
+        }
+        r.status = "cancelled";
+        Backend.log("device request " + r.requestNumber + " cancelled");
+        return Reply.ok("Your request has been cancelled", java.util.Map.of("request_number", r.requestNumber));
     }
 
     /** A pending request of the user's lab, numbered from 1001 and stored. */

@@ -19,11 +19,11 @@ public abstract class DeviceRequestItemBinding3 extends ViewDataBinding {
     public static final int VIEW_COUNT = 0;
 
     // bindings
-    public final AppCompatTextView nameText;
-    public final AppCompatTextView statusText;
-    public final AppCompatTextView addressText;
+    public final AppCompatTextView deviceText;
+    public final AppCompatTextView constantStatusText;
+    public final AppCompatTextView createdTimeText;
     public final AppCompatTextView dateText;
-    public final AppCompatTextView typeText;
+    public final AppCompatTextView serialText;
     // variables
     public DeviceRequestResponseDataDevice mDevice;
     public DeviceRequestsAdapter.OnDeviceClickListener mListener;
@@ -44,11 +44,11 @@ public abstract class DeviceRequestItemBinding3 extends ViewDataBinding {
         , View view
         ) {
         super(bindingComponent, root_, localFieldCount);
-        this.nameText = nameText;
-        this.statusText = statusText;
-        this.addressText = addressText;
+        this.deviceText = nameText;
+        this.constantStatusText = statusText;
+        this.createdTimeText = addressText;
         this.dateText = dateText;
-        this.typeText = typeText;
+        this.serialText = typeText;
     }
 
     public abstract void setListener(DeviceRequestsAdapter.OnDeviceClickListener Listener);

@@ -13,6 +13,8 @@ import app.ui.listeners.IndexedClickListener;
 import app.ui.views.ViewBindingsKt;
 import com.almevan.datalayer.response.home.profile.devices_request.DeviceRequestResponseDataDevice;
 import com.almevan.ug.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DeviceRequestItemBinding4 extends DeviceRequestItemBinding3 implements IndexedClickListener.ItemClickCallback{
 
@@ -35,12 +37,12 @@ public class DeviceRequestItemBinding4 extends DeviceRequestItemBinding3 impleme
 
     public long mDirtyFlags = -1L;
 
-    public DeviceRequestItemBinding4(o.k.d bindingComponent, View root) {
+    public DeviceRequestItemBinding4(DataBindingComponent bindingComponent, View root) {
         // Eleven views are collected. Indexes 0 to 6 come from bound tags, and 7 to 10 come from
         // the id map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private DeviceRequestItemBinding4(o.k.d bindingComponent, View root, Object[] bindings) {
+    private DeviceRequestItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[4]
         , (AppCompatTextView) bindings[3]
@@ -66,7 +68,7 @@ public class DeviceRequestItemBinding4 extends DeviceRequestItemBinding3 impleme
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -85,7 +87,7 @@ public class DeviceRequestItemBinding4 extends DeviceRequestItemBinding3 impleme
      * {@inheritDoc}
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -138,16 +140,16 @@ public class DeviceRequestItemBinding4 extends DeviceRequestItemBinding3 impleme
         if ((dirtyFlags & 5) != 0) {
             // Going by the getters, createdTimeText shows created_at_date and dateText shows
             // created_at_time.
-            o.h.b.g.U(this.createdTimeText, deviceJavaLangObjectNullDeviceGetCreated_at_date);
-            o.h.b.g.U(this.dateText, deviceJavaLangObjectNullDeviceGetCreatedAtTime);
+            TextViewBindingAdapter.setText(this.createdTimeText, deviceJavaLangObjectNullDeviceGetCreated_at_date);
+            TextViewBindingAdapter.setText(this.dateText, deviceJavaLangObjectNullDeviceGetCreatedAtTime);
             // The status is not set as plain text. It goes to bindDevicesStatusColor along with
             // the raw constant status.
             ViewBindingsKt.bindDevicesStatusColor(this.constantStatusText, deviceJavaLangObjectNullDeviceGetConstantStatus);
-            o.h.b.g.U(this.deviceText, stringFormatDeviceTextGetResourcesGetStringRStringDeviceDeviceJavaLangObjectNullNullDeviceGetDeviceName);
+            TextViewBindingAdapter.setText(this.deviceText, stringFormatDeviceTextGetResourcesGetStringRStringDeviceDeviceJavaLangObjectNullNullDeviceGetDeviceName);
             // mboundView6 is the only bound view without a field in the base class. It shows the
             // request message.
-            o.h.b.g.U(this.mboundView6, deviceJavaLangObjectNullDeviceGetMessage);
-            o.h.b.g.U(this.serialText, stringFormatSerialTextGetResourcesGetStringRStringSerial_noDeviceJavaLangObjectNullNullDeviceGetDeviceSerial);
+            TextViewBindingAdapter.setText(this.mboundView6, deviceJavaLangObjectNullDeviceGetMessage);
+            TextViewBindingAdapter.setText(this.serialText, stringFormatSerialTextGetResourcesGetStringRStringSerial_noDeviceJavaLangObjectNullNullDeviceGetDeviceSerial);
         }
         // The click listener is attached only on the initial pass. setListener's bit 2 is in no
         // mask, and onItemClick picks up the current listener at click time.
@@ -160,7 +162,7 @@ public class DeviceRequestItemBinding4 extends DeviceRequestItemBinding3 impleme
      * {@inheritDoc}
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -173,20 +175,20 @@ public class DeviceRequestItemBinding4 extends DeviceRequestItemBinding3 impleme
      * {@inheritDoc}
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 4 drops pending bits. Bit 4 is in mask 5, so all texts are rewritten on
             // the next pass.
             mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -196,8 +198,8 @@ public class DeviceRequestItemBinding4 extends DeviceRequestItemBinding3 impleme
         synchronized(this) {
             mDirtyFlags |= 2;
         }
-        c(6);
-        r();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
@@ -207,8 +209,20 @@ public class DeviceRequestItemBinding4 extends DeviceRequestItemBinding3 impleme
             // Bit 1 is enough to refresh every text, including the two formatted strings.
             mDirtyFlags |= 1;
         }
-        c(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.device == variableId) {
+            setDevice((DeviceRequestResponseDataDevice) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.listener == variableId) {
+            setListener((DeviceRequestsAdapter.OnDeviceClickListener) variable);
+            return true;
+        }
+        return false;
     }
     /* flag mapping
         flag 0 (0x1L): device

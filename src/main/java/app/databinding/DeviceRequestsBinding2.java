@@ -113,6 +113,19 @@ public class DeviceRequestsBinding2 extends DeviceRequestsBinding implements Ref
 
     // swipe-to-refresh reloads the requests
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((DeviceRequestsAdapter) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((DeviceRequestsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void onPositionChanged(int sourceId) {
         // Reads the field once into a local, so the null check and the call see the same object. A
         // null view model makes the swipe do nothing.
@@ -186,7 +199,7 @@ public class DeviceRequestsBinding2 extends DeviceRequestsBinding implements Ref
                 LiveData<Boolean> viewModelRefreshing;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.loading;
                 } else {
                     viewModelRefreshing = null;
                 }

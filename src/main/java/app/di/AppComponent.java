@@ -266,6 +266,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.million.city.CityFragmentInjector,
         MaintenanceRequestFragmentInjector,
         ComplaintFragmentInjector,
+        app.ui.devicerequests.DeviceRequestsInjector,
+        app.devices.cancel.RequestDetailsInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -323,6 +325,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
         viewModels.put(EditProfileViewModel.class, handle -> new EditProfileViewModel(new EditProfileRepo(retrofit.create(ProfileService.class), pref)));
         viewModels.put(ChangePasswordViewModel.class, handle -> new ChangePasswordViewModel(new PasswordChangeViewModel(retrofit.create(ChangePasswordApi.class), pref)));
+        viewModels.put(com.almevan.ug.ui.home.profile.devices_requests.DeviceRequestsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.devices_requests.DeviceRequestsViewModel(new app.ui.devicerequests.DeviceRequestsViewModel2(retrofit.create(DeviceListApi.class), pref)));
+        viewModels.put(com.almevan.ug.ui.home.profile.devices_requests.details.RequestDetailsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.devices_requests.details.RequestDetailsViewModel(handle, new app.devices.cancel.CancelRequestViewModel(pref, retrofit.create(app.api.device.request.CancelDeviceRequestApi.class))));
         viewModels.put(NotificationsViewModel.class, handle -> new NotificationsViewModel(new NotificationsRepository(retrofit.create(NotificationService.class), pref)));
         viewModels.put(FeedbackViewModel.class, handle -> new FeedbackViewModel(new FeedBackRepo(retrofit.create(FeedbackService.class), pref), handle));
         viewModels.put(MaintenanceRequestViewModel.class, handle -> new MaintenanceRequestViewModel(new MaintenanceRequestState(retrofit.create(MillionRequestMaintenance.class), pref)));
@@ -591,5 +595,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(AskServiceVisitFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.home.profile.devices_requests.DeviceRequestsFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.home.profile.devices_requests.details.RequestDetailsFragment fragment) {
     }
 }

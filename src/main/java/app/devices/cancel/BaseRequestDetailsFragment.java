@@ -14,8 +14,9 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.home.profile.devices_requests.details.RequestDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for RequestDetailsFragment. It wraps the context for the fragment's component and
@@ -36,13 +37,13 @@ public abstract class BaseRequestDetailsFragment<T extends ViewDataBinding> exte
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,10 +61,10 @@ public abstract class BaseRequestDetailsFragment<T extends ViewDataBinding> exte
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater uses a wrapped context so views inflated here can reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(X(), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -76,13 +77,13 @@ public abstract class BaseRequestDetailsFragment<T extends ViewDataBinding> exte
     @Override
     public void onAttach(Activity activity) {
         boolean sameActivity = true;
-        this.P = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A Hilt fragment must not be re-attached to a different activity.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        j.h.a.d.q(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

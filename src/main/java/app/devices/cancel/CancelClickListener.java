@@ -20,13 +20,13 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RequestDetailsFragment requestDetailsFragment = this.fragment;
         int i = RequestDetailsFragment.INITIAL_VALUE;
-        Intrinsics.e(requestDetailsFragment, "this$0");
-        Activity activity = requestDetailsFragment.L();
+        Intrinsics.checkNotNullParameter(requestDetailsFragment, "this$0");
+        Activity activity = requestDetailsFragment.getActivity();
         // With no activity attached, the click shows no dialog and does nothing.
         if (activity != null) {
             String string = activity.getString(R.string.are_you_want_cancel_request);
-            Intrinsics.d(string, "getString(R.string.are_you_want_cancel_request)");
-            ConfirmDialogs.show(activity, string, new CancelConfirmAction(requestDetailsFragment));
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.are_you_want_cancel_request)");
+            ConfirmDialogs.showConfirmDialog(activity, string, new CancelConfirmAction(requestDetailsFragment));
         }
     }
 

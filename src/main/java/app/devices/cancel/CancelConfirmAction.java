@@ -23,7 +23,7 @@ public final class CancelConfirmAction extends Lambda implements Function0 {
         RequestDetailsFragment requestDetailsFragment = this.fragment;
         int i = RequestDetailsFragment.INITIAL_VALUE;
         RequestDetailsViewModel viewModel = requestDetailsFragment.getViewModel();
-        viewModel.launch(new CancelRequestCall(viewModel, null));
+        viewModel.launchTask(continuation -> new CancelRequestViewModelCall(viewModel).invoke(continuation));
         // Returns Unit because the dialog takes a no-argument Kotlin function.
         return Unit.INSTANCE;
     }

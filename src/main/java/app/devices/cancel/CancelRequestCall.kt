@@ -3,7 +3,7 @@ package app.devices.cancel
 /**
  * Wraps a single cancel request so it can be handed to a RepoRequestBlock.
  */
-class CancelRequestCall(private val repo: RequestDetailsRepo, private val requestId: Int) {
+class CancelRequestCall(private val repo: CancelRequestViewModel, private val requestId: Int) {
     /**
      * Sends the repo's stored user token with the request id.
      */

@@ -30,13 +30,13 @@ public final class CancelRequestObserver implements Observer {
         RequestDetailsFragment requestDetailsFragment = this.fragment;
         Result result = (Result) obj;
         int i = RequestDetailsFragment.INITIAL_VALUE;
-        Intrinsics.e(requestDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(requestDetailsFragment, "this$0");
         if (result instanceof Result.Success) {
             CancelRequestResponse cancelRequestResponse = (CancelRequestResponse) ((Result.Success) result).data;
             // Only an explicit Boolean.FALSE counts as failure, so a null status takes the success
             // branch.
             if (Intrinsics.areEqual(cancelRequestResponse.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = requestDetailsFragment.L();
+                FragmentActivity activity = requestDetailsFragment.getActivity();
                 // When the fragment has no activity, the failure message is dropped and nothing
                 // else happens.
                 if (activity != null) {
@@ -48,14 +48,14 @@ public final class CancelRequestObserver implements Observer {
                         msg = "";
                     }
                     String reload = requestDetailsFragment.getString(R.string.reload);
-                    Intrinsics.d(reload, "getString(R.string.reload)");
+                    Intrinsics.checkNotNullExpressionValue(reload, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, msg, reload);
                 }
             } else {
                 NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-                Intrinsics.f(requestDetailsFragment, "$this$findNavController");
+                Intrinsics.checkParameterIsNotNull(requestDetailsFragment, "$this$findNavController");
                 NavController navController = NavHostFragment.findNavController(requestDetailsFragment);
-                Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();
                 CancelRequestResponseData data = cancelRequestResponse.getData();
                 // requestId is null when the response has no data, so the success destination must
@@ -72,7 +72,7 @@ public final class CancelRequestObserver implements Observer {
             }
         } else if (result instanceof Result.Error) {
             // Errors go to the fragment's shared handler. Any other Result kind is ignored.
-            requestDetailsFragment.handleError(((Result.Error) result).throwable);
+            requestDetailsFragment.showError(((Result.Error) result).throwable);
         }
     }
 

@@ -12,8 +12,8 @@ public final class CancelRequestViewModel extends DispatcherHolder {
     public final String userToken;
 
     public CancelRequestViewModel(PreferenceStore preferenceStore, CancelDeviceRequestApi cancelDeviceRequestApi) {
-        Intrinsics.e(preferenceStore, "pref");
-        Intrinsics.e(cancelDeviceRequestApi, "cancelRequestService");
+        Intrinsics.checkNotNullParameter(preferenceStore, "pref");
+        Intrinsics.checkNotNullParameter(cancelDeviceRequestApi, "cancelRequestService");
         this.cancelRequestService = cancelDeviceRequestApi;
         // The bearer token is read once, at construction. A token changed later in preferences is
         // not seen by this instance.

@@ -12,16 +12,17 @@ class CancelRequestViewModelCall(private val viewModel: RequestDetailsViewModel)
         viewModel.loading.value = true
         // With no request item or id, this returns before any network call and leaves
         // cancelRequestResult untouched.
+        val requestId = viewModel.deviceRequestItem?.id ?: return
         viewModel.cancelRequestResult.value =
             withContext(
-                viewModel.requestDetailsRepo.dispatcher,
-                RepoRequestBlock(
-                    viewModel.requestDetailsRepo, CancelRequestCall(
+                viewModel.requestDetailsRepo.dispatcher) {
+                RepoRequestBlock {
+                    CancelRequestCall(
                         viewModel.requestDetailsRepo,
-                        viewModel.deviceRequestItem?.id ?: return
-                    )
-                )
-            )
+                        requestId
+                    )()
+                }
+            }
         // Reached only after the result has been assigned.
         viewModel.loading.value = false
     }

@@ -27,7 +27,7 @@ public final class RequestDetailsFragmentArgs implements NavArgs {
      */
     public static final RequestDetailsFragmentArgs fromBundle(Bundle bundle) {
         DeviceRequestResponseDataDevice deviceRequestResponseDataDevice;
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so the stored item can be rebuilt with this app's
         // classes.
         bundle.setClassLoader(RequestDetailsFragmentArgs.class.getClassLoader());

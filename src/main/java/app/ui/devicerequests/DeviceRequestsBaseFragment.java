@@ -14,8 +14,9 @@ import app.ui.base.BaseFragment2;
 import com.almevan.ug.ui.home.profile.devices_requests.DeviceRequestsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of {@link DeviceRequestsFragment}: wraps the fragment context and injects the fragment once it is attached.
@@ -39,14 +40,14 @@ public abstract class DeviceRequestsBaseFragment<T extends ViewDataBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context wrapper tied to this fragment, so they can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(X(), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public DeviceRequestsBaseFragment(int layoutId) {
@@ -58,7 +59,7 @@ public abstract class DeviceRequestsBaseFragment<T extends ViewDataBinding> exte
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -72,11 +73,11 @@ public abstract class DeviceRequestsBaseFragment<T extends ViewDataBinding> exte
     @Override
     public void onAttach(Activity activity) {
         // This overload does not call super, so mCalled is set directly in its place.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach or on a reattach to the same activity. Any other
         // activity means a retained fragment still holding the old wrapper.
-        j.h.a.d.q(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.common.FlashbarHelper;
-import app.ui.base.BaseViewModel;
+import com.almevan.ug.ui.home.profile.devices_requests.DeviceRequestsViewModel;
 import app.ui.base.Result;
 
 import com.almevan.datalayer.response.home.profile.devices_request.DeviceRequestResponse;
@@ -40,7 +40,7 @@ public final class DeviceRequestsObserver implements Observer {
             DeviceRequestResponse response = (DeviceRequestResponse) ((Result.Success) result).data;
             Timber.Tree logger = Timber.tag(fragment.tag);
             String logMessage = Intrinsics.stringPlus("success ", response.getData());
-            logger.a(logMessage);
+            logger.d(logMessage);
             // A false status means the server rejected the request: show its message with a reload hint
             if (Intrinsics.areEqual(response.getStatus(), Boolean.FALSE)) {
                 FragmentActivity activity = fragment.getActivity();
@@ -51,16 +51,16 @@ public final class DeviceRequestsObserver implements Observer {
                     // A null server message gives an empty title; the reload text is still shown.
                     String title = msg == null ? "" : msg;
                     String reload = fragment.getString(R.string.reload);
-                    flashbarHelper.show(activity, title, reload);
+                    flashbarHelper.showErrorFlashbar(activity, title, reload);
                 }
             } else {
                 // A null status is handled here too, the same way as true.
-                ListAdapter adapter = fragment.adapter;
+                ListAdapter adapter = fragment.deviceRequestsAdapter;
                 DeviceRequestResponseData data = response.getData();
                 Collection devices = null;
                 // Null data or a null device list submits null, which clears the list.
                 adapter.submitList(data == null ? null : data.getDevices());
-                BaseViewModel viewModel = fragment.getViewModel();
+                DeviceRequestsViewModel viewModel = fragment.getViewModel();
                 DeviceRequestResponseData responseData = response.getData();
                 if (responseData != null) {
                     devices = responseData.getDevices();
@@ -69,7 +69,7 @@ public final class DeviceRequestsObserver implements Observer {
                 viewModel.setEmpty(devices == null || devices.isEmpty());
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).exception);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -37,5 +37,6 @@ public class BR {
     public static final int selectedIndex = 69;
     public static final int errorCode = 70;
     public static final int city = 71;
+    public static final int device = 87;
     public static final int request = 13;
 }

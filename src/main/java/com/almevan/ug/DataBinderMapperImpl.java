@@ -125,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new DialogOkBinding(component, view);
             case "layout/fragment_change_password_0":
                 return new app.databinding.ChangePasswordBinding2(component, view);
+            case "layout/fragment_device_requests_0":
+                return new app.databinding.DeviceRequestsBinding2(component, view);
+            case "layout/device_request_list_item_0":
+                return new app.databinding.DeviceRequestItemBinding4(component, view);
+            case "layout/fragment_request_details_0":
+                return new app.databinding.RequestDetailsBinding(component, view);
             case "layout/success_sheet_status_view_0":
                 return new app.databinding.SuccessSheetStatusViewBinding(component, view);
             case "layout/fragment_million_login_0":
@@ -287,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.sheet_million_success_view;
             case "layout/fragment_change_password_0":
                 return R.layout.fragment_change_password;
+            case "layout/fragment_device_requests_0":
+                return R.layout.fragment_device_requests;
+            case "layout/device_request_list_item_0":
+                return R.layout.device_request_list_item;
+            case "layout/fragment_request_details_0":
+                return R.layout.fragment_request_details;
             case "layout/success_sheet_status_view_0":
                 return R.layout.success_sheet_status_view;
             case "layout/fragment_million_login_0":

@@ -1,6 +1,7 @@
 package app.api.device.request
 
 import com.almevan.datalayer.response.home.myDevice.MyDevicesResponse
+import com.almevan.datalayer.response.home.profile.devices_request.DeviceRequestResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -18,4 +19,7 @@ interface DeviceListApi {
         @Query("search") query: String,
         @Query("page") page: String
     ): MyDevicesResponse
+
+    @GET("get/device/requests")
+    suspend fun getRequests(@Header("Authorization") token: String?): DeviceRequestResponse
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -33,11 +34,10 @@ public final class DeviceRequestsAdapter extends ListAdapter<DeviceRequestRespon
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // rows itself. The cast below assumes this layout yields a DeviceRequestItemBinding3.
-        ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()),
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.device_request_list_item,
                 viewGroup,
-                false,
-                null);
+                false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false\n        )");
         return new DeviceViewHolder((DeviceRequestItemBinding3) binding, this.listener);
     }
@@ -56,7 +56,7 @@ public final class DeviceRequestsAdapter extends ListAdapter<DeviceRequestRespon
         // previous item.
         deviceRequestItemBinding3.setDevice(device);
         deviceRequestItemBinding3.setListener(deviceViewHolder.listener);
-        deviceRequestItemBinding3.g();
+        deviceRequestItemBinding3.executePendingBindings();
     }
 
     /**
@@ -74,7 +74,7 @@ public final class DeviceRequestsAdapter extends ListAdapter<DeviceRequestRespon
 
         // Compares the whole items
         @Override
-        public boolean a(DeviceRequestResponseDataDevice first, DeviceRequestResponseDataDevice second) {
+        public boolean areContentsTheSame(DeviceRequestResponseDataDevice first, DeviceRequestResponseDataDevice second) {
             DeviceRequestResponseDataDevice oldItem = first;
             DeviceRequestResponseDataDevice newItem = second;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -86,7 +86,7 @@ public final class DeviceRequestsAdapter extends ListAdapter<DeviceRequestRespon
 
         // Compares the items by id only
         @Override
-        public boolean b(DeviceRequestResponseDataDevice first, DeviceRequestResponseDataDevice second) {
+        public boolean areItemsTheSame(DeviceRequestResponseDataDevice first, DeviceRequestResponseDataDevice second) {
             DeviceRequestResponseDataDevice oldItem = first;
             DeviceRequestResponseDataDevice newItem = second;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -105,7 +105,7 @@ public final class DeviceRequestsAdapter extends ListAdapter<DeviceRequestRespon
         public final OnDeviceClickListener listener;
 
         public DeviceViewHolder(DeviceRequestItemBinding3 dataBinding, OnDeviceClickListener onDeviceClickListener) {
-            super(dataBinding.k);
+            super(dataBinding.getRoot());
             Intrinsics.checkNotNullParameter(DeviceRequestsAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(dataBinding, "binding");
             this.binding = dataBinding;

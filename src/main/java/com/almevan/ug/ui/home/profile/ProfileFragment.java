@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.FlashbarHelper;
+import app.common.NavigationHelper;
 import app.databinding.ProfileBinding;
 import app.profile.ui.LanguageClickListener;
 import app.profile.ui.ProfileFragmentInjector;
@@ -58,6 +59,8 @@ public final class ProfileFragment extends BaseFragment2<ProfileBinding> impleme
         ProfileBinding binding = getBinding();
         binding.setViewModel(getViewModel());
         binding.languageTv.setOnClickListener(new LanguageClickListener(this));
+        binding.codeText.setOnClickListener(v -> NavigationHelper.navigate$default(NavigationHelper.INSTANCE,
+                NavigationHelper.findNavController(v), R.id.action_navigation_profile_to_deviceRequestsFragment, null, null, null, 14));
         getViewModel().logoutResult.observe(getViewLifecycleOwner(), this::onLogout);
         getViewModel().changeLanguageResult.observe(getViewLifecycleOwner(), this::onLanguageChanged);
         return root;

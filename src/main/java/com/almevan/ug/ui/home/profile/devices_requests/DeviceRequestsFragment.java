@@ -17,6 +17,7 @@ import app.ui.devicerequests.DeviceRequestsObserver;
 import app.ui.devicerequests.adapter.DeviceRequestsAdapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -32,6 +33,7 @@ import kotlin.jvm.internal.Reflection;
 public final class DeviceRequestsFragment extends DeviceRequestsBaseFragment implements DeviceRequestsAdapter.OnDeviceClickListener {
 
     public final static int INITIAL_VALUE = 0;
+    public final String tag = "DeviceRequestsFragment";
     /**
      * Built in a field initializer, so it exists before the constructor body and before any view
      * is created.
@@ -41,7 +43,7 @@ public final class DeviceRequestsFragment extends DeviceRequestsBaseFragment imp
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The load runs on every view creation, including a return from the details screen, so the
         // list is fetched again each time.
         getViewModel().loadDeviceRequests();
@@ -52,7 +54,7 @@ public final class DeviceRequestsFragment extends DeviceRequestsBaseFragment imp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
 
         DeviceRequestsBinding binding = (DeviceRequestsBinding) getBinding();
@@ -60,8 +62,8 @@ public final class DeviceRequestsFragment extends DeviceRequestsBaseFragment imp
         binding.setPresenter(deviceRequestsAdapter);
         binding.setViewModel(getViewModel());
 
-        View root = binding.k;
-        Intrinsics.d(root,
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root,
                 "binding {\n            deviceRequestsAdapter = this@DeviceRequestsFragment.deviceRequestsAdapter\n            viewModel = this@DeviceRequestsFragment.viewModel\n        }.root"
         );
         return root;
@@ -81,23 +83,23 @@ public final class DeviceRequestsFragment extends DeviceRequestsBaseFragment imp
             }
         };
         // View model scoped to this fragment's own ViewModelStore
-        viewModelLazy = o.h.b.g.o(this, Reflection.a(DeviceRequestsViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceRequestsViewModel.class),
                 new Function0<ViewModelStore>() {
 
                     @Override
                     public ViewModelStore invoke() {
                         ViewModelStore v = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                        Intrinsics.b(v, "ownerProducer().viewModelStore");
+                        Intrinsics.checkExpressionValueIsNotNull(v, "ownerProducer().viewModelStore");
                         return v;
                     }
-                }, null);
+                }, this::getDefaultViewModelCreationExtras, null);
         resultObserver = new DeviceRequestsObserver(this);
     }
 
     @Override
     public void onItemClick(View v, DeviceRequestResponseDataDevice item) {
-        Intrinsics.e(v, "v");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         Bundle args = new Bundle();
         // The key must stay identical to the one RequestDetailsViewModel reads back. If either
@@ -106,7 +108,7 @@ public final class DeviceRequestsFragment extends DeviceRequestsBaseFragment imp
 
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
         // The nav controller is resolved from the clicked view.
-        NavigationHelper.navigateSafely(navigationHelper, navigationHelper.findNavController(v), R.id.action_deviceRequestsFragment_to_requestDetailsFragment,
+        NavigationHelper.navigateSafely$default(navigationHelper, navigationHelper.findNavController(v), R.id.action_deviceRequestsFragment_to_requestDetailsFragment,
                 args, null, null, 12);
     }
 }

@@ -16,6 +16,7 @@ import app.devices.cancel.RequestDetailsFragmentArgs;
 import app.ui.base.Result;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -40,7 +41,7 @@ public final class RequestDetailsFragment extends BaseRequestDetailsFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The observer is bound to the view lifecycle, so it is removed with the view and never
         // added twice.
         getViewModel().cancelRequestResult.observe(getViewLifecycleOwner(), cancelResultObserver);
@@ -48,18 +49,18 @@ public final class RequestDetailsFragment extends BaseRequestDetailsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
 
         RequestDetailsBinding binding = (RequestDetailsBinding) getBinding();
         binding.setViewModel(getViewModel());
         // This is the first read of the arguments. A fragment opened without arguments throws
         // IllegalStateException here, while its view is being created.
-        binding.setDevice(navArgs.getValue().device);
+        binding.setDevice(navArgs.getValue().DeviceRequestResponseDataDeviceItem);
         binding.cancelButton.setOnClickListener(new CancelClickListener(this));
 
-        View root = binding.k;
-        Intrinsics.d(root,
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root,
                 "binding {\n            viewModel = this@RequestDetailsFragment.viewModel\n            device = this@RequestDetailsFragment.args.DeviceRequestResponseDataDeviceItem\n            cancelButton.setOnClickListener { activity?.onCancelClick() }\n        }.root"
         );
         return root;
@@ -80,24 +81,24 @@ public final class RequestDetailsFragment extends BaseRequestDetailsFragment {
             }
         };
         // View model scoped to this fragment's own ViewModelStore
-        viewModelLazy = o.h.b.g.o(this, Reflection.a(RequestDetailsViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestDetailsViewModel.class),
                 new Function0<ViewModelStore>() {
 
                     @Override
                     public ViewModelStore invoke() {
                         ViewModelStore v = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                        Intrinsics.b(v, "ownerProducer().viewModelStore");
+                        Intrinsics.checkExpressionValueIsNotNull(v, "ownerProducer().viewModelStore");
                         return v;
                     }
-                }, null);
-        navArgs = new NavArgsLazy<>(Reflection.a(RequestDetailsFragmentArgs.class),
+                }, this::getDefaultViewModelCreationExtras, null);
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RequestDetailsFragmentArgs.class),
                 new Function0<Bundle>() {
 
                     @Override
                     public Bundle invoke() {
                         // Without a bundle there is nothing to parse, so this fails loudly and
                         // names the fragment instead of returning defaults.
-                        Bundle args = RequestDetailsFragment.this.s;
+                        Bundle args = RequestDetailsFragment.this.getArguments();
                         if (args == null) {
                             throw new IllegalStateException("Fragment " + RequestDetailsFragment.this + " has null arguments");
                         }

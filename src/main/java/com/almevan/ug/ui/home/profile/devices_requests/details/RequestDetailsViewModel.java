@@ -4,10 +4,11 @@ import com.almevan.datalayer.response.home.profile.devices_request.CancelRequest
 import com.almevan.datalayer.response.home.profile.devices_request.DeviceRequestResponseDataDevice;
 
 import app.common.SingleLiveEvent;
-import app.devices.cancel.RequestDetailsRepo;
+import app.devices.cancel.CancelRequestViewModel;
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,18 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestDetailsViewModel extends BaseViewModel {
 
     public final DeviceRequestResponseDataDevice deviceRequestItem;
-    public final RequestDetailsRepo requestDetailsRepo;
+    public final CancelRequestViewModel requestDetailsRepo;
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public final SingleLiveEvent<Result<CancelRequestResponse>> cancelRequestResult = new SingleLiveEvent<>();
 
-    public RequestDetailsViewModel(SavedStateHandle savedStateHandle, RequestDetailsRepo requestDetailsRepo) {
+    public RequestDetailsViewModel(SavedStateHandle savedStateHandle, CancelRequestViewModel requestDetailsRepo) {
         super();
-        Intrinsics.e(savedStateHandle, "savedStateHandle");
-        Intrinsics.e(requestDetailsRepo, "requestDetailsRepo");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(requestDetailsRepo, "requestDetailsRepo");
 
         this.requestDetailsRepo = requestDetailsRepo;
         // Same key that DeviceRequestsFragment writes. A null value passes through the cast
         // unchanged, but a value of another type throws ClassCastException during construction.
-        this.deviceRequestItem = (DeviceRequestResponseDataDevice) savedStateHandle.b.get("DeviceRequestResponseDataDeviceItem");
+        this.deviceRequestItem = (DeviceRequestResponseDataDevice) savedStateHandle.get("DeviceRequestResponseDataDeviceItem");
     }
 }
