@@ -26,6 +26,20 @@ final class ProfileRoutes {
         b.route("POST", "edit/user/language", req -> language(req));
         b.route("POST", "edit/user/profile", req -> editProfile(s, req));
         b.route("POST", "edit/user/password", req -> changePassword(req));
+        java.util.List<JsonObject> pages = s.table("static_pages", JsonObject.class);
+        b.route("POST", "get/static/pages", req -> staticPage(req, pages));
+    }
+
+    /** Field module_id: the static page with that id (1 privacy, 2 terms), its name and HTML content. */
+    private static Reply staticPage(Request req, java.util.List<JsonObject> pages) {
+        req.user();
+        req.require("module_id");
+        Integer id = req.intField("module_id");
+        JsonObject page = pages.stream().filter(p -> id != null && p.get("id").getAsInt() == id).findFirst().orElse(null);
+        if (page == null) {
+            return Reply.fail("The selected page is invalid.");
+        }
+        return Reply.ok(page.get("name").getAsString(), page);
     }
 
     /** Header Authorization: Bearer token. The token ends. */

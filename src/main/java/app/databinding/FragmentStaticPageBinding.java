@@ -11,11 +11,12 @@ import androidx.lifecycle.LiveData;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.profile.staticPage.StaticPageViewModel;
 
-import app.data.staticpage.GetPageViewModelContinuation;
+import app.data.staticpage.GetPageViewModelContinuationKt;
 import app.ui.listeners.IndexedClickListener;
 
 import java.util.Locale;
 import java.util.Objects;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a page shown in contentWv. Dirty bits: 0x1 pageContent changed, 0x2 loading changed, 0x4
@@ -60,21 +61,21 @@ public class FragmentStaticPageBinding extends StaticPageBinding  implements Ind
         // Attached to refreshBtn on a full rebind, and its clicks go to onItemClick. It must exist
         // before k() runs.
         this.backClickListener = new IndexedClickListener(this,1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is in every mask e() tests (0x19, 0x1a, 0x18, 0x14), so the first pass binds
             // every view.
             mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,9 +123,22 @@ public class FragmentStaticPageBinding extends StaticPageBinding  implements Ind
             // 0x1b block is skipped.
             mDirtyFlags |= 0x4L;
         }
-        c(51);
-        super.r();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((StaticPageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void setViewModel(StaticPageViewModel ViewModel) {
         this.viewModel = ViewModel;
@@ -133,12 +147,12 @@ public class FragmentStaticPageBinding extends StaticPageBinding  implements Ind
             // are re-read.
             mDirtyFlags |= 0x8L;
         }
-        c(57);
-        super.r();
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copied and cleared under the lock, so changes made during this pass set new bits for
@@ -173,7 +187,7 @@ public class FragmentStaticPageBinding extends StaticPageBinding  implements Ind
 
                 if (viewModelPageContent != null) {
                     // read viewModel.pageContent's value
-                    viewModelPageContentGetValue = viewModelPageContent.d();
+                    viewModelPageContentGetValue = viewModelPageContent.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -187,7 +201,7 @@ public class FragmentStaticPageBinding extends StaticPageBinding  implements Ind
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading's value
-                    viewModelLoadingGetValue = viewModelLoading.d();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
@@ -230,7 +244,7 @@ public class FragmentStaticPageBinding extends StaticPageBinding  implements Ind
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            o.h.b.g.U(this.pageTitle, title);
+            TextViewBindingAdapter.setText(this.pageTitle, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -255,7 +269,7 @@ public class FragmentStaticPageBinding extends StaticPageBinding  implements Ind
         // A reload is launched only while a view model is set.
         StaticPageViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.launch(new GetPageViewModelContinuation(viewModel, null));
+            viewModel.launchTask(continuation -> GetPageViewModelContinuationKt.getPage(viewModel, continuation));
         }
     }
     public static class StaticPageClickListener implements android.view.View.OnClickListener{

@@ -11,14 +11,14 @@ import com.almevan.ug.ui.home.profile.staticPage.StaticPageViewModel;
 
 public abstract class StaticPageBinding extends androidx.databinding.ViewDataBinding {
 
-    public final WebView webView;
-    public final AppCompatTextView textView;
+    public final WebView contentWv;
+    public final AppCompatTextView pageTitle;
     public final ContentLoadingProgressBar progressBar;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView refreshBtn;
     /**
      * Public and non-final, so writing it directly does not go through setTitle.
      */
-    public String pageTitle;
+    public String title;
     public StaticPageViewModel viewModel;
 
     /**
@@ -26,10 +26,10 @@ public abstract class StaticPageBinding extends androidx.databinding.ViewDataBin
      */
     public StaticPageBinding(Object bindingComponent, View root, int localFieldCount, WebView webView, AppCompatTextView textView, ContentLoadingProgressBar progressBar, AppCompatImageView imageView) {
         super(bindingComponent, root, localFieldCount);
-        this.webView = webView;
-        this.textView = textView;
+        this.contentWv = webView;
+        this.pageTitle = textView;
         this.progressBar = progressBar;
-        this.imageView = imageView;
+        this.refreshBtn = imageView;
     }
 
     public abstract void setTitle(String title);

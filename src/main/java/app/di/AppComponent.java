@@ -268,6 +268,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         ComplaintFragmentInjector,
         app.ui.devicerequests.DeviceRequestsInjector,
         app.devices.cancel.RequestDetailsInjector,
+        app.data.staticpage.StaticPageFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -325,6 +326,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
         viewModels.put(EditProfileViewModel.class, handle -> new EditProfileViewModel(new EditProfileRepo(retrofit.create(ProfileService.class), pref)));
         viewModels.put(ChangePasswordViewModel.class, handle -> new ChangePasswordViewModel(new PasswordChangeViewModel(retrofit.create(ChangePasswordApi.class), pref)));
+        viewModels.put(com.almevan.ug.ui.home.profile.staticPage.StaticPageViewModel.class, handle -> new com.almevan.ug.ui.home.profile.staticPage.StaticPageViewModel(new app.data.staticpage.StaticPageRepo(retrofit.create(api.page.StaticPagesService.class), pref), handle));
         viewModels.put(com.almevan.ug.ui.home.profile.devices_requests.DeviceRequestsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.devices_requests.DeviceRequestsViewModel(new app.ui.devicerequests.DeviceRequestsViewModel2(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(com.almevan.ug.ui.home.profile.devices_requests.details.RequestDetailsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.devices_requests.details.RequestDetailsViewModel(handle, new app.devices.cancel.CancelRequestViewModel(pref, retrofit.create(app.api.device.request.CancelDeviceRequestApi.class))));
         viewModels.put(NotificationsViewModel.class, handle -> new NotificationsViewModel(new NotificationsRepository(retrofit.create(NotificationService.class), pref)));
@@ -603,5 +605,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(com.almevan.ug.ui.home.profile.devices_requests.details.RequestDetailsFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.home.profile.staticPage.StaticPageFragment fragment) {
     }
 }

@@ -8,6 +8,6 @@ suspend fun StaticPageViewModel.getPage(){
     val q=pageResult
     // The fetch runs on the repository dispatcher; the result is published back on the caller's
     // context.
-    q.value=withContext(repository.dispatcher) {repository.safeApiCall {repository.getPage(pageId)}}
+    q.value=withContext(repository.dispatcher) {app.ui.base.RepoRequestBlock {repository.getPage(pageId)}}
     loading.value=false
 }

@@ -12,17 +12,20 @@ import app.ui.base.BaseFragment2;
 
 import com.almevan.ug.ui.home.profile.staticPage.StaticPageFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for StaticPageFragment. inject casts this to StaticPageFragment and the component to
  * StaticPageFragmentInjector, so any other subclass or component fails with ClassCastException.
  */
-public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements p.a.b.b {
+public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BaseFragment2<T> implements GeneratedComponentManager<Object> {
 
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -36,7 +39,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
         // only once.
         if (!injected) {
             injected = true;
-            ((StaticPageFragmentInjector) r())
+            ((StaticPageFragmentInjector) generatedComponent())
                     .inject(((StaticPageFragment)this));
         }
     }
@@ -44,14 +47,14 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
         // The wrapper is built once, and later calls keep the first one.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.O(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // With no base context and no wrapper yet, return null rather than wrap a null context.
-        if (super.O() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -59,40 +62,40 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile, so other threads see a fully built
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new p.a.a.c.c.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.r();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public ViewModelProvider.b P() {
-        return j.h.a.d.E(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void q0(Activity activity) {
-        P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet, or when the existing wrapper
         // belongs to this same activity.
-        j.h.a.d.q(contextWrapper == null
-                        || p.a.a.c.c.f.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();
@@ -100,10 +103,10 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater inflater = X();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that inflated views get the fragment's Hilt context wrapper.
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -2,12 +2,12 @@ package app.data.staticpage;
 
 import android.os.Bundle;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a title and a pageId, both never null.
  */
-public final class StaticPageFragmentArgs implements o.r.d {
+public final class StaticPageFragmentArgs implements androidx.navigation.NavArgs {
     public final String title;
     public final String pageId;
 
@@ -23,7 +23,7 @@ public final class StaticPageFragmentArgs implements o.r.d {
      * with a null value throws IllegalArgumentException.
      */
     public static final StaticPageFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(StaticPageFragmentArgs.class.getClassLoader());
         String title;
         if (bundle.containsKey("title")) {
@@ -45,8 +45,8 @@ public final class StaticPageFragmentArgs implements o.r.d {
     }
 
     public StaticPageFragmentArgs(String title, String pageId) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(pageId, "pageId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(pageId, "pageId");
         this.title = title;
         this.pageId = pageId;
     }
@@ -60,9 +60,9 @@ public final class StaticPageFragmentArgs implements o.r.d {
             return false;
         StaticPageFragmentArgs args = (StaticPageFragmentArgs) other;
         // Equal only when both title and pageId match, which is consistent with hashCode.
-        if (!Intrinsics.a(this.title, args.title))
+        if (!Intrinsics.areEqual(this.title, args.title))
             return false;
-        if (!Intrinsics.a(this.pageId, args.pageId))
+        if (!Intrinsics.areEqual(this.pageId, args.pageId))
             return false;
         return true;
     }

@@ -9,10 +9,10 @@ import com.almevan.ug.ui.home.profile.staticPage.StaticPageViewModel;
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles page results for StaticPageFragment. Success either shows an error bar or publishes the
@@ -29,28 +29,28 @@ public final class StaticPageObserver implements Observer {
     public final void onChanged(Object d) {
         final StaticPageFragment fragment = this.fragment;
         final Result result = (Result) d;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             StaticPageResponse response = (StaticPageResponse)((Result.Success)result).data;
-            x.a.a.a(fragment.logTag).a(Intrinsics.j("success ", response.getData()));
+            timber.log.Timber.tag(fragment.logTag).d(Intrinsics.stringPlus("success ", response.getData()));
             // A false status means the server refused the request: offer a reload
-            if (Intrinsics.a(response.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = fragment.L();
+            if (Intrinsics.areEqual(response.getStatus(), Boolean.FALSE)) {
+                FragmentActivity activity = fragment.getActivity();
                 // When L returns null, the error message is dropped.
                 if (activity != null) {
                     FlashbarHelper.INSTANCE.showErrorFlashbar(
                             activity,
                             response.getMsg() == null ? "" : response.getMsg(),
-                            fragment.i0(R.string.reload)
+                            fragment.getString(R.string.reload)
                     );
                 }
             } else {
                 StaticPageViewModel model = fragment.getViewModel();
                 StaticPageResponseData data = response.getData();
                 // When data is null, null is passed on instead of content.
-                model.pageContent.k(data == null ? null : data.getContent());
+                model.pageContent.setValue(data == null ? null : data.getContent());
             }
         } else if (result instanceof Result.Error)
-            fragment.handleError(((Result.Error)result).throwable);
+            fragment.showError(((Result.Error)result).throwable);
     }
 }

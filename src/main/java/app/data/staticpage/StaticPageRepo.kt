@@ -2,7 +2,7 @@ package app.data.staticpage
 
 import api.page.StaticPagesService
 import app.session.PreferenceStore
-import app.session.getBearerToken
+import app.session.UserSessionKt
 import app.ui.base.DispatcherHolder
 import com.almevan.datalayer.response.common.staticPages.StaticPageResponse
 
@@ -16,7 +16,7 @@ class StaticPageRepo(
     /**
      * Read once when the repository is created; later preference changes are not picked up.
      */
-    private val language = pref.getBearerToken().orEmpty()
+    private val language = UserSessionKt.getBearerToken(pref).orEmpty()
 
     /**
      * Content is stored under "STATIC_PAGE" plus pageId (pageId "7" gives "STATIC_PAGE7"); missing

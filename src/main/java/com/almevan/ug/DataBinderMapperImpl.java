@@ -131,6 +131,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.DeviceRequestItemBinding4(component, view);
             case "layout/fragment_request_details_0":
                 return new app.databinding.RequestDetailsBinding(component, view);
+            case "layout/fragment_static_page_0":
+                return new app.databinding.FragmentStaticPageBinding(component, view);
             case "layout/success_sheet_status_view_0":
                 return new app.databinding.SuccessSheetStatusViewBinding(component, view);
             case "layout/fragment_million_login_0":
@@ -299,6 +301,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.device_request_list_item;
             case "layout/fragment_request_details_0":
                 return R.layout.fragment_request_details;
+            case "layout/fragment_static_page_0":
+                return R.layout.fragment_static_page;
             case "layout/success_sheet_status_view_0":
                 return R.layout.success_sheet_status_view;
             case "layout/fragment_million_login_0":
