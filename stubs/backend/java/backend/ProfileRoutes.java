@@ -28,6 +28,20 @@ final class ProfileRoutes {
         b.route("POST", "edit/user/password", req -> changePassword(req));
         java.util.List<JsonObject> pages = s.table("static_pages", JsonObject.class);
         b.route("POST", "get/static/pages", req -> staticPage(req, pages));
+        b.route("POST", "edit/user/phone", req -> changePhone(s, req));
+    }
+
+    /** Field phone: the user's new phone (not another user's); the user signs in with it from now on. */
+    private static Reply changePhone(State s, Request req) {
+        State.User u = req.user();
+        req.require("phone");
+        String phone = req.field("phone").trim();
+        if (s.users.stream().anyMatch(o -> o.id != u.id && phone.equals(o.phone))) {
+            return Reply.fail("The phone has already been taken.");
+        }
+        u.phone = phone;
+        Backend.log("user " + u.id + " phone changed to " + phone);
+        return Reply.ok("Your phone number has been changed", null);
     }
 
     /** Field module_id: the static page with that id (1 privacy, 2 terms), its name and HTML content. */

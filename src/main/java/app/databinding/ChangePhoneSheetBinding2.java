@@ -21,6 +21,7 @@ import com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.ChangePhoneS
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-phone sheet to ChangePhoneSheetViewModel. Dirty bits: 1 loading, 2 dialCode, 4
@@ -53,9 +54,9 @@ public class ChangePhoneSheetBinding2 extends ChangePhoneSheetBinding {
         public void onChange() {
             // The typed text reaches the view model only when both the view model and its phone
             // LiveData are set; otherwise it is dropped.
-            String phone = o.h.b.g.z(ChangePhoneSheetBinding2.this.phoneInput);
+            String phone = TextViewBindingAdapter.getTextString(ChangePhoneSheetBinding2.this.phoneInput);
 
-            ChangePhoneSheetViewModel viewModel = ChangePhoneSheetBinding2.this.viewModel;
+            ChangePhoneSheetViewModel viewModel = ChangePhoneSheetBinding2.this.mViewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
 
@@ -78,19 +79,16 @@ public class ChangePhoneSheetBinding2 extends ChangePhoneSheetBinding {
 
     private ChangePhoneSheetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the local field count, matching registration slots 0 to 4 handled in onFieldChange.
-        super(bindingComponent, root, 5, (AppCompatTextView) bindings[7], (CountryCodeLayoutBinding) bindings[4], (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[6], (MaterialButton) bindings[2], (TextInputEditText) bindings[1], (TextInputLayout) bindings[9], (AppCompatTextView) bindings[8], (ContentLoadingProgressBar) bindings[3]);
+        super(bindingComponent, root, 5, (AppCompatTextView) bindings[7], (ProgressInfoBinding) bindings[4], (AppCompatTextView) bindings[5], (AppCompatImageView) bindings[6], (MaterialButton) bindings[2], (TextInputEditText) bindings[1], (TextInputLayout) bindings[9], (AppCompatTextView) bindings[8], (ContentLoadingProgressBar) bindings[3]);
 
         // Mark the included layout as contained in this binding
-        ViewDataBinding included = this.countryLayout;
-        if (included != null) {
-            included.q = this;
-        }
+        setContainedBinding(this.inputs);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        this.nextBt.setTag((Object) null);
+        this.submitButton.setTag((Object) null);
         this.phoneInput.setTag((Object) null);
-        this.progress.setTag((Object) null);
+        this.progressBar.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         // invalidateAll sets only bit 64, which is in every mask, so the first pass runs every
         // block, including the two-way listener hookup.
@@ -109,7 +107,7 @@ public class ChangePhoneSheetBinding2 extends ChangePhoneSheetBinding {
             this.dirtyFlags = 0L;
         }
 
-        ChangePhoneSheetViewModel viewModel = this.viewModel;
+        ChangePhoneSheetViewModel viewModel = this.mViewModel;
 
         int visibility = 0;
         int progressVisibility;
@@ -231,33 +229,33 @@ public class ChangePhoneSheetBinding2 extends ChangePhoneSheetBinding {
             dialCode = null;
         }
         if ((dirt & 98L) != 0L) {
-            countryLayout.setDialCode(dialCode);
+            inputs.setSubtitle(dialCode);
         }
         if ((dirt & 112L) != 0L) {
-            countryLayout.setFlag(flag);
+            inputs.setTitle(flag);
         }
         if ((dirt & 97L) != 0L) {
 
-            nextBt.setVisibility(visibility);
+            submitButton.setVisibility(visibility);
 
             phoneInput.setEnabled(inputEnabled);
 
-            progress.setVisibility(progressVisibility);
+            progressBar.setVisibility(progressVisibility);
         }
         // Runs whenever phone changes, so a value set from typing also passes through this block.
         if ((dirt & 100L) != 0L) {
 
-            o.h.b.g.U(phoneInput, phone);
+            TextViewBindingAdapter.setText(phoneInput, phone);
 
         }
         // Only a full rebind (bit 64) passes the listener, so it is not handed over again on
         // ordinary data changes.
         if ((dirt & 64L) != 0L) {
 
-            o.h.b.g.W(phoneInput, null, null, null, phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneTextListener);
         }
         // Called on every pass, whatever the dirty bits.
-        countryLayout.f();
+        executeBindingsOn(inputs);
     }
 
     @Override
@@ -266,7 +264,7 @@ public class ChangePhoneSheetBinding2 extends ChangePhoneSheetBinding {
 
         // The included layout gets the same owner, so its LiveData observers follow the same
         // lifecycle.
-        countryLayout.setLifecycleOwner(lifecycleOwner);
+        inputs.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -310,7 +308,7 @@ public class ChangePhoneSheetBinding2 extends ChangePhoneSheetBinding {
             }
             case 3: {
 
-                CountryCodeLayoutBinding countryLayout = (CountryCodeLayoutBinding) o;
+                ProgressInfoBinding countryLayout = (ProgressInfoBinding) o;
                 if (resultCode == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -345,7 +343,7 @@ public class ChangePhoneSheetBinding2 extends ChangePhoneSheetBinding {
         }
 
         // Pending if this binding or the included layout has unapplied changes.
-        if (countryLayout.hasPendingBindings()) {
+        if (inputs.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -361,15 +359,24 @@ public class ChangePhoneSheetBinding2 extends ChangePhoneSheetBinding {
         }
 
         // The included layout is fully invalidated as well.
-        countryLayout.invalidateAll();
+        inputs.invalidateAll();
 
         requestRebind();
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((ChangePhoneSheetViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable ChangePhoneSheetViewModel viewModel) {
 
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             // Bit 32 is in every read mask, so a new view model re-reads and re-registers all four

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 
-import app.country.list.CountryItemClickListener;
+import app.country.list.CountryListAdapter.CountryItemClickListener;
 
 import com.almevan.domainlayer.local.database.country.CountryEntity;
 

@@ -49,7 +49,7 @@ public class CountryItemBinding4 extends CountryItemBinding3 implements IndexedC
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
-        this.selectedView.setTag(null);
+        this.checkIcon.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source id 1 is the only callback, so the id is not checked on click.
     mCallback1 = new IndexedClickListener(this, 1);
@@ -154,15 +154,15 @@ public class CountryItemBinding4 extends CountryItemBinding3 implements IndexedC
         Context selectedContext;
         int selectedDrawableId;
         if (countrySelected) {
-            selectedContext = this.selectedView.getContext();
+            selectedContext = this.checkIcon.getContext();
             selectedDrawableId = R.drawable.ic_radio_on_button;
         }
         else {
-            selectedContext = this.selectedView.getContext();
+            selectedContext = this.checkIcon.getContext();
             selectedDrawableId = R.drawable.ic_radio_off_button;
         }
         // Both branches resolve with selectedView's context; only the drawable id differs.
-        selectedDrawable = o.b.d.a.a.b(selectedContext, selectedDrawableId);
+        selectedDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectedContext, selectedDrawableId);
     }
     else {
         countryName = null;
@@ -170,9 +170,9 @@ public class CountryItemBinding4 extends CountryItemBinding3 implements IndexedC
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // Runs on every country change or full invalidation, even when the icon is unchanged.
-        ViewBindingsKt.loadImage(this.flagView, countryIcon, this.progress);
-        o.h.b.g.U(this.nameText, countryName);
-        this.selectedView.setImageDrawable(selectedDrawable);
+        ViewBindingsKt.loadImage(this.flagView, countryIcon, this.progressBar);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, countryName);
+        this.checkIcon.setImageDrawable(selectedDrawable);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         this.mboundView0.setOnClickListener(mCallback1);
@@ -180,7 +180,7 @@ public class CountryItemBinding4 extends CountryItemBinding3 implements IndexedC
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     CountryEntity country = mCountry;
     // Read at click time. A null listener drops the click, and the country may be null.

@@ -22,8 +22,8 @@ public abstract class CountrySheetBinding extends ViewDataBinding {
 
     // bindings
     public final AppCompatImageView closeIcon;
-    public final MaterialButton doneButton;
-    public final RecyclerView countryList;
+    public final MaterialButton emptyView;
+    public final RecyclerView recyclerView;
     public final AppCompatEditText searchInput;
     public final SwipeRefreshLayout refreshLayout;
     // variables
@@ -47,8 +47,8 @@ public abstract class CountrySheetBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root_, localFieldCount);
         this.closeIcon = closeIcon;
-        this.doneButton = doneButton;
-        this.countryList = countryList;
+        this.emptyView = doneButton;
+        this.recyclerView = countryList;
         this.searchInput = searchInput;
         this.refreshLayout = refreshLayout;
     }

@@ -20,6 +20,7 @@ import app.ui.views.ViewBindingsKt;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet.CountrySheetViewModel;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public class CountrySheetBinding2 extends CountrySheetBinding implements RefreshPositionListener.PositionCallback{
 
@@ -27,7 +28,7 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
      * The refresh listener is created once in the constructor and attached only on the initial
      * pass.
      */
-    public final SwipeRefreshLayout.h mCallback1;
+    public final SwipeRefreshLayout.OnRefreshListener mCallback1;
 
     /**
      * backBt, header_tv and searchEt have ids but no expressions. They sit at indexes 4 to 6.
@@ -44,10 +45,10 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
 
     public long mDirtyFlags = -1L;
 
-    public CountrySheetBinding2(o.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+    public CountrySheetBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private CountrySheetBinding2(o.k.d bindingComponent, View root, Object[] bindings) {
+    private CountrySheetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means one observed field. Index 0 is the isRequesting LiveData,
         // as handled in o().
         super(bindingComponent, root, 1
@@ -66,7 +67,7 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new RefreshPositionListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -82,14 +83,14 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.launchRequest(new CountrySheetViewModelContinuation(viewModel, null));
+            viewModel.launchTask(continuation -> new CountrySheetViewModelContinuation(viewModel).invoke(continuation));
         }
     }
     /**
      * {@inheritDoc}
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +101,7 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
         // listener
         CountryListAdapter listener = mListener;
         // viewModel
-        BaseViewModel viewModel = mViewModel;
+        CountrySheetViewModel viewModel = mViewModel;
         // viewModelIsRequesting ? View.GONE : View.VISIBLE
         int viewModelIsRequestingViewGONEViewVISIBLE = 0;
 
@@ -116,19 +117,19 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
                     // read viewModel.isRequesting
                     viewModelJavaLangObjectNullViewModelIsRequesting = viewModel.isRequesting;
             }
-            v(0, viewModelJavaLangObjectNullViewModelIsRequesting);
+            updateLiveDataRegistration(0, viewModelJavaLangObjectNullViewModelIsRequesting);
 
 
             // A null viewModel, a null LiveData or a null current value all leave this Boolean
             // null.
             if (viewModelJavaLangObjectNullViewModelIsRequesting != null) {
                 // read viewModel.isRequesting.getValue()
-                viewModelJavaLangObjectNullViewModelIsRequestingGetValue = (Boolean) viewModelJavaLangObjectNullViewModelIsRequesting.d();
+                viewModelJavaLangObjectNullViewModelIsRequestingGetValue = (Boolean) viewModelJavaLangObjectNullViewModelIsRequesting.getValue();
             }
 
 
-                // read ViewDataBinding.t( viewModel != null ? viewModel.isRequesting.getValue() : null )
-                viewModelIsRequesting = ViewDataBinding.t(viewModelJavaLangObjectNullViewModelIsRequestingGetValue);
+                // read ViewDataBinding.safeUnbox( viewModel != null ? viewModel.isRequesting.getValue() : null )
+                viewModelIsRequesting = ViewDataBinding.safeUnbox(viewModelJavaLangObjectNullViewModelIsRequestingGetValue);
             if (dirtyFlags2 != 0) {
                 if (viewModelIsRequesting) {
                     dirtyFlags |= 0x20L;
@@ -167,7 +168,7 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
      * {@inheritDoc}
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -180,20 +181,20 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
      * {@inheritDoc}
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 0x8 drops pending bits. Because 0x8 sits in both masks, the next pass
             // redoes all bindings plus the one-time setup.
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed. Any other id is refused.
         switch (localFieldId) {
             case 0 :
@@ -213,14 +214,27 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.listener == variableId) {
+            setListener((CountryListAdapter) variable);
+            return true;
+        }
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((CountrySheetViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setListener(CountryListAdapter Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         // Bit 4 only replaces the adapter. Refresh state and one-time setup are not redone.
-        c(9);
-        r();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
@@ -230,15 +244,15 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
             // Bit 2 is inside 0xb, so a new view model rereads isRequesting from its LiveData.
             mDirtyFlags |= 0x2L;
         }
-        c(57);
-        r();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.isRequesting
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): listener
         flag 3 (0x8L): null
-        flag 4 (0x10L): ViewDataBinding.t( viewModel != null ? viewModel.isRequesting.getValue() : null )
-        flag 5 (0x20L): ViewDataBinding.t( viewModel != null ? viewModel.isRequesting.getValue() : null )
+        flag 4 (0x10L): ViewDataBinding.safeUnbox( viewModel != null ? viewModel.isRequesting.getValue() : null )
+        flag 5 (0x20L): ViewDataBinding.safeUnbox( viewModel != null ? viewModel.isRequesting.getValue() : null )
     flag mapping end*/
 }

@@ -269,6 +269,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.ui.devicerequests.DeviceRequestsInjector,
         app.devices.cancel.RequestDetailsInjector,
         app.data.staticpage.StaticPageFragmentInjector,
+        app.profile.changephone.ChangePhoneSheetInjector,
+        app.profile.changephone.country.CountrySheetInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -326,6 +328,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
         viewModels.put(EditProfileViewModel.class, handle -> new EditProfileViewModel(new EditProfileRepo(retrofit.create(ProfileService.class), pref)));
         viewModels.put(ChangePasswordViewModel.class, handle -> new ChangePasswordViewModel(new PasswordChangeViewModel(retrofit.create(ChangePasswordApi.class), pref)));
+        viewModels.put(com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.ChangePhoneSheetViewModel.class, handle -> new com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.ChangePhoneSheetViewModel(new app.profile.changephone.ChangePhoneRepo(retrofit.create(api.profile.PhoneService.class), db, pref)));
+        viewModels.put(com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet.CountrySheetViewModel.class, handle -> new com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet.CountrySheetViewModel(new app.profile.changephone.country.CountrySheetRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
         viewModels.put(com.almevan.ug.ui.home.profile.staticPage.StaticPageViewModel.class, handle -> new com.almevan.ug.ui.home.profile.staticPage.StaticPageViewModel(new app.data.staticpage.StaticPageRepo(retrofit.create(api.page.StaticPagesService.class), pref), handle));
         viewModels.put(com.almevan.ug.ui.home.profile.devices_requests.DeviceRequestsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.devices_requests.DeviceRequestsViewModel(new app.ui.devicerequests.DeviceRequestsViewModel2(retrofit.create(DeviceListApi.class), pref)));
         viewModels.put(com.almevan.ug.ui.home.profile.devices_requests.details.RequestDetailsViewModel.class, handle -> new com.almevan.ug.ui.home.profile.devices_requests.details.RequestDetailsViewModel(handle, new app.devices.cancel.CancelRequestViewModel(pref, retrofit.create(app.api.device.request.CancelDeviceRequestApi.class))));
@@ -609,5 +613,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(com.almevan.ug.ui.home.profile.staticPage.StaticPageFragment fragment) {
+    }
+
+    @Override
+    public void injectChangePhoneSheet(com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.ChangePhoneSheet sheet) {
+    }
+
+    @Override
+    public void injectCountrySheet(com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet.CountrySheetFragment fragment) {
     }
 }

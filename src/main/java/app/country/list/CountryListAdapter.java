@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.CountrySheetListItemBinding;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.CountryItemBinding3;
+import com.almevan.ug.R;
 
 import com.almevan.domainlayer.local.database.country.CountryEntity;
 
@@ -26,9 +28,9 @@ public final class CountryListAdapter extends ListAdapter<CountryEntity, Country
     @Override
     public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot stays false because RecyclerView adds the row view to the parent itself.
-        final CountrySheetListItemBinding binding = CountrySheetListItemBinding.inflate(
+        final CountryItemBinding3 binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext())
-                , parent
+                , R.layout.country_sheet_list_item, parent
                 , false);
         return new CountryViewHolder(binding, listener);
     }
@@ -36,7 +38,7 @@ public final class CountryListAdapter extends ListAdapter<CountryEntity, Country
     @Override
     public void onBindViewHolder(CountryViewHolder holder, int position) {
         CountryEntity item = getItem(position);
-        CountrySheetListItemBinding binding = holder.binding;
+        CountryItemBinding3 binding = holder.binding;
         binding.setCountry(item);
         binding.setListener(holder.listener);
         // Binds now rather than on the next frame, so a recycled row never draws the previous
@@ -82,10 +84,10 @@ public final class CountryListAdapter extends ListAdapter<CountryEntity, Country
     }
 
     public final class CountryViewHolder extends RecyclerView.ViewHolder {
-        public final CountrySheetListItemBinding binding;
+        public final CountryItemBinding3 binding;
         public final CountryItemClickListener listener;
 
-        public CountryViewHolder(CountrySheetListItemBinding binding, CountryItemClickListener listener) {
+        public CountryViewHolder(CountryItemBinding3 binding, CountryItemClickListener listener) {
             super(binding.getRoot());
             this.binding = binding;
             this.listener = listener;

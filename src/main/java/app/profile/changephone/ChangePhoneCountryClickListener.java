@@ -10,7 +10,7 @@ import com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.ChangePhoneS
 
 import app.common.NavigationHelper;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the country picker from the change-phone sheet.
@@ -26,11 +26,11 @@ public final class ChangePhoneCountryClickListener implements View.OnClickListen
     public final void onClick(View view) {
         int i = ChangePhoneSheet.defaultCode;
         ChangePhoneSheet changePhoneSheet = this.sheet;
-        Intrinsics.e(changePhoneSheet, "this$0");
+        Intrinsics.checkNotNullParameter(changePhoneSheet, "this$0");
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-        Intrinsics.f(changePhoneSheet, "$this$findNavController");
-        NavController navController = NavHostFragment.h1(changePhoneSheet);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkParameterIsNotNull(changePhoneSheet, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(changePhoneSheet);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // Goes through NavigationHelper.navigateSafely rather than the nav controller directly.
         // The action id ties this click to the ChangePhoneSheet-to-CountryFragment edge of the
         // navigation graph.

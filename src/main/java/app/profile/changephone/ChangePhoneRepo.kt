@@ -2,8 +2,7 @@ package app.profile.changephone
 
 import api.profile.PhoneService
 import app.session.PreferenceStore
-import app.session.getBearerToken
-import app.session.getCountry
+import app.session.UserSessionKt
 import app.ui.base.DispatcherHolder
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountCountryResponseData
 import com.almevan.datalayer.response.home.profile.ChangePhoneNumberResponse
@@ -21,8 +20,8 @@ class ChangePhoneRepo(
      * Read once when the repo is built, so a token stored later is not seen here; falls back to an
      * empty string when none is stored.
      */
-    private val phoneNumber: String = pref.getBearerToken() ?: ""
-    val selectedCountry:SelectAccountCountryResponseData?=pref.getCountry()
+    private val phoneNumber: String = UserSessionKt.getBearerToken(pref) ?: ""
+    @JvmField val selectedCountry:SelectAccountCountryResponseData?=UserSessionKt.getCountry(pref)
 
 
     suspend fun changePhone(phone: String):ChangePhoneNumberResponse{

@@ -11,7 +11,7 @@ class ChangePhoneSheetContinuation(
         viewModel.loading.value = true
         // The result is set only after changePhone returns; if it throws, loading stays true.
         viewModel.result.value = withContext(viewModel.repo.dispatcher) {
-            viewModel.repo.changePhone(phone)
+            app.ui.base.RepoRequestBlock { viewModel.repo.changePhone(phone) }
         }
         viewModel.loading.value = false
     }

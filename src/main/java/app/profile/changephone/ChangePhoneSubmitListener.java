@@ -8,8 +8,8 @@ import com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.ChangePhoneS
 
 import app.common.FlashbarHelper;
 
-import o.m.b.FragmentActivity;
-import r.p.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the entered phone and sends the change request.
@@ -25,11 +25,11 @@ public final class ChangePhoneSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = ChangePhoneSheet.defaultCode;
         ChangePhoneSheet changePhoneSheet = this.sheet;
-        Intrinsics.e(changePhoneSheet, "this$0");
-        FragmentActivity activity = changePhoneSheet.L();
+        Intrinsics.checkNotNullParameter(changePhoneSheet, "this$0");
+        FragmentActivity activity = changePhoneSheet.getActivity();
         // With no sheet.L(), the click does nothing, not even the empty check.
         if (activity != null) {
-            String phone = changePhoneSheet.getViewModel().phone.d();
+            String phone = changePhoneSheet.getViewModel().phone.getValue();
             if (phone == null) {
                 phone = "";
             }
@@ -38,15 +38,16 @@ public final class ChangePhoneSubmitListener implements View.OnClickListener {
             if (phone.length() == 0) {
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String string = activity.getString(R.string.empty_phone_number);
-                Intrinsics.d(string, "getString(R.string.empty_phone_number)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty_phone_number)");
                 String string2 = activity.getString(R.string.fill_phone_number);
-                Intrinsics.d(string2, "getString(R.string.fill_phone_number)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.fill_phone_number)");
                 flashbarHelper.showErrorFlashbar(activity, string, string2);
                 return;
             }
             ChangePhoneSheetViewModel viewModel = changePhoneSheet.getViewModel();
             // The request starts only after the empty check has passed.
-            viewModel.launchRequest(new ChangePhoneNumberBlock(viewModel, phone, null));
+            final String typed = phone;
+            viewModel.launchTask(continuation -> new ChangePhoneSheetContinuation(viewModel, typed).invoke(continuation));
         }
     }
 }

@@ -133,6 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.RequestDetailsBinding(component, view);
             case "layout/fragment_static_page_0":
                 return new app.databinding.FragmentStaticPageBinding(component, view);
+            case "layout/sheet_change_phone_0":
+                return new app.databinding.ChangePhoneSheetBinding2(component, view);
+            case "layout/sheet_country_0":
+                return new app.databinding.CountrySheetBinding2(component, view);
+            case "layout/country_sheet_list_item_0":
+                return new app.databinding.CountryItemBinding4(component, view);
             case "layout/success_sheet_status_view_0":
                 return new app.databinding.SuccessSheetStatusViewBinding(component, view);
             case "layout/fragment_million_login_0":
@@ -303,6 +309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_request_details;
             case "layout/fragment_static_page_0":
                 return R.layout.fragment_static_page;
+            case "layout/sheet_change_phone_0":
+                return R.layout.sheet_change_phone;
+            case "layout/sheet_country_0":
+                return R.layout.sheet_country;
+            case "layout/country_sheet_list_item_0":
+                return R.layout.country_sheet_list_item;
             case "layout/success_sheet_status_view_0":
                 return R.layout.success_sheet_status_view;
             case "layout/fragment_million_login_0":

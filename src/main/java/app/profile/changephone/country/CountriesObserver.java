@@ -7,15 +7,15 @@ import com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
-import r.p.b.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of loading countries for CountrySheetFragment. Only failures show anything to
  * the user.
  */
-public final class CountriesObserver implements Observer<Result<? extends CountriesResponse>> {
+public final class CountriesObserver implements Observer<Result<CountriesResponse>> {
     public final CountrySheetFragment fragment;
 
     public CountriesObserver(CountrySheetFragment countrySheetFragment) {
@@ -23,25 +23,25 @@ public final class CountriesObserver implements Observer<Result<? extends Countr
     }
 
     @Override // o.p.Observer
-    public final void onChanged(Result<? extends CountriesResponse> result) {
+    public final void onChanged(Result<CountriesResponse> result) {
         int i = CountrySheetFragment.START_POSITION;
-        Intrinsics.e(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         if (result instanceof Result.Success) {
             CountriesResponse countriesResponse = (CountriesResponse) ((Result.Success) result).data;
-            x.a.a.a(this.fragment.tag).a(Intrinsics.j("success ", countriesResponse.getData()));
+            timber.log.Timber.tag(this.fragment.tag).d(Intrinsics.stringPlus("success ", countriesResponse.getData()));
             // Only a status matching Boolean.FALSE shows an error with a reload label. Other
             // statuses end here with no message.
-            if (Intrinsics.a(countriesResponse.getStatus(), Boolean.FALSE)) {
-                FragmentActivity activity = this.fragment.L();
-                // With no fragment.L(), the error is dropped silently.
+            if (Intrinsics.areEqual(countriesResponse.getStatus(), Boolean.FALSE)) {
+                FragmentActivity activity = this.fragment.getActivity();
+                // With no fragment.getActivity(), the error is dropped silently.
                 if (activity != null) {
                     FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                     String msg = countriesResponse.getMsg();
                     if (msg == null) {
                         msg = "";
                     }
-                    String reloadLabel = this.fragment.i0(R.string.reload);
-                    Intrinsics.d(reloadLabel, "getString(R.string.reload)");
+                    String reloadLabel = this.fragment.getString(R.string.reload);
+                    Intrinsics.checkNotNullExpressionValue(reloadLabel, "getString(R.string.reload)");
                     flashbarHelper.showErrorFlashbar(activity, msg, reloadLabel);
                     return;
                 }

@@ -9,7 +9,7 @@ import com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet
 
 import app.common.NavigationHelper;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the country picker without choosing a country.
@@ -25,11 +25,11 @@ public final class CountryPickerBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = CountrySheetFragment.START_POSITION;
         CountrySheetFragment countrySheetFragment = this.fragment;
-        Intrinsics.e(countrySheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(countrySheetFragment, "this$0");
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-        Intrinsics.f(countrySheetFragment, "$this$findNavController");
-        NavController navController = NavHostFragment.h1(countrySheetFragment);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkParameterIsNotNull(countrySheetFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(countrySheetFragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // Pops back through NavigationHelper instead of the nav controller directly. No country is
         // passed on, unlike the select path.
         navigationHelper.popBackStack(navController, null);

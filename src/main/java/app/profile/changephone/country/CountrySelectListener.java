@@ -15,7 +15,8 @@ import java.util.Iterator;
 import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirms the country chosen in the picker and returns to the previous screen.
@@ -32,12 +33,12 @@ public final class CountrySelectListener implements View.OnClickListener {
         Object obj;
         int i = CountrySheetFragment.START_POSITION;
         CountrySheetFragment countrySheetFragment = this.fragment;
-        Intrinsics.e(countrySheetFragment, "this$0");
-        Activity activity = countrySheetFragment.L();
-        // With no fragment.L(), the click does nothing.
+        Intrinsics.checkNotNullParameter(countrySheetFragment, "this$0");
+        Activity activity = countrySheetFragment.getActivity();
+        // With no fragment.getActivity(), the click does nothing.
         if (activity != null) {
-            Iterable<?> currentList = countrySheetFragment.getCountryAdapter().c_3.g;
-            Intrinsics.d(currentList, "currentList");
+            Iterable<?> currentList = countrySheetFragment.getCountryAdapter().getCurrentList();
+            Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
             // For example, selected flags [false, true, false] give the second country, while
             // [true, false, true] and [false, false] give null.
             Iterator<?> it = currentList.iterator();
@@ -59,18 +60,18 @@ public final class CountrySelectListener implements View.OnClickListener {
             if (countryEntity == null) {
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String string = activity.getString(R.string.selectCountry);
-                Intrinsics.d(string, "getString(R.string.selectCountry)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.selectCountry)");
                 // The error flashbar gets an empty action label, and the picker stays open.
                 flashbarHelper.showErrorFlashbar(activity, string, "");
                 return;
             }
             // The chosen entity is handed to v.a.a.c.b().f before the pop, so it goes out while
             // this fragment is still on top.
-            v.a.a.c.b().f(countryEntity);
+            EventBus.getDefault().post(countryEntity);
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
-            Intrinsics.f(countrySheetFragment, "$this$findNavController");
-            NavController navController = NavHostFragment.h1(countrySheetFragment);
-            Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkParameterIsNotNull(countrySheetFragment, "$this$findNavController");
+            NavController navController = NavHostFragment.findNavController(countrySheetFragment);
+            Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
             navigationHelper.popBackStack(navController, null);
         }
     }

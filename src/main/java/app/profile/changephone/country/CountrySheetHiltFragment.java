@@ -10,23 +10,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet.CountrySheetFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.base.BaseFragment;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for CountrySheetFragment only. injectOnce casts this to CountrySheetFragment, so any other
  * subclass fails there.
  */
-public abstract class CountrySheetHiltFragment<T extends ViewDataBinding> extends BaseFragment<T> implements p.a.b.b {
+public abstract class CountrySheetHiltFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so that the double-checked lock in r() never hands out a half-built manager to
      * another thread.
      */
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,19 +38,19 @@ public abstract class CountrySheetHiltFragment<T extends ViewDataBinding> extend
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
-                super.B0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
+                super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public void q0(Activity activity) {
-        this.P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a wrapper already exists for a different activity, as the message says. A
         // first attach always passes.
-        j.h.a.d.q(
-                contextWrapper == null || p.a.a.c.c.f.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -57,22 +60,22 @@ public abstract class CountrySheetHiltFragment<T extends ViewDataBinding> extend
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.r();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists. After that it
         // always returns the single wrapper.
-        if (super.O() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -82,18 +85,18 @@ public abstract class CountrySheetHiltFragment<T extends ViewDataBinding> extend
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             // Built once from the first base context and never replaced afterwards.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.O(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public ViewModelProvider.Factory P() {
-        return j.h.a.d.E(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectOnce();
     }
@@ -101,7 +104,7 @@ public abstract class CountrySheetHiltFragment<T extends ViewDataBinding> extend
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((CountrySheetInjector) r()).injectCountrySheet((CountrySheetFragment) this);
+            ((CountrySheetInjector) generatedComponent()).injectCountrySheet((CountrySheetFragment) this);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class CountrySheetRepo(
     private val countryService: CountriesApi,
-    private val countryDao: CountryDao
+    val countryDao: CountryDao
 ) : DispatcherHolder() {
 
     suspend fun buildCountryResponse(): CountriesResponse {
@@ -18,7 +18,7 @@ class CountrySheetRepo(
         // Countries are written before the response is returned, so callers see it only after the
         // insert.
         withContext(dispatcher) {
-            countryDao.insertCountriesFromResponse(countries)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { app.country.dao.CountryInserter.insertCountriesFromResponse(countryDao, countries, it) }
         }
         return response
     }

@@ -10,7 +10,7 @@ class CountrySheetViewModelContinuation(private val viewModel: CountrySheetViewM
         // If buildCountryResponse throws, countriesLiveData keeps its old value and loading stays
         // true.
         viewModel.countriesLiveData.value = withContext(viewModel.repository.dispatcher) {
-            viewModel.repository.buildCountryResponse()
+            app.ui.base.RepoRequestBlock { viewModel.repository.buildCountryResponse() }
         }
         viewModel.loading.value = false
     }

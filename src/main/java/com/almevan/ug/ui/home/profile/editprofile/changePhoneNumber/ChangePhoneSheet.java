@@ -17,6 +17,7 @@ import app.profile.changephone.ChangePhoneSheetHiltFragment;
 import app.profile.changephone.ChangePhoneSubmitListener;
 import app.ui.base.Result;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -33,6 +34,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ChangePhoneSheet
 extends ChangePhoneSheetHiltFragment {
   public static final int $stable = 0;
+  public static final int defaultCode = 0;
   public final boolean showsPhoneInput;
   public final boolean sheetCancelable;
   public final Lazy viewModelDelegate;
@@ -49,8 +51,8 @@ extends ChangePhoneSheetHiltFragment {
     this.showsPhoneInput = showsPhoneInput;
     this.sheetCancelable = sheetCancelable;
     FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
-    viewModelDelegate = o.h.b.g.o(this,
-            Reflection.a(ChangePhoneSheetViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+    viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(ChangePhoneSheetViewModel.class), new ViewModelStoreProvider(ownerProducer), this::getDefaultViewModelCreationExtras, null);
     phoneObserver = new ChangePhoneObserver(this);
   }
 
@@ -62,12 +64,12 @@ extends ChangePhoneSheetHiltFragment {
   }
 
   @Override
-  public boolean showsPhoneInput() {
+  public boolean usesEventBus() {
     return this.showsPhoneInput;
   }
 
   @Override
-  public boolean isSheetCancelable() {
+  public boolean isFullscreen() {
     return this.sheetCancelable;
   }
 
@@ -85,10 +87,10 @@ extends ChangePhoneSheetHiltFragment {
     if (event == null) {
       return;
     }
-    viewModel.countryId.k(event.getId());
-    viewModel.dialCode.k(event.getDialCode());
-    viewModel.flag.k(event.getIcon());
-    viewModel.maxLength.k(event.getLength());
+    viewModel.countryId.setValue(event.getId());
+    viewModel.dialCode.setValue(event.getDialCode());
+    viewModel.flag.setValue(event.getIcon());
+    viewModel.maxLength.setValue(event.getLength());
     // This must come after maxLength is updated so that the filter and trimming use the new
     // country's length.
     applyMaxLength();
@@ -117,7 +119,7 @@ extends ChangePhoneSheetHiltFragment {
       if (phone.length() >= maxLength) {
         phone = phone.substring(0, maxLength);
       }
-      getViewModel().phone.k(phone);
+      getViewModel().phone.setValue(phone);
     }
   }
 
@@ -132,13 +134,13 @@ extends ChangePhoneSheetHiltFragment {
     ChangePhoneSheetBinding binding = (ChangePhoneSheetBinding)getBinding();
 
     binding.setViewModel(getViewModel());
-    binding.nextButton.setOnClickListener(new ChangePhoneSubmitListener(this));
-    binding.inputs.k.setOnClickListener(new ChangePhoneCountryClickListener(this));
+    binding.submitButton.setOnClickListener(new ChangePhoneSubmitListener(this));
+    binding.inputs.getRoot().setOnClickListener(new ChangePhoneCountryClickListener(this));
     // Applies the starting length, either the default or the repo's selected country, before any
     // country event arrives. It runs after the binding has its view model.
     applyMaxLength();
 
-    View root = binding.k;
+    View root = binding.getRoot();
 
     return root;
   }

@@ -19,6 +19,7 @@ extends BaseViewModel {
   public final MutableLiveData<Integer> maxLength;
   public final MutableLiveData<String> flag;
   public final SingleLiveEvent<Result<ChangePhoneNumberResponse>> result;
+  public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
   public ChangePhoneSheetViewModel(ChangePhoneRepo repo) {
     super();
@@ -36,10 +37,10 @@ extends BaseViewModel {
     // fields in place of the defaults above.
     SelectAccountCountryResponseData src = repo.selectedCountry;
     if (src != null) {
-      countryId.k(src.getId());
-      dialCode.k(src.getDial_code());
-      flag.k(src.getFlag());
-      maxLength.k(src.getLength());
+      countryId.setValue(src.getId());
+      dialCode.setValue(src.getDialCode());
+      flag.setValue(src.getIcon());
+      maxLength.setValue(src.getLength());
     }
   }
 }
