@@ -93,8 +93,6 @@ public final class State {
         return (List<T>) shared.computeIfAbsent(key, k -> table(k, type));
     }
 
-    /** Tables more than one area reads and writes: one list per key (see {@link #sharedTable}). */
-    private final Map<String, List<?>> shared = new HashMap<>();
 
     public Country country(int id) {
         return countries.stream().filter(c -> c.id == id).findFirst().orElse(null);

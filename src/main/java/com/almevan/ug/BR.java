@@ -44,7 +44,6 @@ public class BR {
     public static final int device = 74;
     public static final int governorate = 83;
     public static final int imageUrl = 84;
-    public static final int device = 87;
     public static final int request = 13;
     public static final int contact = 81;
     public static final int requestData = 82;
