@@ -46,6 +46,7 @@ public final class Backend {
         DevicesRoutes.register(b);
         MillionHomeRoutes.register(b);
         MillionServiceRoutes.register(b);
+        MillionProfileRoutes.register(b);
         MillionDevicesRoutes.register(b);
         MillionRoutes.register(b);
         AccountRoutes.register(b);

@@ -16,7 +16,7 @@ import com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileViewModel
 
 import app.common.NavigationHelper;
 import app.ui.views.ViewBindingsKt;
-import app.utils.BindingUtils;
+import app.util.BindingUtils;
 
 import java.io.File;
 
@@ -47,7 +47,7 @@ public class EditProfileBinding3 extends EditProfileOneMillionBinding {
   public ProfileClickListener profileClickListener;
   public GovernorateClickListener governorateClickListener;
   /**
-   * Two-way half of the nameInput text binding: it pushes the typed text into
+   * Two-way half of the phoneInput text binding: it pushes the typed text into
    * viewModel.healthUnit. With no view model or a null healthUnit the edit is dropped and only the
    * view keeps the text.
    */
@@ -55,7 +55,7 @@ public class EditProfileBinding3 extends EditProfileOneMillionBinding {
     @Override
     public void onChange() {
       // Inverse of viewModel.healthUnit.getValue()
-      String healthUnitValue = TextViewBindingAdapter.getTextString(nameInput);
+      String healthUnitValue = TextViewBindingAdapter.getTextString(phoneInput);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.healthUnit != null
@@ -76,14 +76,14 @@ public class EditProfileBinding3 extends EditProfileOneMillionBinding {
     }
   };
   /**
-   * Two-way half of the saveButton text binding, writing into viewModel.name under the same null
+   * Two-way half of the bioInput text binding, writing into viewModel.name under the same null
    * rules as healthUnitInverseListener.
    */
   public InverseBindingListener nameInverseListener = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of viewModel.name.getValue()
-      String nameValue = TextViewBindingAdapter.getTextString(saveButton);
+      String nameValue = TextViewBindingAdapter.getTextString(bioInput);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.name != null
@@ -535,64 +535,64 @@ public class EditProfileBinding3 extends EditProfileOneMillionBinding {
     boolean cityNameError = ((dirtyFlags & 0x622L) != 0) && viewModelCityNameIsEmpty && viewModelShowErrorsValue;
     boolean phoneError = ((dirtyFlags & 0x60aL) != 0) && viewModelPhoneIsEmpty && viewModelShowErrorsValue;
 
-    // passwordInput takes the progress visibility and passwordLayout the save visibility, so while
+    // loadingBar takes the progress visibility and saveButton the save visibility, so while
     // loading the first shows and the second hides.
     if ((dirtyFlags & 0x601L) != 0) {
         this.emailInput.setEnabled(viewModelInputsEnabled);
         this.nameInput.setEnabled(viewModelInputsEnabled);
         this.phoneInput.setEnabled(viewModelInputsEnabled);
-        this.passwordInput.setVisibility(viewModelLoadingProgressVisibility);
-        this.passwordLayout.setVisibility(viewModelLoadingSaveVisibility);
-        this.saveButton.setEnabled(viewModelInputsEnabled);
+        this.loadingBar.setVisibility(viewModelLoadingProgressVisibility);
+        this.saveButton.setVisibility(viewModelLoadingSaveVisibility);
+        this.bioInput.setEnabled(viewModelInputsEnabled);
     }
     // Text sections leave out the showErrors bit, so a showErrors change updates only the error
     // state and not the text.
     if ((dirtyFlags & 0x620L) != 0) {
-        TextViewBindingAdapter.setText(this.emailInput, viewModelCityNameValue);
+        TextViewBindingAdapter.setText(this.nameInput, viewModelCityNameValue);
     }
     if ((dirtyFlags & 0x622L) != 0) {
-        BindingUtils.updateErrorFormInput(this.emailLayout, R.string.fill_city, this.emailLayout, cityNameError);
+        BindingUtils.setLayoutError(this.nameLayout, R.string.fill_city, this.nameLayout, cityNameError);
     }
     if ((dirtyFlags & 0x700L) != 0) {
         // setText leaves the view alone when the text is unchanged, so the echo from
         // healthUnitInverseListener neither loops nor resets the cursor.
-        TextViewBindingAdapter.setText(this.nameInput, viewModelHealthUnitValue);
+        TextViewBindingAdapter.setText(this.phoneInput, viewModelHealthUnitValue);
     }
     // Watchers are attached only on a full rebind. The inverse listeners read this.viewModel at
     // change time, so a new view model needs no rewiring.
     if ((dirtyFlags & 0x400L) != 0) {
-        TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, healthUnitInverseListener);
-        TextViewBindingAdapter.setTextWatcher(this.saveButton, null, null, null, nameInverseListener);
+        TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, healthUnitInverseListener);
+        TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, null, nameInverseListener);
     }
     if ((dirtyFlags & 0x702L) != 0) {
-        BindingUtils.updateErrorFormInput(this.nameLayout, R.string.fill_health_unit, this.nameLayout, healthUnitError);
+        BindingUtils.setLayoutError(this.phoneLayout, R.string.fill_health_unit, this.phoneLayout, healthUnitError);
     }
     if ((dirtyFlags & 0x600L) != 0) {
-        this.phoneInput.setOnClickListener(viewModelGovernorateClickListener);
+        this.emailInput.setOnClickListener(viewModelGovernorateClickListener);
         this.avatarView.setOnClickListener(viewModelOnAvatarClickListener);
     }
     if ((dirtyFlags & 0x604L) != 0) {
-        TextViewBindingAdapter.setText(this.phoneInput, viewModelGovernorateNameValue);
+        TextViewBindingAdapter.setText(this.emailInput, viewModelGovernorateNameValue);
     }
     if ((dirtyFlags & 0x606L) != 0) {
-        BindingUtils.updateErrorFormInput(this.phoneLayout, R.string.fill_governorate, this.phoneLayout, governorateError);
+        BindingUtils.setLayoutError(this.emailLayout, R.string.fill_governorate, this.emailLayout, governorateError);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-        TextViewBindingAdapter.setText(this.avatarImage, viewModelPhoneValue);
+        TextViewBindingAdapter.setText(this.passwordInput, viewModelPhoneValue);
     }
     if ((dirtyFlags & 0x60aL) != 0) {
-        BindingUtils.updateErrorFormInput(this.bioInput, R.string.fill_phone_number, this.bioInput, phoneError);
+        BindingUtils.setLayoutError(this.passwordLayout, R.string.fill_phone_number, this.passwordLayout, phoneError);
     }
     if ((dirtyFlags & 0x640L) != 0) {
-        ViewBindingsKt.loadImageFile(this.loadingBar, viewModelImageFileValue);
+        ViewBindingsKt.setFileImage(this.avatarImage, viewModelImageFileValue);
     }
-    // On a full rebind both image sections run, and the URL load on loadingBar comes after the
+    // On a full rebind both image sections run, and the URL load on avatarImage comes after the
     // file load.
     if ((dirtyFlags & 0x610L) != 0) {
-        ViewBindingsKt.loadImageUrl(this.loadingBar, viewModelImageValue, this.avatarProgress, Boolean.TRUE);
+        ViewBindingsKt.loadProfileImage(this.avatarImage, viewModelImageValue, this.progressBar, Boolean.TRUE);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-        TextViewBindingAdapter.setText(this.saveButton, viewModelNameValue);
+        TextViewBindingAdapter.setText(this.bioInput, viewModelNameValue);
     }
   }
 
@@ -603,7 +603,7 @@ public class EditProfileBinding3 extends EditProfileOneMillionBinding {
     public void onClick(View view) {
       // Opens the governorate picker, leaving the optional navigation arguments at their defaults
       NavigationHelper helper = NavigationHelper.INSTANCE;
-      NavigationHelper.navigateWithDefaults(helper, helper.findNavController(view),
+      NavigationHelper.navigate$default(helper, helper.findNavController(view),
           R.id.action_millionEditProfileFragment_to_million_governorate_graph, null, null, null, 14);
     }
   }

@@ -35,7 +35,7 @@ public abstract class EditProfileOneMillionBinding extends ViewDataBinding {
     public final ContentLoadingProgressBar loadingBar;
     public final MaterialButton saveButton;
     public final TextInputEditText bioInput;
-    public EditProfileViewModel mViewModel;
+    public EditProfileViewModel viewModel;
     /**
      * iconPerson, nameLabel, phoneLabel, emailLabel, passwordLabel, titleText, avatarLabel,
      * bioLayout and bioLabel are accepted but not kept. The order matters because many neighbours

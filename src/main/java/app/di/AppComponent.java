@@ -300,6 +300,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.devices.videos.VideosInjector,
         app.onemillion.askphone.AskPhoneInjectable,
         app.profile.ui2.MillionProfileFragmentInjector,
+        app.profile.edit2.EditProfileAttachListener,
         app.addmember.AddMemberInjector,
         app.team.devices.work.TeamDevicesInjector,
         GeneratedComponent {
@@ -384,6 +385,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.technicalSupport.MillionTechnicalSupportViewModel(new app.support.contactus2.ContactUsAuthRepository(retrofit.create(app.support.contactus2.MillionContactUsService.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel(new app.onemillion.askphone.AskPhoneRequestParams(retrofit.create(app.request.askphone.AskPhoneRequest.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel(new app.profile.ui2.MillionProfileState(pref)));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileViewModel(new app.profile.edit2.EditProfileRepo(retrofit.create(datalayer.remote.service.million.editprofile.MillionEditProfileService.class), pref), pref));
     }
 
     // Builders: every scope is this one object.
@@ -733,5 +735,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectMillionProfileFragment(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileFragment fragment) {
     }
 }

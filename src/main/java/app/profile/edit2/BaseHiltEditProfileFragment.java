@@ -10,16 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.ui.base.ImagePickerActivity;
+import app.ui.base.CameraGalleryFragment;
 
-import p.a.a.c.c.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import o.p.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltEditProfileFragment<T extends ViewDataBinding> extends
-        ImagePickerActivity<T> implements p.a.b.b {
+        CameraGalleryFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public BaseHiltEditProfileFragment(int n) {
@@ -30,17 +32,17 @@ public abstract class BaseHiltEditProfileFragment<T extends ViewDataBinding> ext
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated through this fragment get a context wrapped with the fragment, so they
         // can reach its component.
-        LayoutInflater layoutInflater = X();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity baseActivity)
     {
-        mCalled = true;
+        super.onAttach(baseActivity);
         // A fragment attached again to a different activity fails this check.
         boolean bl = componentContext == null || FragmentComponentManager.findActivity(componentContext) == baseActivity;
-        j.h.a.d.q(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads go through here; the injected flag keeps injection to a single
         // run.
         ensureContextWrapper();
@@ -51,7 +53,7 @@ public abstract class BaseHiltEditProfileFragment<T extends ViewDataBinding> ext
         // The wrapper is created once and kept for the fragment's lifetime, even across detach.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -68,7 +70,7 @@ public abstract class BaseHiltEditProfileFragment<T extends ViewDataBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j.h.a.d.E(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public volatile FragmentComponentManager componentManager;

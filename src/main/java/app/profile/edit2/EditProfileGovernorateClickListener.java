@@ -12,9 +12,9 @@ import app.common.NavigationHelper;
 
 import java.util.Objects;
 
-import o.m.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the city selection for the chosen governorate, or reports that none is chosen.
@@ -44,8 +44,8 @@ public final class EditProfileGovernorateClickListener implements View.OnClickLi
             // fill_governorate strings is shown, and the return skips the navigation below.
             if (id == null) {
                 final String emptyGovernorate = activity.getString(R.string.empty_governorate);
-                j.c.a.a.a.E(emptyGovernorate, "getString(R.string.empty_governorate)", activity, R.string.fill_governorate,
-                        "getString(R.string.fill_governorate)", FlashbarHelper.INSTANCE, activity, emptyGovernorate);
+                FlashbarHelper.INSTANCE.showErrorFlashbar(activity, emptyGovernorate,
+                        activity.getString(R.string.fill_governorate));
                 return;
             }
 
@@ -57,7 +57,7 @@ public final class EditProfileGovernorateClickListener implements View.OnClickLi
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(governorateID, "governorateID");
             Bundle bundle =
-                    j.c.a.a.a.m("governorateID", governorateID);
+                    androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("governorateID", governorateID));
             NavigationHelper.navigateSafely(NavigationHelper.INSTANCE, NavigationHelper.INSTANCE.findNavController(view), R.id.action_millionEditProfileFragment_to_million_city_graph, bundle,null,null,12);
         }
     }

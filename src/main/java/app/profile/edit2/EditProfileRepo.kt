@@ -5,7 +5,7 @@ import com.almevan.datalayer.response.million.login.MillionLoginResponseDataUser
 import com.google.gson.Gson
 import app.ui.base.DispatcherHolder
 import app.session.PreferenceStore
-import datalayer.local.prefs.getApiToken
+import app.session.UserSessionKt
 import datalayer.remote.service.million.editprofile.MillionEditProfileService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -22,7 +22,7 @@ class EditProfileRepo(
      * This is read once, when the repo is built, so a token stored later is not seen. It is empty
      * when none is stored.
      */
-    private val userId = pref.getApiToken() ?: ""
+    private val userId = UserSessionKt.getApiToken(pref) ?: ""
 
     suspend fun uploadProfile(
         token: String,

@@ -13,10 +13,10 @@ import app.common.FlashbarHelper;
 import app.common.NavigationHelper;
 import app.ui.base.Result;
 
-import o.m.b.FragmentActivity;
-import o.p.Observer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the profile update.
@@ -40,14 +40,14 @@ public final class EditProfileResponseObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             MillionEditProfileResponse res = ((Result.Success<MillionEditProfileResponse>) result).data;
-            x.a.a.a(fragment.logTag).a(Intrinsics.stringPlus("success ", res.getData()));
+            timber.log.Timber.tag(fragment.logTag).d(Intrinsics.stringPlus("success ", res.getData()));
 
             // Only a status of exactly 0 counts as a failure. A missing status is treated as
             // success.
             if (res.getStatus() == null || res.getStatus() != 0) {
                 // Clearing the picked image means the next save sends no image unless a new one is
                 // picked.
-                fragment.getViewModel().imageFile.k(null);
+                fragment.getViewModel().imageFile.setValue(null);
 
                 final EditProfileViewModel viewModel = fragment.getViewModel();
                 MillionEditProfileResponseData millionEditProfileResponseData = res.getData();
@@ -72,7 +72,7 @@ public final class EditProfileResponseObserver implements Observer {
                 }
             }
         } else if (result instanceof Result.Error) {
-            fragment.handleError(((Result.Error) result).throwable);
+            fragment.showError(((Result.Error) result).throwable);
         }
     }
 }

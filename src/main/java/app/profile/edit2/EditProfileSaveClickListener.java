@@ -12,7 +12,7 @@ import app.common.FlashbarHelper;
 import java.io.File;
 import java.util.Objects;
 
-import r.p.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the edit-profile form and starts the profile update.
@@ -40,7 +40,7 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
         if (activity != null) {
             // Loading is raised before validation; each failing branch below sets it again, and
             // only the branch that starts the update clears it.
-            fragment.getViewModel().isLoading.k(true);
+            fragment.getViewModel().isLoading.setValue(true);
             String name = fragment.getViewModel().name.getValue();
             // A null field becomes "", so an unset value fails the emptiness check below the same
             // way as a blank one.
@@ -65,16 +65,16 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
             // Checks run in the order name, city, health unit, and only the first empty field is
             // reported. The governorate is not checked here.
             if (name.length() == 0) {
-                fragment.getViewModel().isLoading.k(true);
+                fragment.getViewModel().isLoading.setValue(true);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_user_name), activity.getString(R.string.fill_user_name));
             } else if (cityName.length() == 0) {
-                fragment.getViewModel().isLoading.k(true);
+                fragment.getViewModel().isLoading.setValue(true);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_city), activity.getString(R.string.fill_city));
             } else if (healthUnit.length() == 0) {
-                fragment.getViewModel().isLoading.k(true);
+                fragment.getViewModel().isLoading.setValue(true);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_health_unit), activity.getString(R.string.fill_health_unit));
             } else {
-                fragment.getViewModel().isLoading.k(false);
+                fragment.getViewModel().isLoading.setValue(false);
                 final String mName = name;
                 final String mCityId = cityName;
                 final String mHealthUnit = healthUnit;
@@ -85,7 +85,8 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(mCityId, "city");
                 Intrinsics.checkNotNullParameter(mHealthUnit, "health_unit");
                 // The city name is passed in the city argument.
-                viewModel.launchJob(new UpdateProfileJob(viewModel, mName, governorateName, mCityId, imageFile, mHealthUnit,null));
+                final String mGovernorate = governorateName;
+                viewModel.launchTask(continuation -> UpdateProfileJobKt.updateProfile(viewModel, mName, mGovernorate, mCityId, imageFile, mHealthUnit, continuation));
             }
         }
     }

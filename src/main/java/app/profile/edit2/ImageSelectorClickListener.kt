@@ -6,7 +6,8 @@ import androidx.databinding.DataBindingUtil
 import com.almevan.ug.R
 import com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.common.SelectionCallback
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.sheet.ImagePickerAction
 import app.databinding.TextViewsBinding
 import app.sheet.CameraOptionListener
 import app.sheet.GalleryOptionListener
@@ -14,12 +15,12 @@ import app.sheet.GalleryOptionListener
 class ImageSelectorClickListener(private val editProfileFragment: EditProfileFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // If L() yields null, no dialog is built or shown.
-        editProfileFragment.L()?.let { l_imageContext ->
+        editProfileFragment.activity?.let { l_imageContext ->
 
-            val cameraOptionListener = SelectionCallback(0, editProfileFragment)
+            val cameraOptionListener = ImagePickerAction(0, editProfileFragment)
             // The two callbacks differ only in their first argument. Each one is wired to exactly
             // one option below.
-            val galleryOptionListener = SelectionCallback(1, editProfileFragment)
+            val galleryOptionListener = ImagePickerAction(1, editProfileFragment)
 
             val dialogBinding: TextViewsBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(l_imageContext),
@@ -27,7 +28,7 @@ class ImageSelectorClickListener(private val editProfileFragment: EditProfileFra
                 null,
                 false
             )
-            val imageDialog = l_imageContext.bottomSheetDialog()
+            val imageDialog = BottomSheetDialog(l_imageContext)
             // The root has no parent until this call, and the cast to View below depends on it.
             imageDialog.setContentView(dialogBinding.root)
             imageDialog.show()
@@ -36,7 +37,7 @@ class ImageSelectorClickListener(private val editProfileFragment: EditProfileFra
                 // Both option listeners get the dialog as well as their callback.
                 firstTextView.setOnClickListener(CameraOptionListener(cameraOptionListener, imageDialog))
                 secondTextView.setOnClickListener(GalleryOptionListener(galleryOptionListener, imageDialog))
-                (root.parent as View).let { l_parent -> BottomSheetBehavior.from(l_parent).let { it.M(BottomSheetBehavior.STATE_EXPANDED) } }
+                (root.parent as View).let { l_parent -> BottomSheetBehavior.from(l_parent).let { it.state = BottomSheetBehavior.STATE_EXPANDED } }
             }
         }
     }

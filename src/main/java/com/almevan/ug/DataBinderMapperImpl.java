@@ -153,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new WebViewBinding2(component, view);
             case "layout/fragment_million_profile_0":
                 return new ProfileBinding3(component, view);
+            case "layout/fragment_million_edit_profile_0":
+                return new app.databinding.EditProfileBinding3(component, view);
             case "layout/fragment_ask_phone_0":
                 return new AskPhoneFragmentBinding(component, view);
             case "layout/fragment_million_technical_support_0":
@@ -413,6 +415,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_pdf_view;
             case "layout/fragment_million_profile_0":
                 return R.layout.fragment_million_profile;
+            case "layout/fragment_million_edit_profile_0":
+                return R.layout.fragment_million_edit_profile;
             case "layout/fragment_ask_phone_0":
                 return R.layout.fragment_ask_phone;
             case "layout/fragment_million_technical_support_0":
