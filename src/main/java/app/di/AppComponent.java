@@ -338,6 +338,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.devices.videos.VideosInjector,
         app.onemillion.askphone.AskPhoneInjectable,
         app.profile.ui2.MillionProfileFragmentInjector,
+        app.profile.edit2.EditProfileAttachListener,
         app.addmember.AddMemberInjector,
         app.team.devices.work.TeamDevicesInjector,
         ForgetFragmentInjector,
@@ -450,6 +451,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel(new app.onemillion.askphone.AskPhoneRequestParams(retrofit.create(app.request.askphone.AskPhoneRequest.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel(new app.profile.ui2.MillionProfileState(pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewModel(new app.profile.devices.MyDevicesRepository(retrofit.create(app.network.devices.MyDevicesService2.class), pref)));
+        viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileViewModel(new app.profile.edit2.EditProfileRepo(retrofit.create(datalayer.remote.service.million.editprofile.MillionEditProfileService.class), pref), pref));
     }
 
     // Builders: every scope is this one object.
@@ -856,5 +858,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectCountrySheet(com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet.CountrySheetFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileFragment fragment) {
     }
 }
