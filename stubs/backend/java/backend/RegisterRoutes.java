@@ -41,11 +41,11 @@ final class RegisterRoutes {
         b.route("POST", "add/lab/devices", req -> addLabDevices(s, req, labDevices));
     }
 
-    /** Query country_id: its governorates, as {id, Name}. */
+    /** Query country_id: its governorates, as {id, Name}; asked with no country ("null", as contact us asks): all. */
     private static Reply governorates(Request req, List<Governorate> governorates) {
         String country = req.query("country_id");
         List<Map<String, Object>> list = governorates.stream()
-                .filter(g -> String.valueOf(g.countryId).equals(country))
+                .filter(g -> "null".equals(country) || String.valueOf(g.countryId).equals(country))
                 .map(g -> Map.<String, Object>of("id", g.id, "Name", g.name)).toList();
         return Reply.ok("Governorates", Map.of("govs", list));
     }

@@ -3,6 +3,7 @@ package com.almevan.ug.ui.home.support;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,9 +23,10 @@ import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.home.support.constactUs.ContactUsFragment;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
+import com.almevan.ug.ui.splash.register.city.CityFragment;
+import com.almevan.ug.ui.splash.register.governorate.GovernorateFragment;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,25 +61,45 @@ public class ContactUsTest {
         }
     }
 
-    /** Contact us with the area chosen: the governorate and city pickers hand their choice over as events. */
-    private ContactUsBinding openForArea(GovernorateEntity governorate, CityEntity city) throws Exception {
+    /** Contact us with the area chosen through its governorate and city pickers. */
+    private ContactUsBinding openForArea(String governorate, String city) throws Exception {
         ContactUsFragment form = (ContactUsFragment) screens.openCard("Contact us");
+        ((ContactUsBinding) form.getBinding()).subjectEdit.performClick();
+        AppHost.idleUntil(() -> screens.current() instanceof GovernorateFragment);
+        GovernorateFragment governorates = (GovernorateFragment) screens.current();
+        pick(governorates.getBinding().recyclerView, governorate, governorates.getBinding().addButton,
+                () -> governorates.getAdapter().getCurrentList().stream().anyMatch(GovernorateEntity::getSelected));
+        ((ContactUsBinding) form.getBinding()).messageEdit.performClick();
+        AppHost.idleUntil(() -> screens.current() instanceof CityFragment);
+        CityFragment cities = (CityFragment) screens.current();
+        pick(cities.getBinding().cityList, city, cities.getBinding().submitButton,
+                () -> cities.cityAdapter().getCurrentList().stream().anyMatch(CityEntity::getSelected));
         ContactUsBinding binding = (ContactUsBinding) form.getBinding();
-        EventBus.getDefault().post(governorate);
-        EventBus.getDefault().post(city);
-        AppHost.idleUntil(() -> city.getName().equals(String.valueOf(binding.messageEdit.getText())));
+        AppHost.idleUntil(() -> city.equals(String.valueOf(binding.messageEdit.getText())));
         return binding;
+    }
+
+    /** Taps the row showing the name, confirms, and is back on contact us. */
+    private void pick(RecyclerView list, String name, View confirm, BooleanSupplier chosen) throws Exception {
+        AppHost.idleUntil(() -> AppHost.showsText(list, name));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.showsText(list.getChildAt(i), name)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        AppHost.idleUntil(chosen);
+        confirm.performClick();
+        AppHost.idleUntil(() -> screens.current() instanceof ContactUsFragment);
     }
 
     @Test
     public void theChosenCitysContactsAreListedAndOpenInWhatsApp() throws Exception {
-        ContactUsBinding binding = openForArea(new GovernorateEntity(1, "Cairo", false), new CityEntity(1, "Nasr City", "1", false));
+        ContactUsBinding binding = openForArea("Cairo", "Nasr City");
         assertEquals("Cairo", String.valueOf(binding.subjectEdit.getText()));
         binding.sendButton.performClick();
         RecyclerView list = binding.recyclerView;
-        AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
-        assertTrue(AppHost.showsText(list, "0222600001"));
-        assertTrue(AppHost.showsText(list, "0222600002"));
+        AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(AppHost.showsText(list, "0222600005"));
 
         // WhatsApp missing: the user is told so and its store page opens
         ContactsAdapter.ContactViewHolder first = (ContactsAdapter.ContactViewHolder) list.findViewHolderForAdapterPosition(0);
@@ -92,7 +116,7 @@ public class ContactUsTest {
         first.binding.footerView.performClick();
         Intent chat = shadowOf(screens.controller.get()).getNextStartedActivity();
         assertEquals("com.whatsapp.Conversation", chat.getComponent().getClassName());
-        assertEquals("21001234567@s.whatsapp.net", chat.getStringExtra("jid"));
+        assertEquals("21005556667@s.whatsapp.net", chat.getStringExtra("jid"));
     }
 
     @Test
@@ -107,7 +131,7 @@ public class ContactUsTest {
 
     @Test
     public void aCityWithoutContactsIsReported() throws Exception {
-        ContactUsBinding binding = openForArea(new GovernorateEntity(2, "Giza", false), new CityEntity(2, "Heliopolis", "1", false));
+        ContactUsBinding binding = openForArea("Cairo", "Maadi");
         binding.sendButton.performClick();
         AppHost.idleUntil(() -> AppHost.showsText(screens.root(), "No contacts here"));
         assertTrue(AppHost.showsText(screens.root(), "No contacts here"));
