@@ -61,6 +61,10 @@ public final class ProfileFragment extends BaseFragment2<ProfileBinding> impleme
         binding.languageTv.setOnClickListener(new LanguageClickListener(this));
         binding.codeText.setOnClickListener(v -> NavigationHelper.navigate$default(NavigationHelper.INSTANCE,
                 NavigationHelper.findNavController(v), R.id.action_navigation_profile_to_deviceRequestsFragment, null, null, null, 14));
+        binding.typeText.setOnClickListener(v -> NavigationHelper.navigate$default(NavigationHelper.INSTANCE,
+                NavigationHelper.findNavController(v), R.id.action_navigation_profile_to_reagentsRequestsFragment, null, null, null, 14));
+        binding.statusText.setOnClickListener(v -> NavigationHelper.navigate$default(NavigationHelper.INSTANCE,
+                NavigationHelper.findNavController(v), R.id.action_navigation_profile_to_technicalSupportRequestsFragment, null, null, null, 14));
         getViewModel().logoutResult.observe(getViewLifecycleOwner(), this::onLogout);
         getViewModel().changeLanguageResult.observe(getViewLifecycleOwner(), this::onLanguageChanged);
         return root;

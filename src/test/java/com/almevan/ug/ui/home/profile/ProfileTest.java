@@ -69,7 +69,7 @@ public class ProfileTest {
     }
 
     /** Opens the home as the signed-in user and taps the profile tab. */
-    static ProfileFragment openProfile(HomeActivity activity) throws Exception {
+    public static ProfileFragment openProfile(HomeActivity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.navigation_profile).performClick();
         AppHost.idleUntil(() -> current(activity) instanceof ProfileFragment);

@@ -24,6 +24,7 @@ import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.ui.home.home.HomeFragment;
+import com.almevan.ug.ui.home.profile.ProfileTest;
 import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.RequestSuppliesFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.requestSupplies.suppliesDetail.SuppliesDetailsFragment;
@@ -231,8 +232,8 @@ public class ReagentsTest {
         AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Request number: 1001"));
         assertTrue(AppHost.showsText(root, "Your order has been sent"));
 
-        // the order in the reagent requests list (no screen of the app links to the list: opened by its destination)
-        NavHostFragment.findNavController(current(activity)).navigate(R.id.reagentsRequestsFragment);
+        // the order in the reagent requests list, from the profile's row
+        ProfileTest.openProfile(activity).getBinding().typeText.performClick();
         AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment
                 && ((com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment) current(activity)).suppliesAdapter.getItemCount() == 1);
         AppHost.idleUntil(() -> AppHost.showsText(root, "Order #1001"));
@@ -284,7 +285,7 @@ public class ReagentsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         HomeActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
-        NavHostFragment.findNavController(current(activity)).navigate(R.id.reagentsRequestsFragment);
+        ProfileTest.openProfile(activity).getBinding().typeText.performClick();
         AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment
                 && AppHost.showsText(root, "Order #1001"));
         RecyclerView list = ((app.databinding.ReagentsRequestsBinding) ((com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment) current(activity)).getBinding()).requestsList;
@@ -299,7 +300,7 @@ public class ReagentsTest {
         confirm.secondaryButton.performClick();
         AppHost.idleUntil(() -> current(activity) instanceof SuccessFragment && AppHost.showsText(root, "Your request has been cancelled"));
 
-        NavHostFragment.findNavController(current(activity)).navigate(R.id.reagentsRequestsFragment);
+        ProfileTest.openProfile(activity).getBinding().typeText.performClick();
         AppHost.idleUntil(() -> current(activity) instanceof com.almevan.ug.ui.home.profile.reagents_requests.ReagentsRequestsFragment
                 && AppHost.showsText(root, "Canceled"));
         assertTrue(AppHost.showsText(root, "Order #1001"));

@@ -13,6 +13,7 @@ import backend.Backend;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.home.profile.ProfileTest;
 import com.almevan.ug.ui.home.profile.technical_support.TechnicalSupportRequestsFragment;
 import com.almevan.ug.ui.home.profile.technical_support.details.TechnicalRequestDetailsFragment;
 import com.almevan.ug.ui.home.successView.SuccessFragment;
@@ -97,7 +98,10 @@ public class TechnicalSupportRequestsTest {
 
     @Test
     public void noRequestsShowsTheEmptyText() throws Exception {
-        TechnicalSupportRequestsFragment list = (TechnicalSupportRequestsFragment) screens.openCard("Technical support requests");
+        // the list from the profile's row
+        ProfileTest.openProfile(screens.openHome()).getBinding().statusText.performClick();
+        AppHost.idleUntil(() -> screens.current() instanceof TechnicalSupportRequestsFragment);
+        TechnicalSupportRequestsFragment list = (TechnicalSupportRequestsFragment) screens.current();
         TechnicalSupportBinding binding = (TechnicalSupportBinding) list.getBinding();
         AppHost.idleUntil(() -> binding.emptyText.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, binding.emptyText.getVisibility());
