@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.AddDevicesListBinding;
 import app.databinding.HomeBinding;
 import app.databinding.MyDevicesBinding;
 
@@ -19,6 +20,7 @@ import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.home.myDevices.MyDevicesFragment;
+import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +110,27 @@ public class MyDevicesTest {
         assertEquals(Boolean.TRUE, devices.getViewModel().allSelected.getValue());
         assertEquals(1, devices.deviceListAdapter.getCurrentList().stream().filter(d -> d.isSelected()).count());
         assertEquals(View.VISIBLE, binding.reagentsIncludeButton.getVisibility());
+    }
+
+    @Test
+    public void plusAddsDevicesToTheLabAndComesBack() throws Exception {
+        MyDevicesFragment devices = openMyDevices("1011111111");
+        HomeActivity activity = (HomeActivity) devices.requireActivity();
+        View root = activity.getWindow().getDecorView();
+        ((MyDevicesBinding) devices.getBinding()).addButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof AddDevicesListFragment);
+        AddDevicesListBinding add = (AddDevicesListBinding) ((AddDevicesListFragment) current(activity)).getBinding();
+        // nothing listed: the backend's refusal shows and the screen stays
+        add.tertiaryButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Add at least one device."));
+        assertTrue(current(activity) instanceof AddDevicesListFragment);
+        add.phoneInput.setText("Sysmex XN-350");
+        add.passwordInput.setText("SX-1001");
+        add.secondaryButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(add.recyclerView, "SX-1001"));
+        add.tertiaryButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof MyDevicesFragment && AppHost.showsText(root, "Your devices were added"));
+        assertTrue(AppHost.showsText(root, "Your devices were added"));
     }
 
     @Test
