@@ -122,11 +122,14 @@ public class ContactUsTest {
     @Test
     public void noGovernorateChosenIsReported() throws Exception {
         ContactUsFragment form = (ContactUsFragment) screens.openCard("Contact us");
+        // the city field before a governorate opens no city list
+        ((ContactUsBinding) form.getBinding()).messageEdit.performClick();
         ((ContactUsBinding) form.getBinding()).sendButton.performClick();
         String message = screens.root().getContext().getString(R.string.empty_governorate);
         AppHost.idleUntil(() -> AppHost.showsText(screens.root(), message));
         assertTrue(AppHost.showsText(screens.root(), message));
         assertEquals(0, ((ContactUsBinding) form.getBinding()).recyclerView.getAdapter().getItemCount());
+        assertTrue(screens.current() instanceof ContactUsFragment);
     }
 
     @Test
