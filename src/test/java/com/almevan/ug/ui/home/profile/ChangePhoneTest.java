@@ -18,6 +18,8 @@ import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.home.home.support.constactUs.ContactUsFragment;
+import com.almevan.datalayer.response.common.selectAccount.SelectAccountResponseDataUser;
 import com.almevan.ug.ui.home.profile.editprofile.EditProfileFragment;
 import com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.ChangePhoneSheet;
 import com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet.CountrySheetFragment;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -123,5 +126,23 @@ public class ChangePhoneTest {
         assertNull(HomeSession.component().pref.getString2("USER_KEY"));
         assertTrue(login("109999000").contains("\"status\":true"));
         assertTrue(login("1011111111").contains("\"status\":false"));
+    }
+
+    @Test
+    public void anInactiveUserIsSentToContactUsInstead() throws Exception {
+        HomeSession.logIn("1011111111", "secret123");
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = controller.get();
+        ProfileTest.openProfile(activity).getBinding().countryText.performClick();
+        AppHost.idleUntil(() -> shown(activity, EditProfileFragment.class) != null);
+        EditProfileFragment edit = shown(activity, EditProfileFragment.class);
+        // a user the backend has since made inactive (isActive false)
+        edit.getViewModel().user.setValue(new SelectAccountResponseDataUser());
+        ((EditProfileBinding) edit.getBinding()).addressInput.performClick();
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.contact_button).performClick();
+        AppHost.idleUntil(() -> shown(activity, ContactUsFragment.class) != null);
+        assertNull(shown(activity, ChangePhoneSheet.class));
+        assertTrue(shown(activity, ContactUsFragment.class) != null);
     }
 }
