@@ -49,6 +49,128 @@ final class TeamRoutes {
         List<LabDevice> devices = s.table("devices", LabDevice.class);
         List<AccountRoutes.Branch> branches = s.table("branches", AccountRoutes.Branch.class);
         b.route("GET", "get/devices/per/branches", req -> devicesPerBranches(req, members, branches, devices));
+        b.route("GET", "get/member/info", req -> memberInfo(s, req, members, profiles, branches, devices));
+        b.route("POST", "update/team/member", req -> updateMember(s, req, members, profiles, avatars));
+    }
+
+    /** Query user_id: a member of the caller's lab other than the caller. */
+    private static HomeRoutes.Member queried(Request req, List<HomeRoutes.Member> members, HomeRoutes.Member self) {
+        String id = req.query("user_id");
+        HomeRoutes.Member m = members.stream()
+                .filter(x -> id != null && String.valueOf(x.userId).equals(id.trim()) && x.labId == self.labId && x.userId != self.userId)
+                .findFirst().orElse(null);
+        if (m == null) {
+            throw Reply.fail("This member is not in your lab").abort();
+        }
+        return m;
+    }
+
+    private static Profile profile(List<Profile> profiles, int userId) {
+        Profile p = profiles.stream().filter(x -> x.userId == userId).findFirst().orElse(null);
+        if (p == null) {
+            p = new Profile();
+            p.userId = userId;
+            profiles.add(p);
+        }
+        return p;
+    }
+
+    /**
+     * Query user_id. data.memberInfo: the member's name, phone, image, role, the lab's branches and the
+     * permissions (each with check), and the member's devices (checked).
+     */
+    private static Reply memberInfo(State s, Request req, List<HomeRoutes.Member> members, List<Profile> profiles,
+                                    List<AccountRoutes.Branch> branches, List<LabDevice> devices) {
+        HomeRoutes.Member self = manager(s, req, members);
+        HomeRoutes.Member m = queried(req, members, self);
+        State.User u = s.user(m.userId);
+        Profile p = profile(profiles, m.userId);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", u.id);
+        info.addProperty("name", u.name);
+        info.addProperty("phone", u.phone);
+        info.addProperty("image", p.image.isEmpty() ? "http://127.0.0.1:8089/images/member" + u.id + ".png" : p.image);
+        info.addProperty("isAdmin", m.isAdmin);
+        info.addProperty("isActive", u.isActive);
+        info.addProperty("isVerify", u.isVerify);
+        info.addProperty("lab_id", m.labId);
+        JsonArray labBranches = new JsonArray();
+        branches.stream().filter(br -> br.labId == m.labId).forEach(br -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", br.id);
+            item.addProperty("name", br.name);
+            item.addProperty("check", p.branches.contains(br.id) || (p.branches.isEmpty() && br.id == m.branchId));
+            labBranches.add(item);
+        });
+        info.add("branches", labBranches);
+        info.add("permissions", HomeRoutes.userJson(s, u, m, List.of(), List.of()).getAsJsonArray("permissions"));
+        JsonArray list = new JsonArray();
+        devices.stream().filter(d -> d.labId == m.labId && p.devices.contains(d.id)).forEach(d -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", d.id);
+            item.addProperty("name", d.name);
+            item.addProperty("brand", d.brand);
+            item.addProperty("serial", d.serial);
+            item.addProperty("branch", String.valueOf(d.branchId));
+            item.addProperty("check", true);
+            list.add(item);
+        });
+        info.add("devices", list);
+        JsonObject data = new JsonObject();
+        data.add("memberInfo", info);
+        return Reply.ok("Member info", data);
+    }
+
+    /**
+     * Query user_id; multipart: role, name, job_title, phone, optional password and password_confirmation,
+     * permissions, devices and branches as "[id, ...]", optional file image. Stores the member's new details.
+     */
+    private static Reply updateMember(State s, Request req, List<HomeRoutes.Member> members, List<Profile> profiles,
+                                      Map<Integer, byte[]> avatars) {
+        HomeRoutes.Member self = manager(s, req, members);
+        HomeRoutes.Member m = queried(req, members, self);
+        State.User u = s.user(m.userId);
+        req.require("role", "name", "phone");
+        String password = req.field("password");
+        if (password != null && !password.isEmpty() && !password.equals(req.field("password_confirmation"))) {
+            throw Reply.fail("The password confirmation does not match.").abort();
+        }
+        State.User other = s.userByPhone(req.field("phone").trim(), u.countryId);
+        if (other != null && other.id != u.id) {
+            throw Reply.fail("The phone has already been taken.").abort();
+        }
+        List<Integer> branches = ids(req.field("branches"));
+        if (branches.isEmpty()) {
+            throw Reply.fail("Choose at least one branch.").abort();
+        }
+        u.name = req.field("name");
+        u.phone = req.field("phone").trim();
+        if (password != null && !password.isEmpty()) {
+            u.password = password;
+        }
+        m.isAdmin = "admin".equals(req.field("role"));
+        m.branchId = branches.get(0);
+        if (req.field("permissions") != null) {
+            m.permissions = ids(req.field("permissions"));
+        } else if (m.isAdmin) {
+            List<Integer> all = new ArrayList<>();
+            HomeRoutes.userJson(s, u, m, List.of(), List.of()).getAsJsonArray("permissions")
+                    .forEach(e -> all.add(e.getAsJsonObject().get("id").getAsInt()));
+            m.permissions = all;
+        }
+        Profile p = profile(profiles, u.id);
+        p.jobTitle = req.field("job_title") == null ? p.jobTitle : req.field("job_title");
+        p.branches = branches;
+        if (req.field("devices") != null) {
+            p.devices = ids(req.field("devices"));
+        }
+        Request.Part image = req.file("image");
+        if (image != null) {
+            avatars.put(u.id, image.bytes());
+            p.image = "http://127.0.0.1:8089/images/member" + u.id + "-" + image.fileName();
+            Backend.log("avatar of member " + u.id + ": " + image.fileName() + ", " + image.bytes().length + " bytes");
+        }
+        return Reply.ok(u.name + " is updated", null);
     }
 
     /** The caller's place in a lab; a caller in no lab is refused. */

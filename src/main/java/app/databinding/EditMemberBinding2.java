@@ -25,44 +25,44 @@ import app.ui.management.adapters.PermissionListAdapter;
  */
 public abstract class EditMemberBinding2 extends ViewDataBinding {
 
-    public EditMemberViewModel mViewModel;
+    public EditMemberViewModel viewModel;
 
-    public BranchListAdapter mMember;
+    public BranchListAdapter member;
 
-    public PermissionListAdapter mMemberOption;
+    public PermissionListAdapter memberOption;
 
-    public DeviceListAdapter mMemberFilter;
+    public DeviceListAdapter memberFilter;
 
     /**
      * Boxed types, so null is a possible value here and means something different from 0 or false.
      */
-    public Integer mPosition;
+    public Integer position;
 
-    public Boolean mActiveFlag;
+    public Boolean activeFlag;
 
-    public final AppCompatTextView activeTitle;
+    public final AppCompatTextView jobTitleText;
 
-    public final TextInputEditText emailInput;
+    public final TextInputEditText confirmPasswordInput;
 
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout confirmPasswordLayout;
 
-    public final AppCompatTextView emailTitle;
+    public final AppCompatTextView confirmPasswordLabel;
 
-    public final MaterialRadioButton activeRadio;
+    public final MaterialRadioButton adminRadio;
 
-    public final MaterialRadioButton inactiveRadio;
+    public final MaterialRadioButton memberRadio;
 
-    public final AppCompatTextView nameTitle;
+    public final AppCompatTextView nameLabel;
 
     public final TextInputEditText nameInput;
 
     public final TextInputLayout nameLayout;
 
-    public final AppCompatTextView permissionsTitle;
+    public final AppCompatTextView logoutText;
 
-    public final MemberBranchesBinding branchesLayout;
+    public final MemberEditBinding includedAdmin;
 
-    public final MemberDevicesBinding devicesLayout;
+    public final EditMemberBinding includedMember;
 
     public final MaterialCardView imageCard;
 
@@ -74,31 +74,31 @@ public abstract class EditMemberBinding2 extends ViewDataBinding {
 
     public final TextInputLayout phoneLayout;
 
-    public final AppCompatTextView passwordTitle;
+    public final AppCompatTextView passwordLabel;
 
-    public final AppCompatTextView phoneTitle;
+    public final AppCompatTextView phoneLabel;
 
-    public final AppCompatTextView roleTitle;
+    public final AppCompatTextView roleLabel;
 
-    public final TextInputEditText roleInput;
+    public final TextInputEditText jobTitleInput;
 
-    public final TextInputLayout roleLayout;
+    public final TextInputLayout jobTitleLayout;
 
-    public final AppCompatTextView statusTitle;
+    public final AppCompatTextView jobTitleLabel;
 
-    public final AppCompatTextView subRoleTitle;
+    public final AppCompatTextView passwordHint;
 
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView memberImage;
 
-    public final ContentLoadingProgressBar progressBar;
+    public final ContentLoadingProgressBar imageProgress;
 
-    public final MaterialButton submitButton;
+    public final MaterialButton suspendButton;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView nameText;
 
-    public final AppCompatImageView backImage;
+    public final AppCompatImageView editImage;
 
-    public final AppCompatTextView zoneTitle;
+    public final AppCompatTextView phoneHint;
 
     /**
      * Views arrive by position. Several neighbouring parameters share a type (TextInputEditText,
@@ -111,8 +111,8 @@ public abstract class EditMemberBinding2 extends ViewDataBinding {
         AppCompatTextView errorText, MaterialRadioButton activeRadio,
         MaterialRadioButton inactiveRadio, AppCompatTextView nameTitle,
         TextInputEditText nameInput, TextInputLayout nameLayout,
-        AppCompatTextView permissionsTitle, MemberBranchesBinding branchesLayout,
-        MemberDevicesBinding devicesLayout, MaterialCardView imageCard,
+        AppCompatTextView permissionsTitle, MemberEditBinding branchesLayout,
+        EditMemberBinding devicesLayout, MaterialCardView imageCard,
         TextInputEditText passwordInput, TextInputLayout passwordLayout,
         TextInputEditText phoneInput, TextInputLayout phoneLayout,
         AppCompatTextView passwordTitle, AppCompatTextView phoneTitle,
@@ -125,38 +125,38 @@ public abstract class EditMemberBinding2 extends ViewDataBinding {
         // Java requires the super call first. The base binding uses the local field count as the
         // number of observable slots it tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.activeTitle = activeTitle;
-        this.emailInput = emailInput;
-        this.emailLayout = emailLayout;
-        this.emailTitle = emailTitle;
-        this.activeRadio = activeRadio;
-        this.inactiveRadio = inactiveRadio;
-        this.nameTitle = nameTitle;
+        this.jobTitleText = activeTitle;
+        this.confirmPasswordInput = emailInput;
+        this.confirmPasswordLayout = emailLayout;
+        this.confirmPasswordLabel = emailTitle;
+        this.adminRadio = activeRadio;
+        this.memberRadio = inactiveRadio;
+        this.nameLabel = nameTitle;
         this.nameInput = nameInput;
         this.nameLayout = nameLayout;
-        this.permissionsTitle = permissionsTitle;
+        this.logoutText = permissionsTitle;
         // These two are nested bindings rather than views, so reach the included layouts' children
         // through them.
-        this.branchesLayout = branchesLayout;
-        this.devicesLayout = devicesLayout;
+        this.includedAdmin = branchesLayout;
+        this.includedMember = devicesLayout;
         this.imageCard = imageCard;
         this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
         this.phoneInput = phoneInput;
         this.phoneLayout = phoneLayout;
-        this.passwordTitle = passwordTitle;
-        this.phoneTitle = phoneTitle;
-        this.roleTitle = roleTitle;
-        this.roleInput = roleInput;
-        this.roleLayout = roleLayout;
-        this.statusTitle = statusTitle;
-        this.subRoleTitle = subRoleTitle;
-        this.avatarImage = avatarImage;
-        this.progressBar = progressBar;
-        this.submitButton = submitButton;
-        this.titleText = titleText;
-        this.backImage = backImage;
-        this.zoneTitle = zoneTitle;
+        this.passwordLabel = passwordTitle;
+        this.phoneLabel = phoneTitle;
+        this.roleLabel = roleTitle;
+        this.jobTitleInput = roleInput;
+        this.jobTitleLayout = roleLayout;
+        this.jobTitleLabel = statusTitle;
+        this.passwordHint = subRoleTitle;
+        this.memberImage = avatarImage;
+        this.imageProgress = progressBar;
+        this.suspendButton = submitButton;
+        this.nameText = titleText;
+        this.editImage = backImage;
+        this.phoneHint = zoneTitle;
     }
 
     /**

@@ -394,7 +394,7 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
         switch (sourceId) {
             case 1: {
                 // viewModel
-                BaseViewModel viewModel1 = this.viewModel;
+                EditMemberViewModel viewModel1 = this.viewModel;
                 // position
                 java.lang.Integer position1 = this.position;
                 // viewModel != null
@@ -609,7 +609,7 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
             }
             if ((dirtyFlags & 0x280200L) != 0L) {
                 // read viewModel.isSuspend
-                LiveData<Boolean> isSuspendData = viewModel != null ? viewModel.isSuspend : null;
+                LiveData<Boolean> isSuspendData = viewModel != null ? viewModel.isSuspended : null;
                 updateLiveDataRegistration(9, isSuspendData);
                 boolean isSuspended = safeUnbox(isSuspendData != null ? isSuspendData.getValue() : null);
                 // Suspended: the "unSuspend" text on green. Not suspended (including null): the
@@ -838,9 +838,9 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
         if ((dirtyFlags & 0x280020L) != 0L) {
             TextInputLayout confirmLayout = this.confirmPasswordLayout;
             // One passwordMismatch flag shows the same message on both password layouts.
-            BindingUtils.showError(confirmLayout, R.string.fill_password_not_match, confirmLayout, passwordMismatch);
+            BindingUtils.setLayoutError(confirmLayout, R.string.fill_password_not_match, confirmLayout, passwordMismatch);
             TextInputLayout layout = this.passwordLayout;
-            BindingUtils.showError(layout, R.string.fill_password_not_match, layout, passwordMismatch);
+            BindingUtils.setLayoutError(layout, R.string.fill_password_not_match, layout, passwordMismatch);
         }
         if ((dirtyFlags & 0x284000L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.adminRadio, adminChecked);
@@ -854,7 +854,7 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
         }
         if ((dirtyFlags & 0x280006L) != 0L) {
             TextInputLayout layout = this.jobTitleLayout;
-            BindingUtils.showError(layout, R.string.fill_job_title, layout, jobTitleError);
+            BindingUtils.setLayoutError(layout, R.string.fill_job_title, layout, jobTitleError);
         }
         // The viewModel is passed into both included layouts on every viewModel change or full
         // invalidation.
@@ -869,21 +869,21 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
             this.includedAdmin.getRoot().setVisibility(adminVisibility);
         }
         if ((dirtyFlags & 0x220000L) != 0L) {
-            this.includedAdmin.setMember(member);
-            this.includedMember.setMember(member);
+            this.includedAdmin.setItem(member);
+            this.includedMember.setMembersAdapter(member);
         }
         if ((dirtyFlags & 0x210000L) != 0L) {
-            this.includedAdmin.setActiveFlag(activeFlag);
-            this.includedMember.setActiveFlag(activeFlag);
+            this.includedAdmin.setSelected(activeFlag);
+            this.includedMember.setExpanded(activeFlag);
         }
         if ((dirtyFlags & 0x284001L) != 0L) {
             this.includedMember.getRoot().setVisibility(memberVisibility);
         }
         if ((dirtyFlags & 0x300000L) != 0L) {
-            this.includedMember.setMemberFilter(memberFilter);
+            this.includedMember.setClickListener(memberFilter);
         }
         if ((dirtyFlags & 0x208000L) != 0L) {
-            this.includedMember.setMemberOption(memberOption);
+            this.includedMember.setRequestsAdapter(memberOption);
         }
         if ((dirtyFlags & 0x280080L) != 0L) {
             TextViewBindingAdapter.setText(this.nameInput, name);
@@ -891,7 +891,7 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
         }
         if (nameDirty != 0L) {
             TextInputLayout layout = this.nameLayout;
-            BindingUtils.showError(layout, R.string.fill_user_name, layout, nameError);
+            BindingUtils.setLayoutError(layout, R.string.fill_user_name, layout, nameError);
         }
         if ((dirtyFlags & 0x280400L) != 0L) {
             TextViewBindingAdapter.setText(this.passwordInput, password);
@@ -904,10 +904,10 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
         }
         if (phoneDirty != 0L) {
             TextInputLayout layout = this.phoneLayout;
-            BindingUtils.showError(layout, R.string.fill_phone_number, layout, phoneError);
+            BindingUtils.setLayoutError(layout, R.string.fill_phone_number, layout, phoneError);
         }
         if ((dirtyFlags & 0x281000L) != 0L) {
-            ViewBindingsKt.loadImage(this.memberImage, image, this.imageProgress, Boolean.TRUE);
+            ViewBindingsKt.loadProfileImage(this.memberImage, image, this.imageProgress, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x280200L) != 0L) {
             // View.setBackgroundTintList exists from API 21, so older devices keep the default
@@ -919,8 +919,8 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
         }
         // Included layouts are run after their variables are set above, so they draw in the same
         // frame as this layout.
-        includedMember.executePendingBindings();
-        includedAdmin.executePendingBindings();
+        executeBindingsOn(includedMember);
+        executeBindingsOn(includedAdmin);
     }
 
     /**
@@ -935,6 +935,19 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
         }
         notifyPropertyChanged(57);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case 57: setViewModel((EditMemberViewModel) variable); return true;
+            case 35: setPosition((Integer) variable); return true;
+            case 4: setMember((BranchListAdapter) variable); return true;
+            case 13: setMemberFilter((DeviceListAdapter) variable); return true;
+            case 45: setActiveFlag((Boolean) variable); return true;
+            case 28: setMemberOption((PermissionListAdapter) variable); return true;
+            default: return false;
+        }
     }
 
     @Override
@@ -1272,8 +1285,8 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
                 StringBuilder builder = new StringBuilder()
                         .append(arg0.getContext().getString(R.string.are_you_want_log_member))
                         .append(' ');
-                MyTeamResponseDataItem item = value.memberItem;
-                ConfirmDialogs.show(context,
+                MyTeamResponseDataItem item = value.member;
+                ConfirmDialogs.showConfirmDialog(context,
                         builder.append(item == null ? null : (Object) item.getName()).append(" Out? ").toString(),
                         new LogoutConfirmAction(value));
             }
@@ -1292,7 +1305,7 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
             int messageId;
             // A suspended member gets the un-suspend question; false or null gets the suspend
             // question.
-            if (Objects.equals(value.isSuspend.getValue(), Boolean.TRUE)) {
+            if (Objects.equals(value.isSuspended.getValue(), Boolean.TRUE)) {
                 context = arg0.getContext();
                 messageId = R.string.are_you_sure_you_want_to_un_suspend_this_user;
             } else {
@@ -1302,8 +1315,8 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
             String message = context.getString(messageId);
             Context dialogContext = arg0.getContext();
             StringBuilder builder = new StringBuilder().append(message).append(' ');
-            MyTeamResponseDataItem item = value.memberItem;
-            ConfirmDialogs.show(dialogContext,
+            MyTeamResponseDataItem item = value.member;
+            ConfirmDialogs.showConfirmDialog(dialogContext,
                     builder.append(item == null ? null : (Object) item.getName()).append("? ").toString(),
                     new SuspendConfirmAction(value));
         }

@@ -304,9 +304,9 @@ public class EditMemberBindingImpl extends EditMemberBinding  {
         // The recyclers are set up only on a full refresh, not on every adapter change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            app.ui.views.ViewBindingsKt.setupRecyclerView(this.membersRecycler);
-            app.ui.views.ViewBindingsKt.setupRecyclerView(this.requestsRecycler);
-            app.ui.views.ViewBindingsKt.setupRecyclerView(this.devicesRecycler);
+            app.util.BindingUtils.setupRecyclerView(this.membersRecycler);
+            app.util.BindingUtils.setupRecyclerView(this.requestsRecycler);
+            app.util.BindingUtils.setupRecyclerView(this.devicesRecycler);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

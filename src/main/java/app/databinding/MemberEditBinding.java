@@ -13,7 +13,7 @@ import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.button.MaterialButton;
 
-import app.mobile.client.ui.home.dashboard.team.member.BranchListAdapter;
+import app.ui.management.adapters.BranchListAdapter;
 
 /**
  * Binding for the member edit screen. The adapter, the boxed selected flag and the view model come
@@ -21,14 +21,14 @@ import app.mobile.client.ui.home.dashboard.team.member.BranchListAdapter;
  */
 public abstract class MemberEditBinding extends ViewDataBinding {
     public final ExpansionHeader header;
-    public BranchListAdapter mItem;
+    public BranchListAdapter item;
     /**
      * A boxed Boolean, so it stays null until setSelected is called.
      */
-    public Boolean mSelected;
-    public EditMemberViewModel mViewModel;
+    public Boolean selected;
+    public EditMemberViewModel viewModel;
     public final RecyclerView membersList;
-    public final ExpansionLayout peard;
+    public final ExpansionLayout expansionLayout;
     public final ContentLoadingProgressBar progressBar;
     public final MaterialButton saveButton;
 
@@ -47,7 +47,7 @@ public abstract class MemberEditBinding extends ViewDataBinding {
         this.saveButton = materialButton;
         this.membersList = recyclerView;
         this.header = expansionHeader;
-        this.peard = expansionLayout;
+        this.expansionLayout = expansionLayout;
         this.progressBar = contentLoadingProgressBar;
     }
 }

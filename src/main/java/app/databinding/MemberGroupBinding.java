@@ -100,6 +100,16 @@ public class MemberGroupBinding extends MemberEditBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 4: setItem((BranchListAdapter) variable); return true;
+            case 45: setSelected((Boolean) variable); return true;
+            case 57: setViewModel((EditMemberViewModel) variable); return true;
+            default: return false;
+        }
+    }
+
+    @Override
     public void setItem(BranchListAdapter branchListAdapter) {
         this.item = branchListAdapter;
         synchronized (this) {
@@ -142,7 +152,7 @@ public class MemberGroupBinding extends MemberEditBinding {
         }
         Boolean bool = this.selected;
         BranchListAdapter branchListAdapter = this.item;
-        BaseViewModel baseViewModel = this.viewModel;
+        EditMemberViewModel baseViewModel = this.viewModel;
         boolean z5 = false;
         if ((27 & j2) != 0) {
             // With no view model the slot is unregistered and loading reads as false.

@@ -302,6 +302,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.profile.ui2.MillionProfileFragmentInjector,
         app.addmember.AddMemberInjector,
         app.team.devices.work.TeamDevicesInjector,
+        app.home.myteam.editmember.listeners.EditMemberFragmentInjector,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -367,6 +368,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(CountryViewModel.class, handle -> new CountryViewModel(new CountryRepo(retrofit.create(CountriesApi.class), db.getCountryDao())));
         viewModels.put(MyTeamViewModel.class, handle -> new MyTeamViewModel(new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref)));
         viewModels.put(com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberViewModel.class, handle -> new com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberViewModel(new app.addmember.AddNewMemberRepo(retrofit.create(app.api.home.team.TeamMemberCreateApi.class), db.getPermissionsDao(), pref), new BranchRepo(retrofit.create(BranchesApi.class), db.getBranchDao())));
+        viewModels.put(com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberViewModel.class, handle -> new com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberViewModel(handle, new MyTeamBaseViewModel(retrofit.create(TeamMemberApi.class), retrofit.create(MemberSessionApi.class), pref), new app.home.myteam.editmember.listeners.MyTeamViewModel2(retrofit.create(TeamMemberApi.class), pref)));
         viewModels.put(com.almevan.ug.ui.home.home.myTeam.devices.TeamDevicesViewModel.class, handle -> new com.almevan.ug.ui.home.home.myTeam.devices.TeamDevicesViewModel(new app.team.devices.work.DevicesPerBranchViewModel(retrofit.create(app.api.home.team.BranchDevicesApi.class), pref), handle));
         viewModels.put(ProfileViewModel.class, handle -> new ProfileViewModel(new ProfileRepo(retrofit.create(ProfileService.class), db, pref)));
         viewModels.put(EditProfileViewModel.class, handle -> new EditProfileViewModel(new EditProfileRepo(retrofit.create(ProfileService.class), pref)));
@@ -592,6 +594,10 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void inject(com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberFragment fragment) {
+    }
+
+    @Override
+    public void inject(com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberFragment fragment) {
     }
 
     @Override

@@ -179,6 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.MakeLabAdminBinding(component, view);
             case "layout/make_lab_member_0":
                 return new app.databinding.MemberPermissionsBinding(component, view);
+            case "layout/fragment_edit_member_0":
+                return new app.databinding.EditMemberBinding3(component, view);
+            case "layout/edit_make_lab_member_0":
+                return new app.databinding.EditMemberBindingImpl(component, view);
+            case "layout/edit_make_lab_admin_0":
+                return new app.databinding.MemberGroupBinding(component, view);
             case "layout/permission_list_item_0":
                 return new app.databinding.PermissionItemBinding(component, view);
             case "layout/device_list_item_0":
@@ -439,6 +445,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.make_lab_admin;
             case "layout/make_lab_member_0":
                 return R.layout.make_lab_member;
+            case "layout/fragment_edit_member_0":
+                return R.layout.fragment_edit_member;
+            case "layout/edit_make_lab_member_0":
+                return R.layout.edit_make_lab_member;
+            case "layout/edit_make_lab_admin_0":
+                return R.layout.edit_make_lab_admin;
             case "layout/permission_list_item_0":
                 return R.layout.permission_list_item;
             case "layout/device_list_item_0":

@@ -6,11 +6,10 @@ import androidx.databinding.DataBindingUtil
 import com.almevan.ug.R
 import com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.common.ui.view.ViewUtils
-import app.core.client.databinding.DialogImageSelectorBinding
+import app.util.BindingUtils
+import app.databinding.TextViewsBinding
 import app.sheet.CameraOptionListener
 import app.sheet.GalleryOptionListener
-import unnamed.ImagePickAction
 
 /**
  * shows a bottom sheet for choosing a member avatar from the camera or the gallery
@@ -21,15 +20,15 @@ class AvatarPickClickListener(private val fragment: EditMemberFragment) :
         // does nothing once the fragment is no longer attached to an activity
         val context = fragment.activity ?: return
         // action 0 is run for the camera option, action 1 for the gallery option
-        val listener = ImagePickAction(0, fragment)
-        val gallery = ImagePickAction(1, fragment)
-        val binding: DialogImageSelectorBinding = DataBindingUtil.inflate(
+        val listener = { fragment.requestCameraPermission() }
+        val gallery = { fragment.requestGalleryPermission() }
+        val binding: TextViewsBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.dialog_image_selector,
             null,
             false
         )
-        val dialog = ViewUtils.createBottomSheetDialog(context, 1)
+        val dialog = BindingUtils.createSheetDialog(context, 1)
         dialog.setContentView(binding.root)
         dialog.show()
         // each option listener also receives the dialog it belongs to

@@ -9,13 +9,12 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.ImagePickerActivity;
+import app.ui.base.CameraGalleryFragment;
 
 import com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for the edit-member fragment. It wraps the context, builds the component lazily, and
  * injects once.
  */
-public abstract class HiltEditMemberFragment<T extends ViewDataBinding> extends ImagePickerActivity<T>
+public abstract class HiltEditMemberFragment<T extends ViewDataBinding> extends CameraGalleryFragment<T>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +34,7 @@ public abstract class HiltEditMemberFragment<T extends ViewDataBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so they resolve through its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -54,7 +53,7 @@ public abstract class HiltEditMemberFragment<T extends ViewDataBinding> extends 
         // The wrapper is built once. Later calls keep the first wrapper.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 

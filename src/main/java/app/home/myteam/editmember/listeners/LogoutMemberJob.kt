@@ -1,6 +1,7 @@
 package app.home.myteam.editmember.listeners
 
-import app.core.client.ui.home.dashboard.myteam.logoutMemberCoroutine
+import app.home.myteam.logoutMemberCoroutine
+import kotlinx.coroutines.withContext
 import com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberViewModel
 
 suspend fun EditMemberViewModel.logoutMemberJob() {
@@ -8,7 +9,7 @@ suspend fun EditMemberViewModel.logoutMemberJob() {
     // when there is no member, toString turns the null id into the text "null", and that text is
     // sent as userId
     val userId = member?.id.toString()
-    logoutResult.value = myTeamRepo.runOn {
+    _logoutResult.value = withContext(myTeamRepo.dispatcher) {
         myTeamRepo.logoutMemberCoroutine(
             userId = userId
         )

@@ -52,7 +52,7 @@ public final class LogoutMemberObserver implements Observer<Result<? extends Log
                 }
             }
         } else if (it instanceof Result.Error) {
-            editMemberFragment.handleError(((Result.Error) it).throwable);
+            editMemberFragment.showError(((Result.Error) it).throwable);
         }
     }
 }

@@ -26,7 +26,7 @@ import app.ui.management.adapters.DeviceListAdapter;
 import app.ui.management.adapters.PermissionListAdapter;
 import app.ui.base.Result;
 import kotlin.jvm.internal.Intrinsics;
-import o.p.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Fills the edit screen from the member-info response: profile fields, a combined flag, and the
@@ -62,32 +62,32 @@ public final class MemberInfoObserver implements Observer<Result<? extends Membe
                 MemberInfo memberInfo = data == null ? null : data.getMemberInfo();
                 // Missing values fall back to the item opened from the team list
                 if (memberInfo != null) {
-                    v_2<String> nameData = viewModel.name;
+                    MutableLiveData<String> nameData = viewModel.name;
                     String name = memberInfo.getName();
                     // Each field falls back on its own. A response with a name but no image still
                     // takes the image from teamMember. If that is null as well, null is written.
                     if (name == null) {
-                        MyTeamResponseDataItem teamMember = viewModel.teamMember;
+                        MyTeamResponseDataItem teamMember = viewModel.member;
                         name = teamMember == null ? null : teamMember.getName();
                     }
-                    nameData.k(name);
-                    v_2<String> imageData = viewModel.image;
+                    nameData.setValue(name);
+                    MutableLiveData<String> imageData = viewModel.image;
                     String image = memberInfo.getImage();
                     if (image == null) {
-                        MyTeamResponseDataItem teamMember = viewModel.teamMember;
+                        MyTeamResponseDataItem teamMember = viewModel.member;
                         image = teamMember == null ? null : teamMember.getImage();
                     }
-                    imageData.k(image);
-                    v_2<String> phoneData = viewModel.phone;
+                    imageData.setValue(image);
+                    MutableLiveData<String> phoneData = viewModel.phone;
                     String phone = memberInfo.getPhone();
                     if (phone == null) {
-                        MyTeamResponseDataItem teamMember = viewModel.teamMember;
+                        MyTeamResponseDataItem teamMember = viewModel.member;
                         phone = teamMember == null ? null : teamMember.getPhone();
                     }
-                    phoneData.k(phone);
+                    phoneData.setValue(phone);
                 }
                 
-                v_2<Boolean> isLoading = editMemberFragment.getViewModel().isLoading;
+                MutableLiveData<Boolean> isLoading = editMemberFragment.getViewModel().isAdmin;
                 // True when every permission is checked (or there are none) and the member is an admin
                 boolean isBoolean;
                 MemberInfoResponseData data1 = response.getData();
@@ -116,7 +116,7 @@ public final class MemberInfoObserver implements Observer<Result<? extends Membe
                     isBoolean = data2 != null && (info2 = data2.getMemberInfo()) != null
                             && Intrinsics.areEqual(info2.isAdmin(), Boolean.TRUE);
                 }
-                isLoading.k(isBoolean);
+                isLoading.setValue(isBoolean);
                 
                 MemberInfoResponseData data3 = response.getData();
                 MemberInfo memberInfo1 = data3 == null ? null : data3.getMemberInfo();
@@ -140,7 +140,7 @@ public final class MemberInfoObserver implements Observer<Result<? extends Membe
                         }
                     }
                     // A missing branch list reaches the adapter as null, not as an empty list.
-                    branchesAdapter.setBranches(branchEntities);
+                    branchesAdapter.submitList(branchEntities);
                     
                     PermissionListAdapter permissionsAdapter = editMemberFragment.getPermissionsAdapter();
                     Iterable<MemberInfoResponsePermission> permissions = memberInfo1.getPermissions();
@@ -158,7 +158,7 @@ public final class MemberInfoObserver implements Observer<Result<? extends Membe
                                     check == null ? false : check.booleanValue()));
                         }
                     }
-                    permissionsAdapter.setPermissions(permissionEntities);
+                    permissionsAdapter.submitList(permissionEntities);
                     
                     DeviceListAdapter devicesAdapter = editMemberFragment.getDevicesAdapter();
                     Iterable<MemberInfoResponseDevice> devices = memberInfo1.getDevices();
@@ -177,11 +177,11 @@ public final class MemberInfoObserver implements Observer<Result<? extends Membe
                             Boolean check = device.getCheck();
                             // code and branch go through String.valueOf, so a null value becomes
                             // the text "null".
-                            deviceList.add(new DevicesPerBranchesResponseDevice(device.getBrand(), null,
+                            deviceList.add(new DevicesPerBranchesResponseDevice(device.getBrand(), false,
                                     String.valueOf(device.getCode()), device.getId(), device.getName(),
                                     device.getSerial(),
                                     check == null ? false : check.booleanValue(),
-                                    String.valueOf(device.getBranch()), 2, null));
+                                    String.valueOf(device.getBranch())));
                         }
                     }
                     // Each device is appended to whatever the adapter already holds.
@@ -193,7 +193,7 @@ public final class MemberInfoObserver implements Observer<Result<? extends Membe
                 }
             }
         } else if (it instanceof Result.Error) {
-            editMemberFragment.handleError(((Result.Error) it).throwable);
+            editMemberFragment.showError(((Result.Error) it).throwable);
         }
     }
 }

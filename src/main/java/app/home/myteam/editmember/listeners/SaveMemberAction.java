@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.almevan.datalayer.response.home.myDevice.DevicesPerBranchesResponseDevice;
 import com.almevan.datalayer.response.home.myteam.UpdateMemberServerRequest;
+import com.almevan.datalayer.response.home.myteam.UpdateMemberServerRequestBranche;
 import com.almevan.datalayer.response.home.myteam.UpdateMemberServerRequestDevice;
 import com.almevan.datalayer.response.home.myteam.UpdateMemberServerRequestPermission;
 import com.almevan.datalayer.response.home.myteam.UpdateMemberServerRequestUser;
@@ -30,7 +31,7 @@ public final class SaveMemberAction extends Lambda implements Function2 {
     
     @Override
     public Object invoke(Object o, Object o2) {
-        invoke((UpdateMemberServerRequestUser) o, (List<Integer>) o2);
+        invoke((UpdateMemberServerRequestUser) o, (List<UpdateMemberServerRequestBranche>) o2);
         return Unit.INSTANCE;
     }
     public SaveMemberAction(EditMemberFragment fragment) {
@@ -38,7 +39,7 @@ public final class SaveMemberAction extends Lambda implements Function2 {
         this.fragment = fragment;
     }
     
-    public final void invoke(UpdateMemberServerRequestUser user, List<Integer> branches) {
+    public final void invoke(UpdateMemberServerRequestUser user, List<UpdateMemberServerRequestBranche> branches) {
         Activity activity = fragment.getActivity();
         // When the fragment is detached, nothing is built or sent.
         if (activity != null) {
@@ -89,9 +90,9 @@ public final class SaveMemberAction extends Lambda implements Function2 {
                             devices,
                             permissions,
                             user,
-                            String.valueOf(fragment.getViewModel().id.d())
+                            String.valueOf(fragment.getViewModel().id.getValue())
                     );
-                    viewModel.launchRequest(new UpdateMemberCoroutine(viewModel, updateMemberServerRequest, null));
+                    viewModel.launchTask(continuation -> UpdateMemberJobKt.updateMemberJob(viewModel, updateMemberServerRequest, continuation));
                 }
             }
         }

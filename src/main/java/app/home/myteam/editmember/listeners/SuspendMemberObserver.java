@@ -10,7 +10,7 @@ import com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberFragment;
 import app.common.FlashbarHelper;
 import app.ui.base.Result;
 import kotlin.jvm.internal.Intrinsics;
-import o.p.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles the suspend toggle result; on success it inverts the suspended flag held by the view
@@ -51,15 +51,15 @@ public final class SuspendMemberObserver implements Observer<Result<? extends Su
                     );
                 }
                 // The flag is flipped here rather than reloaded from the response.
-                v_2<Boolean> isSuspended = editMemberFragment.getViewModel().isSuspended;
-                Boolean isSuspended1 = editMemberFragment.getViewModel().isSuspended.d();
+                MutableLiveData<Boolean> isSuspended = editMemberFragment.getViewModel().isSuspended;
+                Boolean isSuspended1 = editMemberFragment.getViewModel().isSuspended.getValue();
                 // When the current value is null, nothing is written and the flag keeps no value.
                 if (isSuspended1 != null) {
-                    isSuspended.k(!isSuspended1);
+                    isSuspended.setValue(!isSuspended1);
                 }
             }
         } else if (it instanceof Result.Error) {
-            editMemberFragment.handleError(((Result.Error) it).throwable);
+            editMemberFragment.showError(((Result.Error) it).throwable);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.home.myteam.editmember.listeners
 
-import app.core.client.ui.home.dashboard.myteam.suspendMemberCoroutine
+import app.home.myteam.suspendMemberCoroutine
+import kotlinx.coroutines.withContext
 import com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberViewModel
 
 suspend fun EditMemberViewModel.suspendSingleMemberJob() {
@@ -8,7 +9,7 @@ suspend fun EditMemberViewModel.suspendSingleMemberJob() {
     // when there is no member, toString turns the null id into the text "null", and that text is
     // sent as userId
     val userId = member?.id.toString()
-    suspendResult.value = myTeamRepo.runOn {
+    _suspendResult.value = withContext(myTeamRepo.dispatcher) {
         myTeamRepo.suspendMemberCoroutine(
             userId = userId
         )

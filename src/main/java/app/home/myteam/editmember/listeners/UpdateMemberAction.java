@@ -1,6 +1,7 @@
 package app.home.myteam.editmember.listeners;
 
 import com.almevan.datalayer.response.home.myteam.UpdateMemberServerRequest;
+import com.almevan.datalayer.response.home.myteam.UpdateMemberServerRequestBranche;
 import com.almevan.datalayer.response.home.myteam.UpdateMemberServerRequestUser;
 import com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberFragment;
 import com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberViewModel;
@@ -21,7 +22,7 @@ public final class UpdateMemberAction extends Lambda implements Function2 {
     
     @Override
     public Object invoke(Object o, Object o2) {
-        invoke((UpdateMemberServerRequestUser) o, (List<Integer>) o2);
+        invoke((UpdateMemberServerRequestUser) o, (List<UpdateMemberServerRequestBranche>) o2);
         return Unit.INSTANCE;
     }
     public UpdateMemberAction(EditMemberFragment fragment) {
@@ -29,7 +30,7 @@ public final class UpdateMemberAction extends Lambda implements Function2 {
         this.fragment = fragment;
     }
     
-    public final void invoke(UpdateMemberServerRequestUser user, List<Integer> branches) {
+    public final void invoke(UpdateMemberServerRequestUser user, List<UpdateMemberServerRequestBranche> branches) {
         EditMemberFragment editMemberFragment = fragment;
         EditMemberViewModel viewModel = editMemberFragment.getViewModel();
         UpdateMemberServerRequest updateMemberServerRequest = new UpdateMemberServerRequest(
@@ -38,8 +39,8 @@ public final class UpdateMemberAction extends Lambda implements Function2 {
                 null,
                 null,
                 user,
-                String.valueOf(editMemberFragment.getViewModel().id.d())
+                String.valueOf(editMemberFragment.getViewModel().id.getValue())
         );
-        viewModel.launchRequest(new UpdateMemberCoroutine(viewModel, updateMemberServerRequest, null));
+        viewModel.launchTask(continuation -> UpdateMemberJobKt.updateMemberJob(viewModel, updateMemberServerRequest, continuation));
     }
 }

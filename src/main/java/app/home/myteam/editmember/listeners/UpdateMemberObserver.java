@@ -61,7 +61,7 @@ public final class UpdateMemberObserver implements Observer<Result<? extends Upd
                 );
             }
         } else if (it instanceof Result.Error) {
-            editMemberFragment.handleError(((Result.Error) it).throwable);
+            editMemberFragment.showError(((Result.Error) it).throwable);
         }
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 /**
  * builds one multipart field per request value, with the image as a file part
  */
-suspend fun EditMemberRepo.updateMemberRequestJob(
+suspend fun MyTeamViewModel2.updateMemberRequestJob(
     request: UpdateMemberServerRequest,
     imageFile: File?,
     memberId: Int?
@@ -29,9 +29,9 @@ suspend fun EditMemberRepo.updateMemberRequestJob(
         request.user?.passwordConfirmation?.toRequestBody("".toMediaTypeOrNull())
 
     // permissions, devices and branches each go out as a single text part
-    val jsonPermissions = request.permissionsList?.toRequestBody("".toMediaTypeOrNull())
-    val jsonDevices = request.devicesList?.toRequestBody("".toMediaTypeOrNull())
-    val jsonBranches = request.branchesList?.toRequestBody("".toMediaTypeOrNull())
+    val jsonPermissions = request.getPermissionsList()?.toRequestBody("".toMediaTypeOrNull())
+    val jsonDevices = request.getDevicesList()?.toRequestBody("".toMediaTypeOrNull())
+    val jsonBranches = request.getBranchesList()?.toRequestBody("".toMediaTypeOrNull())
 
     // the image part exists only when a file is given, and the file's own name is sent as its
     // filename

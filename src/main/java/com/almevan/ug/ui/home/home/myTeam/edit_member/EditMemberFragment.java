@@ -27,7 +27,7 @@ import com.almevan.ug.R;
 
 import app.ui.base.Result;
 import app.databinding.EditMemberBinding2;
-import app.mobile.client.ui.home.home.myteam.adapters.BranchListAdapter;
+import app.ui.management.adapters.BranchListAdapter;
 import app.ui.management.adapters.DeviceListAdapter;
 import app.ui.management.adapters.PermissionListAdapter;
 import app.home.myteam.editmember.listeners.AvatarPickClickListener;
@@ -79,13 +79,13 @@ public final class EditMemberFragment extends HiltEditMemberFragment
     public final Lazy<PermissionListAdapter> permissionsAdapter;
     public final Lazy<DeviceListAdapter> devicesAdapter;
 
-    public final Observer<Result<MemberInfoResponse>> memberInfoObserver;
+    public final Observer<Result<? extends MemberInfoResponse>> memberInfoObserver;
 
-    public final Observer<Result<UpdateTeamMemberResponse>> updateMemberObserver;
+    public final Observer<Result<? extends UpdateTeamMemberResponse>> updateMemberObserver;
 
-    public final Observer<Result<SuspendResponse>> suspendObserver;
+    public final Observer<Result<? extends SuspendResponse>> suspendObserver;
 
-    public final Observer<Result<LogoutMemberResponse>> logoutObserver;
+    public final Observer<Result<? extends LogoutMemberResponse>> logoutObserver;
 
     public EditMemberFragment() {
         this(true);
@@ -97,7 +97,7 @@ public final class EditMemberFragment extends HiltEditMemberFragment
         Function0<Fragment> ownerProducer = () -> this;
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(EditMemberViewModel.class),
-                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), this::getDefaultViewModelCreationExtras, null);
         // Arguments are read only on first access. A fragment without an arguments bundle throws
         // IllegalStateException then, not during construction.
         args = new NavArgsLazy<EditMemberFragmentArgs>(Reflection.getOrCreateKotlinClass(EditMemberFragmentArgs.class), () -> {
@@ -126,7 +126,7 @@ public final class EditMemberFragment extends HiltEditMemberFragment
     }
 
     @Override
-    public boolean doEventBus() {
+    public boolean isEventBusEnabled() {
         return doEventBus;
     }
 
@@ -210,7 +210,7 @@ public final class EditMemberFragment extends HiltEditMemberFragment
         // Only branches whose isSelected is true in the adapter's current list are sent. Their ids
         // go as strings, for example id 7 becomes "7".
         List<BranchEntity> selectedBranches = new ArrayList<>();
-        for (BranchEntity branch : getBranchesAdapter().getCurrentList()) {
+        for (BranchEntity branch : (List<BranchEntity>) getBranchesAdapter().getCurrentList()) {
             if (branch.isSelected()) {
                 selectedBranches.add(branch);
             }
@@ -221,25 +221,25 @@ public final class EditMemberFragment extends HiltEditMemberFragment
         }
 
         if (userTitle.isEmpty()) {
-            getViewModel().validateTitleNotValid.setValue(Boolean.TRUE);
+            getViewModel().showErrors.setValue(Boolean.TRUE);
 
-            FlashbarHelper.INSTANCE.showFlashbar(
+            FlashbarHelper.INSTANCE.showErrorFlashbar(
                     activity,
                     activity.getString(R.string.empty_user_name),
                     activity.getString(R.string.fill_user_name)
             );
         } else if (jobTitle.isEmpty()) {
-            getViewModel().validateTitleNotValid.setValue(Boolean.TRUE);
+            getViewModel().showErrors.setValue(Boolean.TRUE);
 
-            FlashbarHelper.INSTANCE.showFlashbar(
+            FlashbarHelper.INSTANCE.showErrorFlashbar(
                     activity,
                     activity.getString(R.string.empty_job_title),
                     activity.getString(R.string.fill_job_title)
             );
         } else if (phoneNumber.isEmpty()) {
-            getViewModel().validateTitleNotValid.setValue(Boolean.TRUE);
+            getViewModel().showErrors.setValue(Boolean.TRUE);
 
-            FlashbarHelper.INSTANCE.showFlashbar(
+            FlashbarHelper.INSTANCE.showErrorFlashbar(
                     activity,
                     activity.getString(R.string.empty_phone_number),
                     activity.getString(R.string.fill_phone_number)
@@ -251,8 +251,8 @@ public final class EditMemberFragment extends HiltEditMemberFragment
             // Only equality is checked here, so leaving both password fields blank passes. This
             // branch sets validateTitleNotValid2, while every other failure sets
             // validateTitleNotValid.
-            getViewModel().validateTitleNotValid2.setValue(Boolean.TRUE);
-            FlashbarHelper.INSTANCE.showFlashbar(
+            getViewModel().passwordMismatch.setValue(Boolean.TRUE);
+            FlashbarHelper.INSTANCE.showErrorFlashbar(
                     activity,
                     activity.getString(R.string.empty_dont_match),
                     activity.getString(R.string.fill_password_not_match)
@@ -262,15 +262,15 @@ public final class EditMemberFragment extends HiltEditMemberFragment
         /* branch selection validation */
         else if (branches.isEmpty()) {
             // Reached only when all text fields are filled and the passwords match.
-            getViewModel().validateTitleNotValid.setValue(Boolean.TRUE);
-            FlashbarHelper.INSTANCE.showFlashbar(
+            getViewModel().showErrors.setValue(Boolean.TRUE);
+            FlashbarHelper.INSTANCE.showErrorFlashbar(
                     activity,
                     activity.getString(R.string.empty_branch_name),
                     activity.getString(R.string.select_branchName)
             );
         } else {
             // The flag is cleared only on full success; each failure above leaves it TRUE.
-            getViewModel().validateTitleNotValid.setValue(Boolean.FALSE);
+            getViewModel().showErrors.setValue(Boolean.FALSE);
 
             // The request constructor takes the job title before the name, so keep the argument
             // order as it is.
@@ -290,26 +290,26 @@ public final class EditMemberFragment extends HiltEditMemberFragment
 
         EditMemberBinding2 binding = (EditMemberBinding2) getBinding();
         // tips id of the edit team member screen
-        binding.setTipID(4);
+        binding.setPosition(4);
         binding.setViewModel(getViewModel());
         // Reads the arguments directly, so this throws if the fragment was created without a
         // bundle.
-        binding.setIsEditable(args.getValue().isEditable);
+        binding.setActiveFlag(args.getValue().isEditable);
 
-        binding.setBranchesAdapter(getBranchesAdapter());
-        binding.setPermissionsAdapter(getPermissionsAdapter());
-        binding.setDevicesAdapter(getDevicesAdapter());
+        binding.setMember(getBranchesAdapter());
+        binding.setMemberOption(getPermissionsAdapter());
+        binding.setMemberFilter(getDevicesAdapter());
 
-        binding.makeLabMember.selectAllPermissions.setOnClickListener(new ResetClickListener(this));
-        binding.makeLabMember.selectDeviceTitle.setOnClickListener(new BranchSelectClickListener(this));
-        binding.makeLabAdmin.addLabAdminBt.setOnClickListener(new ConfirmClickListener(this));
-        binding.makeLabMember.saveMemeber.setOnClickListener(new SaveClickListener(this));
-        binding.profileIv.setOnClickListener(new AvatarPickClickListener(this));
+        binding.includedMember.subtitleText.setOnClickListener(new ResetClickListener(this));
+        binding.includedMember.titleText.setOnClickListener(new BranchSelectClickListener(this));
+        binding.includedAdmin.saveButton.setOnClickListener(new ConfirmClickListener(this));
+        binding.includedMember.saveButton.setOnClickListener(new SaveClickListener(this));
+        binding.memberImage.setOnClickListener(new AvatarPickClickListener(this));
         return binding.getRoot();
     }
 
     @Override
-    public void onImageSelected(String imagePath) {
+    public void onImageSelected2(String imagePath) {
         // A null path leaves the current image and imageFile unchanged.
         if (imagePath == null) {
             return;
@@ -326,7 +326,7 @@ public final class EditMemberFragment extends HiltEditMemberFragment
             // the preview.
             Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
 
-            ((EditMemberBinding2) getBinding()).profileIv.setImageBitmap(myBitmap);
+            ((EditMemberBinding2) getBinding()).memberImage.setImageBitmap(myBitmap);
         }
 
         liveData.setValue(file);

@@ -15,20 +15,23 @@ import com.almevan.domainlayer.local.database.country.CountryEntity;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.Result;
-import app.mobile.client.ui.home.home.myteam.MyTeamViewModel;
-import app.home.myteam.editmember.listeners.MyTeamInfoJob;
-import app.mobile.client.ui.home.home.myteam.editmember.MyTeamNavViewModel;
+import app.home.myteam.MyTeamBaseViewModel;
+import app.home.myteam.editmember.listeners.MyTeamInfoJobKt;
+import app.home.myteam.editmember.listeners.MyTeamViewModel2;
 import app.common.SingleLiveEvent;
 
 import java.io.File;
+
+import android.view.View;
+import app.common.NavigationHelper;
 
 /**
  * Holds the edit screen's state. The input fields are seeded from the member passed under "Item".
  */
 public final class EditMemberViewModel extends BaseViewModel {
 
-    public final MyTeamViewModel myTeamRepo;
-    public final MyTeamNavViewModel myTeamNavRepo;
+    public final MyTeamBaseViewModel myTeamRepo;
+    public final MyTeamViewModel2 repository;
 
     public final MyTeamResponseDataItem member;
 
@@ -47,6 +50,7 @@ public final class EditMemberViewModel extends BaseViewModel {
     public final LiveData<Result<LogoutMemberResponse>> logoutResultData;
 
     public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> loading;
     public final SingleLiveEvent<Result<UpdateTeamMemberResponse>> _updateResult;
     public final LiveData<Result<UpdateTeamMemberResponse>> updateResultData;
 
@@ -61,6 +65,9 @@ public final class EditMemberViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> password;
     public final MutableLiveData<String> confirmPassword;
+    public final MutableLiveData<Boolean> isAdmin = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showErrors = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> passwordMismatch = new MutableLiveData<>(false);
 
     public final SingleLiveEvent<Result<MemberInfoResponse>> _memberInfoResult;
     public final LiveData<Result<MemberInfoResponse>> memberInfoData;
@@ -68,12 +75,12 @@ public final class EditMemberViewModel extends BaseViewModel {
     @ViewModelInject
     public EditMemberViewModel(
             @Assisted SavedStateHandle savedStateHandle,
-            MyTeamViewModel myTeamRepo,
-            MyTeamNavViewModel repo
+            MyTeamBaseViewModel myTeamRepo,
+            MyTeamViewModel2 repo
     ) {
         super();
         this.myTeamRepo = myTeamRepo;
-        myTeamNavRepo = repo;
+        repository = repo;
 
         // "Item" may be absent. In that case member is null, and isSuspended, name, image, phone,
         // jobTitle and id all start as null.
@@ -94,6 +101,7 @@ public final class EditMemberViewModel extends BaseViewModel {
 
         // Loading starts as null rather than false, so observers see an unset value first.
         isLoading = new MutableLiveData<>(null);
+        loading = isLoading;
         _updateResult = new SingleLiveEvent<>();
         updateResultData = _updateResult;
 
@@ -116,6 +124,16 @@ public final class EditMemberViewModel extends BaseViewModel {
         memberInfoData = _memberInfoResult;
 
         // Member info is requested once, when the view model is created.
-        launch(new MyTeamInfoJob(this, null));
+        launchTask(continuation -> MyTeamInfoJobKt.myTeamInfoJob(this, continuation));
+    }
+
+    /** The tips button opens the tips of this screen. */
+    public final void onItemClick(View view, Integer tipId) {
+        navigateToTips(view, tipId == null ? 0 : tipId);
+    }
+
+    /** The header's back arrow leaves the screen. */
+    public final void onMemberClick(View view) {
+        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
     }
 }
