@@ -249,8 +249,8 @@ public final class EditMemberFragment extends HiltEditMemberFragment
         /* user password validation */
         else if (!Objects.equals(password, confirmPassword)) {
             // Only equality is checked here, so leaving both password fields blank passes. This
-            // branch sets validateTitleNotValid2, while every other failure sets
-            // validateTitleNotValid.
+            // branch sets passwordMismatch, while every other failure sets
+            // showErrors.
             getViewModel().passwordMismatch.setValue(Boolean.TRUE);
             FlashbarHelper.INSTANCE.showErrorFlashbar(
                     activity,
