@@ -114,10 +114,9 @@ public class MillionEditProfileTest {
         edit.getBinding().saveButton.performClick();
         AppHost.idleUntil(() -> current() instanceof MillionProfileFragment);
 
-        // the profile, opened again from the home, reads the user as the server stored it
-        controller.get().getOnBackPressedDispatcher().onBackPressed();
-        AppHost.idleUntil(() -> current() instanceof Home100MillionFragment);
-        MillionProfileBaseBinding profile = openProfile().getBinding();
+        // the profile it returns to reads the user as the server stored it
+        MillionProfileBaseBinding profile = ((MillionProfileFragment) current()).getBinding();
+        AppHost.idleUntil(() -> "Omar Adel".equals(profile.userNameEditText.getText().toString()));
         assertEquals("Omar Adel", profile.userNameEditText.getText().toString());
         assertEquals("Giza", profile.governorateEditText.getText().toString());
         assertEquals("Dokki", profile.cityEditText.getText().toString());

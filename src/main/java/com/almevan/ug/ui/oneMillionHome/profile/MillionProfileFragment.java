@@ -13,6 +13,7 @@ import app.profile.ui2.EditProfileNavigationClickListener;
 import app.profile.ui2.LanguageSelectorClickListener;
 import app.profile.ui2.LogoutClickListener;
 import app.profile.ui2.MillionProfileHiltBase;
+import app.session.UserSessionKt;
 
 import com.almevan.ug.R;
 
@@ -39,6 +40,8 @@ public final class MillionProfileFragment extends MillionProfileHiltBase<Million
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
         MillionProfileBaseBinding binding = getBinding();
+        // the saved user, as an edit it comes back from may have changed it
+        getViewModel().user.setValue(UserSessionKt.getMillionUser(getViewModel().repo.pref));
         binding.setViewModel(getViewModel());
         binding.textView2.setOnClickListener(new EditProfileNavigationClickListener(this));
         binding.textView.setOnClickListener(new DevicesNavigationClickListener(this));

@@ -12,7 +12,7 @@ import app.ui.base.BaseViewModel;
 import com.almevan.datalayer.response.million.login.MillionLoginResponseDataUser;
 
 /**
- * The one-million profile: the signed-in user as saved at login, and a loading flag.
+ * The one-million profile: the signed-in user as saved, and a loading flag.
  */
 public final class MillionProfileViewModel extends BaseViewModel {
     public final MillionProfileState repo;
