@@ -25,6 +25,11 @@ final class AccountRoutes {
         public int id;
         public String name = "";
         @SerializedName("lab_id") public int labId;
+        @SerializedName("gov_id") public Integer govId;
+        @SerializedName("city_id") public Integer cityId;
+        public String district;
+        public String phone;
+        public String mobile;
     }
 
     static void register(Backend b) {
@@ -37,6 +42,8 @@ final class AccountRoutes {
         List<HomeRoutes.Member> members = s.table("lab_members", HomeRoutes.Member.class);
         b.route("GET", "get/branches", req -> branches(req, labs, branches, members));
         b.route("POST", "login/with", req -> loginWith(s, req, labs, branches, firebaseTokens));
+        List<RegisterRoutes.City> cities = s.table("cities", RegisterRoutes.City.class);
+        b.route("POST", "add/new/lab", req -> addLab(req, labs, branches, cities));
     }
 
     private static Lab labOf(State.User u, List<Lab> labs, Integer labId) {
@@ -104,6 +111,49 @@ final class AccountRoutes {
         data.addProperty("token", s.issueToken(u));
         data.add("user", user);
         return Reply.ok("Welcome to " + lab.name, data);
+    }
+
+    /**
+     * Form fields lab_name, branch_mobile, gov_id, city_id, district and optional branch_phone: a new
+     * lab of the token's user with its main branch.
+     */
+    private static Reply addLab(Request req, List<Lab> labs, List<Branch> branches, List<RegisterRoutes.City> cities) {
+        State.User u = req.user();
+        req.require("lab_name", "branch_mobile", "gov_id", "city_id", "district");
+        Branch branch = newBranch(req, branches, cities);
+        if (branch == null) {
+            return Reply.fail("The selected city is invalid.");
+        }
+        Lab lab = new Lab();
+        lab.id = labs.stream().mapToInt(l -> l.id).max().orElse(0) + 1;
+        lab.name = req.field("lab_name").trim();
+        lab.members = new java.util.ArrayList<>(List.of(u.id));
+        labs.add(lab);
+        branch.labId = lab.id;
+        branch.name = lab.name + " " + branch.name;
+        branches.add(branch);
+        Backend.log("user " + u.id + " added lab " + lab.id + " (" + lab.name + "), branch " + branch.id);
+        return Reply.ok("The lab was added", null);
+    }
+
+    /** The branch the form describes (named after its city, no lab yet), or null for a city not in the governorate. */
+    static Branch newBranch(Request req, List<Branch> branches, List<RegisterRoutes.City> cities) {
+        Integer govId = req.intField("gov_id");
+        Integer cityId = req.intField("city_id");
+        RegisterRoutes.City city = cities.stream().filter(c -> cityId != null && c.id == cityId && govId != null && c.govId == govId)
+                .findFirst().orElse(null);
+        if (city == null) {
+            return null;
+        }
+        Branch branch = new Branch();
+        branch.id = branches.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+        branch.name = city.name;
+        branch.govId = govId;
+        branch.cityId = cityId;
+        branch.district = req.field("district");
+        branch.phone = req.field("branch_phone");
+        branch.mobile = req.field("branch_mobile");
+        return branch;
     }
 
     private static Integer parse(String v) {

@@ -13,14 +13,17 @@ import app.ui.base.EventBusFragment;
 
 import com.almevan.ug.ui.home.profile.addLab.AddNewLabFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Builds the component manager lazily, wraps the context once, and injects at most once.
  */
-public abstract class AddNewLabBaseFragment<T extends ViewDataBinding> extends EventBusFragment<T> implements p.a.b.b {
+public abstract class AddNewLabBaseFragment<T extends ViewDataBinding> extends EventBusFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile p.a.a.c.c.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,47 +32,47 @@ public abstract class AddNewLabBaseFragment<T extends ViewDataBinding> extends E
     }
 
     @Override // androidx.fragment.app.Fragment
-    public LayoutInflater B0(Bundle bundle) {
-        LayoutInflater X = X();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(X, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater X = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(X, this));
     }
 
     public final void initializeComponentContext() {
         // Later attaches reuse the wrapper built here.
         if (this.componentContext == null) {
-            Context O = super.O();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(O, this);
+            Context O = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(O, this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void q0(Activity activity) {
-        this.P = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet.
-        j.h.a.d.q(contextWrapper == null || p.a.a.c.c.f.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final Object r() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so only one manager is ever created, even
         // across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.a.a.c.c.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.r();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public Context O() {
+    public Context getContext() {
         // Returns null only when there is neither a base context nor an existing wrapper.
-        if (super.O() == null && this.componentContext == null) {
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         }
         initializeComponentContext();
@@ -77,21 +80,21 @@ public abstract class AddNewLabBaseFragment<T extends ViewDataBinding> extends E
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelProvider.b P() {
-        return j.h.a.d.E(this, super.P());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         if (!this.injected) {
             // Set before the call, so both attach paths together inject only once.
             this.injected = true;
-            ((AddNewLabEntryPoint) r()).injectFragment((AddNewLabFragment) this);
+            ((AddNewLabEntryPoint) generatedComponent()).injectFragment((AddNewLabFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void r0(Context context) {
-        super.r0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }

@@ -17,8 +17,8 @@ public final class AddNewLabDependencies extends DispatcherHolder {
     public final String token;
 
     public AddNewLabDependencies(AddLabService addLabService, PreferenceStore preferenceStore) {
-        Intrinsics.e(addLabService, "labService");
-        Intrinsics.e(preferenceStore, "pref");
+        Intrinsics.checkNotNullParameter(addLabService, "labService");
+        Intrinsics.checkNotNullParameter(preferenceStore, "pref");
         this.labService = addLabService;
         this.pref = preferenceStore;
         // Read only here, so a token changed later is not picked up. A missing token becomes an

@@ -24,15 +24,15 @@ public final class AddNewLabGovernorateClickListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AddNewLabFragment addNewLabFragment = this.fragment;
-        FragmentActivity activity = addNewLabFragment.L();
+        FragmentActivity activity = addNewLabFragment.getActivity();
         // Clicks are ignored while no activity is attached.
         if (activity != null) {
-            Integer governorateId = addNewLabFragment.getViewModel().governorateId.d();
+            Integer governorateId = addNewLabFragment.getViewModel().governorateId.getValue();
             // A city can only be picked once a governorate has been chosen
             if (governorateId == null) {
                 String title = activity.getString(R.string.empty_governorate);
                 String message = activity.getString(R.string.fill_governorate);
-                FlashbarHelper.INSTANCE.showError(activity, title, message);
+                FlashbarHelper.showErrorFlashbar(activity, title, message);
             } else {
                 // The city graph gets the governorate ID as a string under the governorateID key,
                 // for example 7 becomes "7".

@@ -31,33 +31,33 @@ public final class AddNewLabResultObserver implements Observer {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             AddNewLabResponse response = (AddNewLabResponse) ((Result.Success) result).data;
-            x.a.a.a(addNewLabFragment.logTag).a(Intrinsics.j("success ", response));
+            timber.log.Timber.tag(addNewLabFragment.logTag).d(Intrinsics.stringPlus("success ", response));
             // Status is compared with Boolean.FALSE, so a null status takes the success path.
-            boolean failed = Intrinsics.a(response.getStatus(), Boolean.FALSE);
+            boolean failed = Intrinsics.areEqual(response.getStatus(), Boolean.FALSE);
             if (failed) {
-                FragmentActivity activity = addNewLabFragment.L();
+                FragmentActivity activity = addNewLabFragment.getActivity();
                 if (activity != null) {
                     String msg = response.getMsg();
                     String message = msg != null ? msg : "";
                     // On failure the screen stays open. The server message is shown, or an empty
                     // string if it is null.
-                    String reload = addNewLabFragment.i0(R.string.reload);
-                    FlashbarHelper.INSTANCE.showError(activity, message, reload);
+                    String reload = addNewLabFragment.getString(R.string.reload);
+                    FlashbarHelper.showErrorFlashbar(activity, message, reload);
                 }
             } else {
-                FragmentActivity activity = addNewLabFragment.L();
+                FragmentActivity activity = addNewLabFragment.getActivity();
                 if (activity != null) {
                     String msg = response.getMsg();
-                    FlashbarHelper.INSTANCE.showSuccess(activity, msg != null ? msg : "");
+                    FlashbarHelper.showSuccessFlashbar(activity, msg != null ? msg : "");
                 }
                 // The back stack is popped even when no activity is attached and no success
                 // message was shown.
-                NavController controller = NavHostFragment.h1(addNewLabFragment);
+                NavController controller = NavHostFragment.findNavController(addNewLabFragment);
                 NavigationHelper.INSTANCE.popBackStack(controller, null);
             }
         } else if (result instanceof Result.Error) {
             // Error handling is left to the fragment.
-            addNewLabFragment.handleError(((Result.Error) result).error);
+            addNewLabFragment.showError(((Result.Error) result).throwable);
         }
     }
 }

@@ -12,9 +12,9 @@ suspend fun AddNewLabViewModel.createNewLabCoroutine(
     // The request runs on the repository dispatcher, and its result is assigned back on the
     // caller's context.
     addLabResult.value = withContext(repository.dispatcher) {
-        repository.requestBodyBlock {
+        app.ui.base.RepoRequestBlock {
             // Both numbers go out as decimal strings, e.g. labNumber 3 is sent as "3".
-            repository.service.addLab(repository.token, labName, labLocaion, labStatus, labNumber.toString(), labType.toString(), labRoadside)
+            repository.labService.addLab(repository.token, labName, labLocaion, labStatus, labNumber.toString(), labType.toString(), labRoadside)
         }
     }
     loading.value = false

@@ -19,19 +19,19 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class AddLabBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
-    public final TextInputEditText nameEdit;
-    public final TextInputLayout nameLayout;
-    public final TextInputEditText phoneEdit;
+    public final TextInputEditText userNameEdit;
+    public final TextInputLayout areaLayout;
+    public final TextInputEditText userPhoneEdit;
     public final TextInputEditText emailEdit;
     public final TextInputLayout emailLayout;
     public final TextInputEditText addressEdit;
-    public final TextInputLayout addressLayout;
+    public final TextInputLayout labNameLayout;
     public final TextInputEditText notesEdit;
-    public final TextInputLayout notesLayout;
+    public final TextInputLayout userPhoneLayout;
     public final TextInputEditText governorateEdit;
     public final TextInputLayout governorateLayout;
     public final TextInputEditText cityEdit;
-    public final TextInputEditText streetEdit;
+    public final TextInputEditText areaEdit;
     public final TextInputLayout cityLayout;
 
     public AddNewLabViewModel mViewModel;
@@ -51,19 +51,19 @@ public abstract class AddLabBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // The submitButton field holds the parameter named button.
         this.submitButton = button;
-        this.nameEdit = nameEdit;
-        this.nameLayout = nameLayout;
-        this.phoneEdit = phoneEdit;
+        this.userNameEdit = nameEdit;
+        this.areaLayout = nameLayout;
+        this.userPhoneEdit = phoneEdit;
         this.emailEdit = emailEdit;
         this.emailLayout = emailLayout;
         this.addressEdit = addressEdit;
-        this.addressLayout = addressLayout;
+        this.labNameLayout = addressLayout;
         this.notesEdit = notesEdit;
-        this.notesLayout = notesLayout;
+        this.userPhoneLayout = notesLayout;
         this.governorateEdit = governorateEdit;
         this.governorateLayout = governorateLayout;
         this.cityEdit = cityEdit;
-        this.streetEdit = streetEdit;
+        this.areaEdit = streetEdit;
         this.cityLayout = streetLayout;
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.BindingUtils;
+import app.util.BindingUtils;
 import app.common.NavigationHelper;
 
 import com.almevan.datalayer.response.common.selectAccount.SelectAccountCountryResponseData;
@@ -22,6 +22,7 @@ import com.almevan.ug.BR;
 import com.almevan.ug.ui.home.profile.addLab.AddNewLabViewModel;
 
 import java.util.Objects;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds AddNewLabViewModel's LiveData fields to the add-lab form. It covers two-way text, enabled
@@ -179,6 +180,15 @@ public class FragmentAddNewLabBinding extends AddLabBinding {
             mDirtyFlags = 4096L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((AddNewLabViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -367,7 +377,7 @@ public class FragmentAddNewLabBinding extends AddLabBinding {
             if (dirtyLoading != 0L) {
                 LiveData<Boolean> viewModelLoadingLive;
                 if (viewModel != null) {
-                    viewModelLoadingLive = viewModel.loadingLive;
+                    viewModelLoadingLive = viewModel.loading;
                 } else {
                     viewModelLoadingLive = null;
                 }
@@ -556,7 +566,7 @@ public class FragmentAddNewLabBinding extends AddLabBinding {
                 }
                 Integer viewModelUserCountryLiveGetValueGetLength;
                 if (viewModelUserCountryLiveGetValue != null) {
-                    viewModelUserCountryLiveGetValueGetDial_code = viewModelUserCountryLiveGetValue.getDial_code();
+                    viewModelUserCountryLiveGetValueGetDial_code = viewModelUserCountryLiveGetValue.getDialCode();
                     viewModelUserCountryLiveGetValueGetLength = viewModelUserCountryLiveGetValue.getLength();
                 } else {
                     viewModelUserCountryLiveGetValueGetLength = null;
@@ -671,7 +681,7 @@ public class FragmentAddNewLabBinding extends AddLabBinding {
         if ((dirtyFlags & 0x5504000L) != 0L) {
             MutableLiveData<Boolean> viewModelSubmittingLive;
             if (viewModel != null) {
-                viewModelSubmittingLive = viewModel.submittingLive;
+                viewModelSubmittingLive = viewModel.validationFailed;
             } else {
                 viewModelSubmittingLive = null;
             }
@@ -743,7 +753,7 @@ public class FragmentAddNewLabBinding extends AddLabBinding {
         // emailError is true only when emailLive holds an empty string and submittingLive is true.
         // The call still runs with false whenever this mask is dirty.
         if (dirtyEmailError != 0) {
-            BindingUtils.setErrorState(this.emailLayout, com.almevan.ug.R.string.fill_branch_mobile, this.emailLayout, emailError);
+            BindingUtils.setLayoutError(this.emailLayout, com.almevan.ug.R.string.fill_branch_mobile, this.emailLayout, emailError);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             TextViewBindingAdapter.setText(this.notesEdit, viewModelNotesLiveGetValue);
@@ -753,13 +763,13 @@ public class FragmentAddNewLabBinding extends AddLabBinding {
             TextViewBindingAdapter.setText(this.cityEdit, viewModelCityNameLiveGetValue);
         }
         if (dirtyCityError != 0) {
-            BindingUtils.setErrorState(this.cityLayout, com.almevan.ug.R.string.fill_city, this.cityLayout, cityError);
+            BindingUtils.setLayoutError(this.cityLayout, com.almevan.ug.R.string.fill_city, this.cityLayout, cityError);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             TextViewBindingAdapter.setText(this.areaEdit, viewModelAreaLiveGetValue);
         }
         if (dirtyAreaError != 0) {
-            BindingUtils.setErrorState(this.areaLayout, com.almevan.ug.R.string.fill_district, this.areaLayout, areaError);
+            BindingUtils.setLayoutError(this.areaLayout, com.almevan.ug.R.string.fill_district, this.areaLayout, areaError);
         }
         // Click handlers change only when the viewModel is replaced or on a full rebind, never on
         // a LiveData change.
@@ -771,7 +781,7 @@ public class FragmentAddNewLabBinding extends AddLabBinding {
             TextViewBindingAdapter.setText(this.governorateEdit, viewModelGovernorateNameLiveGetValue);
         }
         if (dirtyGovernorateError != 0) {
-            BindingUtils.setErrorState(this.governorateLayout, com.almevan.ug.R.string.fill_governorate, this.governorateLayout, governorateError);
+            BindingUtils.setLayoutError(this.governorateLayout, com.almevan.ug.R.string.fill_governorate, this.governorateLayout, governorateError);
         }
         // The address text is rewritten only for addressLive, viewModel or full rebind, never for
         // submittingLive.
@@ -780,7 +790,7 @@ public class FragmentAddNewLabBinding extends AddLabBinding {
         }
         // addressLive's error state is shown on labNameLayout with fill_lab_name.
         if (dirtyAddressError != 0) {
-            BindingUtils.setErrorState(this.labNameLayout, com.almevan.ug.R.string.fill_lab_name, this.labNameLayout, addressError);
+            BindingUtils.setLayoutError(this.labNameLayout, com.almevan.ug.R.string.fill_lab_name, this.labNameLayout, addressError);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             TextViewBindingAdapter.setText(this.userNameEdit, viewModelUserNameLiveGetValue);

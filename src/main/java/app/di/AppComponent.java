@@ -354,6 +354,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.data.staticpage.StaticPageFragmentInjector,
         app.profile.changephone.ChangePhoneSheetInjector,
         app.profile.changephone.country.CountrySheetInjector,
+        app.addlab.AddNewLabEntryPoint,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -450,6 +451,7 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.askPhoneCall.AskPhoneViewModel(new app.onemillion.askphone.AskPhoneRequestParams(retrofit.create(app.request.askphone.AskPhoneRequest.class), pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel(new app.profile.ui2.MillionProfileState(pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewModel(new app.profile.devices.MyDevicesRepository(retrofit.create(app.network.devices.MyDevicesService2.class), pref)));
+        viewModels.put(com.almevan.ug.ui.home.profile.addLab.AddNewLabViewModel.class, handle -> new com.almevan.ug.ui.home.profile.addLab.AddNewLabViewModel(new app.addlab.AddNewLabDependencies(retrofit.create(api.lab.AddLabService.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -856,5 +858,9 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectCountrySheet(com.almevan.ug.ui.home.profile.editprofile.changePhoneNumber.countrySheet.CountrySheetFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.almevan.ug.ui.home.profile.addLab.AddNewLabFragment fragment) {
     }
 }

@@ -298,6 +298,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ResetPasswordBinding3(component, view);
             case "layout/fragment_register_0":
                 return new RegisterFragmentBinding(component, view);
+            case "layout/fragment_add_new_lab_0":
+                return new app.databinding.FragmentAddNewLabBinding(component, view);
             case "layout/fragment_governorate_0":
                 return new GovernorateBinding(component, view);
             case "layout/governorate_list_item_0":
@@ -604,6 +606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_reset_password;
             case "layout/fragment_register_0":
                 return R.layout.fragment_register;
+            case "layout/fragment_add_new_lab_0":
+                return R.layout.fragment_add_new_lab;
             case "layout/fragment_governorate_0":
                 return R.layout.fragment_governorate;
             case "layout/governorate_list_item_0":
