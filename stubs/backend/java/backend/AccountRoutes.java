@@ -44,6 +44,10 @@ final class AccountRoutes {
         b.route("POST", "login/with", req -> loginWith(s, req, labs, branches, firebaseTokens));
         List<RegisterRoutes.City> cities = s.table("cities", RegisterRoutes.City.class);
         b.route("POST", "add/new/lab", req -> addLab(req, labs, branches, cities));
+        b.route("POST", "add/new/branch", req -> addBranch(req, labs, branches, cities));
+        // branch id -> the devices listed for it after it was added
+        Map<Integer, List<JsonObject>> branchDevices = new HashMap<>();
+        b.route("POST", "add/branch/devices", req -> addBranchDevices(req, labs, branches, branchDevices));
     }
 
     private static Lab labOf(State.User u, List<Lab> labs, Integer labId) {
@@ -134,6 +138,52 @@ final class AccountRoutes {
         branches.add(branch);
         Backend.log("user " + u.id + " added lab " + lab.id + " (" + lab.name + "), branch " + branch.id);
         return Reply.ok("The lab was added", null);
+    }
+
+    /**
+     * Form fields lab_id (one of the user's labs), branch_mobile, gov_id, city_id, district and
+     * optional branch_phone: a new branch of that lab; the reply's data is its id.
+     */
+    private static Reply addBranch(Request req, List<Lab> labs, List<Branch> branches, List<RegisterRoutes.City> cities) {
+        State.User u = req.user();
+        req.require("lab_id", "branch_mobile", "gov_id", "city_id", "district");
+        Lab lab = labOf(u, labs, req.intField("lab_id"));
+        if (lab == null) {
+            return Reply.fail("The selected lab is invalid.");
+        }
+        Branch branch = newBranch(req, branches, cities);
+        if (branch == null) {
+            return Reply.fail("The selected city is invalid.");
+        }
+        branch.labId = lab.id;
+        branch.name = lab.name + " " + branch.name;
+        branches.add(branch);
+        Backend.log("user " + u.id + " added branch " + branch.id + " (" + branch.name + ") to lab " + lab.id);
+        return Reply.ok("The branch was added", branch.id);
+    }
+
+    /** JSON {branch_id, devicesList: [{name, serial}]}: the devices of a branch of the user's labs (none is fine). */
+    private static Reply addBranchDevices(Request req, List<Lab> labs, List<Branch> branches, Map<Integer, List<JsonObject>> branchDevices) {
+        State.User u = req.user();
+        JsonObject body = com.google.gson.JsonParser.parseString(req.body()).getAsJsonObject();
+        Integer branchId = body.has("branch_id") ? parse(body.get("branch_id").getAsString()) : null;
+        Branch branch = branches.stream().filter(br -> branchId != null && br.id == branchId && labOf(u, labs, br.labId) != null)
+                .findFirst().orElse(null);
+        if (branch == null) {
+            return Reply.fail("The selected branch is invalid.");
+        }
+        JsonArray devices = body.has("devicesList") && body.get("devicesList").isJsonArray() ? body.getAsJsonArray("devicesList") : new JsonArray();
+        for (com.google.gson.JsonElement d : devices) {
+            JsonObject device = d.getAsJsonObject();
+            if (!device.has("name") || device.get("name").getAsString().isBlank()
+                    || !device.has("serial") || device.get("serial").getAsString().isBlank()) {
+                return Reply.fail("Each device needs a name and a serial.");
+            }
+        }
+        List<JsonObject> listed = branchDevices.computeIfAbsent(branch.id, k -> new java.util.ArrayList<>());
+        devices.forEach(d -> listed.add(d.getAsJsonObject()));
+        Backend.log("branch " + branch.id + " listed " + devices.size() + " device(s), " + listed.size() + " in all");
+        return Reply.ok("The branch's devices were added", null);
     }
 
     /** The branch the form describes (named after its city, no lab yet), or null for a city not in the governorate. */

@@ -19,7 +19,7 @@ import com.almevan.ug.ui.home.profile.addBranch.AddNewBranchViewModel;
 
 import java.util.Objects;
 
-import util.binding.BindingHelpers;
+import app.util.BindingUtils;
 
 /**
  * Binds the add-branch layout to AddNewBranchViewModel. Eleven LiveData fields fill the inputs,
@@ -277,6 +277,15 @@ public class AddNewBranchBinding extends AddBranchBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((AddNewBranchViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable AddNewBranchViewModel viewModel) {
         // The field is written before the dirty bit is set; executeBindings reads mviewModel only
         // after taking the flags.
@@ -470,7 +479,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.loading;
                     }
                     // Points slot 0 at the current viewModel's isLoading, so later changes arrive
                     // through onChangeViewModelIsLoading. With a null viewModel the slot is given
@@ -674,7 +683,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
 
                         if (viewModelCountryValue != null) {
                             // read viewModel.country.getValue().getDial_code()
-                            viewModelCountryDialCode = viewModelCountryValue.getDial_code();
+                            viewModelCountryDialCode = viewModelCountryValue.getDialCode();
                             // read viewModel.country.getValue().getLength()
                             viewModelCountryLength = viewModelCountryValue.getLength();
                         }
@@ -822,7 +831,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
             }
             if ((dirtyFlags & 0x1902L) != 0) {
 
-                BindingHelpers.setRequiredError(this.branchMobileInput, com.almevan.ug.R.string.fill_branch_mobile, this.branchMobileInput, branchMobileError);
+                BindingUtils.setLayoutError(this.branchMobileInput, com.almevan.ug.R.string.fill_branch_mobile, this.branchMobileInput, branchMobileError);
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
 
@@ -834,7 +843,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
             }
             if ((dirtyFlags & 0x1a02L) != 0) {
 
-                BindingHelpers.setRequiredError(this.cityInput, com.almevan.ug.R.string.fill_city, this.cityInput, cityError);
+                BindingUtils.setLayoutError(this.cityInput, com.almevan.ug.R.string.fill_city, this.cityInput, cityError);
             }
             if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -842,7 +851,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
             }
             if ((dirtyFlags & 0x1806L) != 0) {
 
-                BindingHelpers.setRequiredError(this.districtInput, com.almevan.ug.R.string.fill_district, this.districtInput, districtError);
+                BindingUtils.setLayoutError(this.districtInput, com.almevan.ug.R.string.fill_district, this.districtInput, districtError);
             }
             if ((dirtyFlags & 0x1800L) != 0) {
 
@@ -856,7 +865,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
             }
             if ((dirtyFlags & 0x1812L) != 0) {
 
-                BindingHelpers.setRequiredError(this.governorateInput, com.almevan.ug.R.string.fill_governorate, this.governorateInput, governorateError);
+                BindingUtils.setLayoutError(this.governorateInput, com.almevan.ug.R.string.fill_governorate, this.governorateInput, governorateError);
             }
             if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -864,7 +873,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
             }
             if ((dirtyFlags & 0x180aL) != 0) {
 
-                BindingHelpers.setRequiredError(this.labNameInput, com.almevan.ug.R.string.fill_lab_name, this.labNameInput, labNameError);
+                BindingUtils.setLayoutError(this.labNameInput, com.almevan.ug.R.string.fill_lab_name, this.labNameInput, labNameError);
             }
             if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -900,7 +909,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
             // otherwise used here.
             Objects.requireNonNull(value);
             NavigationHelper helper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigateTo(helper, helper.findNavController(view), com.almevan.ug.R.id.action_addNewBranchFragment_to_governorate_graph, null,
+            NavigationHelper.navigate$default(helper, helper.findNavController(view), com.almevan.ug.R.id.action_addNewBranchFragment_to_governorate_graph, null,
                     null, null, 14);
         }
     }
@@ -915,7 +924,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
             // UserSessionKt.formatToken.
             bundle.putString("Token", UserSessionKt.formatToken(value.session.token));
             NavigationHelper helper = NavigationHelper.INSTANCE;
-            NavigationHelper.navigateTo(helper, helper.findNavController(view), com.almevan.ug.R.id.action_addNewBranchFragment_to_lab_graph, bundle, null,
+            NavigationHelper.navigate$default(helper, helper.findNavController(view), com.almevan.ug.R.id.action_addNewBranchFragment_to_lab_graph, bundle, null,
                     null, 12);
         }
     }

@@ -15,6 +15,7 @@ import app.ui.listeners.IndexedClickListener;
 
 import com.almevan.datalayer.response.common.addDevices.DeviceModel;
 import com.almevan.ug.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a device's name and serial. A click on the options icon is forwarded to the callback with
@@ -55,7 +56,7 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements IndexedClic
     root.setTag(R.id.dataBinding, this);
     // listeners
     mCallback4 = new IndexedClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   /**
@@ -75,13 +76,13 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements IndexedClic
 
       callbackJavaLangObjectNull = (callback) != (null);
       if (callbackJavaLangObjectNull) {
-        callback.onDeviceClick(view, device, position
+        callback.onItemClick(view, device, position
             );
       }
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -114,21 +115,21 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements IndexedClic
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      o.h.b.g.U(this.nameText, name);
-      o.h.b.g.U(this.serialText, deviceSerial);
+      TextViewBindingAdapter.setText(this.nameText, name);
+      TextViewBindingAdapter.setText(this.serialText, deviceSerial);
     }
   }
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
         // With three variables on bits 0x1 to 0x4, the full-rebind bit is 0x8.
         mDirtyFlags = 0x8L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -138,11 +139,25 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements IndexedClic
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.almevan.ug.BR.device == variableId) {
+      setDevice((DeviceModel) variable);
+    } else if (com.almevan.ug.BR.position == variableId) {
+      setPosition((Integer) variable);
+    } else if (com.almevan.ug.BR.callback == variableId) {
+      setCallback((RalviRioAdapter.OnDeviceClickListener) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override
@@ -152,8 +167,8 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements IndexedClic
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    c(18);
-    r();
+    notifyPropertyChanged(com.almevan.ug.BR.device);
+    requestRebind();
   }
   @Override
   public void setPosition(@Nullable Integer Position) {
@@ -162,8 +177,8 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements IndexedClic
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    c(52);
-    r();
+    notifyPropertyChanged(com.almevan.ug.BR.position);
+    requestRebind();
   }
   @Override
   public void setCallback(@Nullable RalviRioAdapter.OnDeviceClickListener Callback) {
@@ -172,8 +187,8 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements IndexedClic
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    c(6);
-    r();
+    notifyPropertyChanged(com.almevan.ug.BR.callback);
+    requestRebind();
   }
 
 }

@@ -22,15 +22,15 @@ import com.google.android.material.button.MaterialButton;
 public abstract class RalviRioBinding extends ViewDataBinding {
 
     // bindings
-    public final MaterialButton addButton;
-    public final AppCompatImageView backImage;
-    public final MaterialButton cancelButton;
-    public final ConstraintLayout rootLayout;
-    public final MaterialButton saveButton;
-    public final AppCompatEditText searchInput;
-    public final AppCompatEditText serialInput;
-    public final ContentLoadingProgressBar loadingBar;
-    public final RecyclerView devicesList;
+    public final MaterialButton primaryButton;
+    public final AppCompatImageView refreshView;
+    public final MaterialButton secondaryButton;
+    public final ConstraintLayout footerLayout;
+    public final MaterialButton clearFlagButton;
+    public final AppCompatEditText deviceNameEdit;
+    public final AppCompatEditText serialEdit;
+    public final ContentLoadingProgressBar statusView;
+    public final RecyclerView devicesRecycler;
     // variables
     public RalviRioListViewModel mViewModel;
     /**
@@ -57,15 +57,15 @@ public abstract class RalviRioBinding extends ViewDataBinding {
         , RecyclerView devicesList
         ) {
         super(bindingComponent, root_, localFieldCount);
-        this.addButton = addButton;
-        this.backImage = backImage;
-        this.cancelButton = cancelButton;
-        this.rootLayout = rootLayout;
-        this.saveButton = saveButton;
-        this.searchInput = searchInput;
-        this.serialInput = serialInput;
-        this.loadingBar = loadingBar;
-        this.devicesList = devicesList;
+        this.primaryButton = addButton;
+        this.refreshView = backImage;
+        this.secondaryButton = cancelButton;
+        this.footerLayout = rootLayout;
+        this.clearFlagButton = saveButton;
+        this.deviceNameEdit = searchInput;
+        this.serialEdit = serialInput;
+        this.statusView = loadingBar;
+        this.devicesRecycler = devicesList;
     }
 
     public abstract void setListener(RalviRioAdapter Listener);

@@ -168,7 +168,7 @@ public class RalviRioListBinding extends RalviRioBinding {
             if (loadingDirty != 0L) {
                 LiveData isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.loading;
                 } else {
                     isLoading = null;
                 }
@@ -474,6 +474,18 @@ public class RalviRioListBinding extends RalviRioBinding {
             default: break;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.listener == variableId) {
+            setListener((RalviRioAdapter) variable);
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
+            setViewModel((RalviRioListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -355,6 +355,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         app.profile.changephone.ChangePhoneSheetInjector,
         app.profile.changephone.country.CountrySheetInjector,
         app.addlab.AddNewLabEntryPoint,
+        app.profile.addbranch.coroutines.AddNewBranchInjector,
+        app.ralvirio.RalviRioListFragmentEntryPoint,
         GeneratedComponent {
 
     /** Builds one view model from the handle its ViewModelComponent was given. */
@@ -452,6 +454,8 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
         viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.MillionProfileViewModel(new app.profile.ui2.MillionProfileState(pref)));
         viewModels.put(com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewModel.class, handle -> new com.almevan.ug.ui.oneMillionHome.profile.myDevices.MyDevicesProfileViewModel(new app.profile.devices.MyDevicesRepository(retrofit.create(app.network.devices.MyDevicesService2.class), pref)));
         viewModels.put(com.almevan.ug.ui.home.profile.addLab.AddNewLabViewModel.class, handle -> new com.almevan.ug.ui.home.profile.addLab.AddNewLabViewModel(new app.addlab.AddNewLabDependencies(retrofit.create(api.lab.AddLabService.class), pref)));
+        viewModels.put(com.almevan.ug.ui.home.profile.addBranch.AddNewBranchViewModel.class, handle -> new com.almevan.ug.ui.home.profile.addBranch.AddNewBranchViewModel(new app.profile.addbranch.coroutines.BranchFormViewModel(retrofit.create(app.api.branch.create.AddBranchApi.class), pref)));
+        viewModels.put(com.almevan.ug.ui.home.profile.ralviRio.RalviRioListViewModel.class, handle -> new com.almevan.ug.ui.home.profile.ralviRio.RalviRioListViewModel(new app.ralvirio.RalviRioDependencies(retrofit.create(app.api.device.add.AddLabDevicesApi.class), pref)));
     }
 
     // Builders: every scope is this one object.
@@ -862,5 +866,13 @@ public final class AppComponent implements SingletonComponent, ActivityRetainedC
 
     @Override
     public void injectFragment(com.almevan.ug.ui.home.profile.addLab.AddNewLabFragment fragment) {
+    }
+
+    @Override
+    public void injectAddNewBranchFragment(com.almevan.ug.ui.home.profile.addBranch.AddNewBranchFragment fragment) {
+    }
+
+    @Override
+    public void injectFragment(com.almevan.ug.ui.home.profile.ralviRio.RalviRioListFragment fragment) {
     }
 }

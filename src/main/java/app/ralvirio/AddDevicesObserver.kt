@@ -1,4 +1,5 @@
 package app.ralvirio
+import timber.log.Timber;
 
 import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
@@ -12,16 +13,16 @@ import com.almevan.datalayer.response.common.addDevices.AddDevicesResponse
 import com.almevan.ug.R
 import com.almevan.ug.ui.home.profile.ralviRio.RalviRioListFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import o.p.w
+import androidx.lifecycle.Observer
 
 class AddDevicesObserver(private val fragment: RalviRioListFragment) :
-    w<Result<AddDevicesResponse>> {
-    override fun c(value: Result<AddDevicesResponse>?) {
+    Observer<Result<AddDevicesResponse>> {
+    override fun onChanged(value: Result<AddDevicesResponse>) {
         // Any other result, including null, is ignored.
         when (value) {
             is Result.Success -> {
                 val response = value.data
-                x.a.a.a(fragment.logTag).b("success $response")
+                Timber.tag(fragment.logTag).d("success $response")
                 // Only an explicit false status counts as failure; a null status takes the success
                 // branch.
                 if (response.status == false) {
@@ -42,19 +43,19 @@ class AddDevicesObserver(private val fragment: RalviRioListFragment) :
                     // The sheet is shown only while the fragment still has a context; the
                     // navigation below runs either way.
                     fragment.context?.let {
-                        val messageBinding = o.k.e.c(
+                        val messageBinding = androidx.databinding.DataBindingUtil.inflate<SuccessSheetStatusViewBinding>(
                             LayoutInflater.from(it),
                             R.layout.success_sheet_status_view,
                             null,
                             false
                         ) as SuccessSheetStatusViewBinding
-                        val bottomSheetDialog = j.c.a.a.a.J(it, 1)
+                        val bottomSheetDialog = app.util.BindingUtils.createSheetDialog(it, 1)
                         bottomSheetDialog.setContentView(messageBinding.root)
                         bottomSheetDialog.show()
                         messageBinding.icon.setBackgroundResource(R.drawable.ic_success_icon_view)
                         messageBinding.title = response.msg ?: ""
                         messageBinding.subtitle = ""
-                        messageBinding.closeButton.setOnClickListener(DismissDialogOnClickListener(bottomSheetDialog))
+                        messageBinding.button.setOnClickListener(DismissDialogOnClickListener(bottomSheetDialog))
 
                         // Looked up after setContentView so the root has its container parent; the
                         // sheet is forced fully open.
@@ -65,14 +66,14 @@ class AddDevicesObserver(private val fragment: RalviRioListFragment) :
 
                     NavigationHelper.navigateSafely(
                         NavHostFragment.findNavController(fragment),
-                        R.id.action_RalviRioListFragment_to_navigation_profile
+                        R.id.action_RalviRioListFragment_to_navigation_profile, null
                     )
 
 
                 }
 
             }
-            is Result.Error -> fragment.handleError(value.throwable)
+            is Result.Error -> fragment.showError(value.throwable)
 
 
         }

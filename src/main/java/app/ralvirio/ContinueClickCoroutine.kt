@@ -15,7 +15,7 @@ class ContinueClickCoroutine(
         // Without an account token the request is never sent.
         val accountToken = viewModel.accountToken ?: return
         // The branch id and the whole device list go in a single request.
-        viewModel.addDevicesResult.value = viewModel.repository.request {
+        viewModel.addDevicesResult.value = app.ui.base.RepoRequestBlock {
             RalviRioCoroutine(viewModel.repository,
                 accountToken,
                 AddBranchDeviceRequest(

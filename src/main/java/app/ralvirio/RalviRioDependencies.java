@@ -14,8 +14,8 @@ public final class RalviRioDependencies extends DispatcherHolder {
     public final PreferenceStore pref;
 
     public RalviRioDependencies(AddLabDevicesApi addDevicesService, PreferenceStore pref) {
-        Intrinsics.e(addDevicesService, "addDevicesService");
-        Intrinsics.e(pref, "pref");
+        Intrinsics.checkNotNullParameter(addDevicesService, "addDevicesService");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.addDevicesService = addDevicesService;
         this.pref = pref;
     }

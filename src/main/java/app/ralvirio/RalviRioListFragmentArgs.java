@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the device list. branchID may be null, while Token is never null and
  * defaults to an empty string.
  */
-public final class RalviRioListFragmentArgs implements o.r.d {
+public final class RalviRioListFragmentArgs implements androidx.navigation.NavArgs {
     public final String branchID;
     public final String Token;
 
     public RalviRioListFragmentArgs(String branchID, String Token) {
-        Intrinsics.e(Token, "Token");
+        Intrinsics.checkNotNullParameter(Token, "Token");
         this.branchID = branchID;
         this.Token = Token;
     }
@@ -28,7 +28,7 @@ public final class RalviRioListFragmentArgs implements o.r.d {
 
     public static final RalviRioListFragmentArgs fromBundle(Bundle bundle) {
         String str;
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle .setClassLoader(RalviRioListFragmentArgs.class.getClassLoader());
         // A missing branchID key gives null rather than an error.
         if (!bundle.containsKey("branchID")) {
@@ -56,7 +56,7 @@ public final class RalviRioListFragmentArgs implements o.r.d {
             return false;
         }
         RalviRioListFragmentArgs ralviRioListFragmentArgs = (RalviRioListFragmentArgs) obj;
-        if (!Intrinsics.a(this.branchID, ralviRioListFragmentArgs.branchID) || !Intrinsics.a(this.Token, ralviRioListFragmentArgs.Token)) {
+        if (!Intrinsics.areEqual(this.branchID, ralviRioListFragmentArgs.branchID) || !Intrinsics.areEqual(this.Token, ralviRioListFragmentArgs.Token)) {
             return false;
         }
         return true;

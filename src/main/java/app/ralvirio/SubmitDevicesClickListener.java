@@ -23,13 +23,13 @@ public final class SubmitDevicesClickListener implements View.OnClickListener {
         RalviRioListFragment ralviRioListFragment = this.fragment;
         // The adapter's list is passed as is, so an empty list is still submitted when a branch is
         // present.
-        ArrayList<DeviceModel> devices = ralviRioListFragment.adapter.devices;
+        ArrayList<DeviceModel> devices = ralviRioListFragment.devicesListAdapter.devices;
         String branchId = ((RalviRioListFragmentArgs) ralviRioListFragment.args.getValue()).branchID;
         // Devices are only submitted when a branch was passed in the navigation arguments
         if (branchId != null) {
             RalviRioListViewModel viewModel = ralviRioListFragment.getViewModel();
             // Without a branch ID the click does nothing and gives no feedback.
-            viewModel.launch(new AddDevicesCoroutine(viewModel, branchId, devices, null));
+            viewModel.launchTask(continuation -> new ContinueClickCoroutine(viewModel, branchId, devices).invokeSuspend(continuation));
         }
     }
 }

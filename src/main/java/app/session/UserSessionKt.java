@@ -220,4 +220,9 @@ public final class UserSessionKt {
         Timber.tag("updateUserDate").d(String.valueOf(user));
         saveUser(store, newObject);
     }
+
+    /** The token of an Authorization value ("Bearer " taken off), as the screens' "Token" argument holds it. */
+    public static final String formatToken(String bearerToken) {
+        return bearerToken.startsWith("Bearer ") ? bearerToken.substring("Bearer ".length()) : bearerToken;
+    }
 }

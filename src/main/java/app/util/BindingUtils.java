@@ -59,4 +59,11 @@ public final class BindingUtils {
             list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
         }
     }
+
+    /** A bundle holding the one string value under the key. */
+    public static android.os.Bundle bundleOf(String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
 }

@@ -16,54 +16,51 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.k.c;
-import o.k.e;
 
 /**
  * Shows the devices in its list. Other code fills the list, and the row count always follows its
  * current size.
  */
-public final class RalviRioAdapter extends RecyclerView.e<RalviRioViewHolder> {
+public final class RalviRioAdapter extends RecyclerView.Adapter<RalviRioAdapter.RalviRioViewHolder> {
     public final ArrayList<DeviceModel> devices;
     public final OnDeviceClickListener listener;
 
     public RalviRioAdapter(OnDeviceClickListener onDeviceClickListener) {
         this.listener = onDeviceClickListener;
         this.devices = new ArrayList<>();
-        p(true);
+        setHasStableIds(true);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public int c() {
+    public int getItemCount() {
         return this.devices.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public void j(RalviRioViewHolder ralviRioViewHolder, int i) {
+    public void onBindViewHolder(RalviRioViewHolder ralviRioViewHolder, int i) {
         RalviRioViewHolder ralviRioViewHolder2 = ralviRioViewHolder;
-        Intrinsics.e(ralviRioViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(ralviRioViewHolder2, "holder");
         // The position must be within the list; a list changed without a matching notification can
         // throw here.
         DeviceModel deviceModel = this.devices.get(i);
-        Intrinsics.d(deviceModel, "this.list[position]");
+        Intrinsics.checkNotNullExpressionValue(deviceModel, "this.list[position]");
         OnDeviceClickListener onDeviceClickListener = this.listener;
-        Intrinsics.e(deviceModel, "item");
+        Intrinsics.checkNotNullParameter(deviceModel, "item");
         DeviceItemBinding binding = ralviRioViewHolder2.binding;
         binding.setDevice(deviceModel);
         binding.setCallback(onDeviceClickListener);
         // The binding holds the position from the last bind. If items move, that position stays
         // stale until the row is bound again.
         binding.setPosition(i);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public RalviRioViewHolder k(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+    public RalviRioViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        c defaultComponent = e.a;
-        DeviceItemBinding deviceItemBinding = (DeviceItemBinding) ViewDataBinding.j(from, R.layout.add_branch_device_list_item, viewGroup, false, null);
-        Intrinsics.d(deviceItemBinding, "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false\n        )");
+        DeviceItemBinding deviceItemBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.add_branch_device_list_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(deviceItemBinding, "inflate(\n            LayoutInflater.from(parent.context),\n            parent,\n            false\n        )");
         return new RalviRioViewHolder(deviceItemBinding);
     }
 
@@ -74,13 +71,13 @@ public final class RalviRioAdapter extends RecyclerView.e<RalviRioViewHolder> {
     /**
      * Inner class, so each holder keeps a reference to its adapter.
      */
-    public final class RalviRioViewHolder extends RecyclerView.b0 {
+    public final class RalviRioViewHolder extends RecyclerView.ViewHolder {
         public final DeviceItemBinding binding;
 
         public RalviRioViewHolder(DeviceItemBinding deviceItemBinding) {
-            super(deviceItemBinding.k);
-            Intrinsics.e(RalviRioAdapter.this, "this$0");
-            Intrinsics.e(deviceItemBinding, "binding");
+            super(deviceItemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(RalviRioAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(deviceItemBinding, "binding");
             this.binding = deviceItemBinding;
         }
     }

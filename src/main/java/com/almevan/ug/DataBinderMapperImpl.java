@@ -300,6 +300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RegisterFragmentBinding(component, view);
             case "layout/fragment_add_new_lab_0":
                 return new app.databinding.FragmentAddNewLabBinding(component, view);
+            case "layout/fragment_add_new_branch_0":
+                return new app.databinding.AddNewBranchBinding(component, view);
+            case "layout/fragment_ralvi_rio_list_0":
+                return new app.databinding.RalviRioListBinding(component, view);
+            case "layout/add_branch_device_list_item_0":
+                return new app.databinding.DeviceItemBinding2(component, view);
             case "layout/fragment_governorate_0":
                 return new GovernorateBinding(component, view);
             case "layout/governorate_list_item_0":
@@ -608,6 +614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.fragment_register;
             case "layout/fragment_add_new_lab_0":
                 return R.layout.fragment_add_new_lab;
+            case "layout/fragment_add_new_branch_0":
+                return R.layout.fragment_add_new_branch;
+            case "layout/fragment_ralvi_rio_list_0":
+                return R.layout.fragment_ralvi_rio_list;
+            case "layout/add_branch_device_list_item_0":
+                return R.layout.add_branch_device_list_item;
             case "layout/fragment_governorate_0":
                 return R.layout.fragment_governorate;
             case "layout/governorate_list_item_0":

@@ -17,7 +17,7 @@ import com.almevan.ug.ui.home.profile.addBranch.AddNewBranchFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.binding.BindingUtils;
+import app.util.BindingUtils;
 
 /**
  * Observes the branch creation outcome. A failed status shows the message with a reload action;
@@ -41,7 +41,7 @@ public final class AddBranchResultObserver implements Observer {
     // Only Success and Error are handled; any other Result subtype is ignored.
     if (result instanceof Result.Success) {
       AddNewBranchResponse createBranchResponse = (AddNewBranchResponse) ((Result.Success) result).data;
-      x.a.a.a(addNewBranchFragment.logTag).a(Intrinsics.stringPlus("success ", createBranchResponse));
+      timber.log.Timber.tag(addNewBranchFragment.logTag).d(Intrinsics.stringPlus("success ", createBranchResponse));
       // Only an explicit false status counts as failure; a true or null status takes the success
       // path.
       if (Intrinsics.areEqual(createBranchResponse.getStatus(), (Object)false)) {
@@ -56,7 +56,7 @@ public final class AddBranchResultObserver implements Observer {
           }
           String string = addNewBranchFragment.getString(R.string.reload);
           Intrinsics.checkNotNullExpressionValue((Object)string, "getString(R.string.reload)");
-          flashbarHelper.showError(fragmentActivityL, bindingUtils, string);
+          FlashbarHelper.showErrorFlashbar(fragmentActivityL, bindingUtils, string);
         }
       } else {
         // The new branch id travels as text under the branchID key.
@@ -70,18 +70,18 @@ public final class AddBranchResultObserver implements Observer {
           if (bindingUtils == null) {
             bindingUtils = "";
           }
-          flashbarHelper2.showSuccess(fragmentActivityL2, bindingUtils);
+          FlashbarHelper.showSuccessFlashbar(fragmentActivityL2, bindingUtils);
         }
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
         Intrinsics.checkParameterIsNotNull((Object)addNewBranchFragment, "$this$findNavController");
         // Uses the fragment's own navigation controller rather than one found from a view.
         NavController navControllerH1 = NavHostFragment.findNavController(addNewBranchFragment);
         Intrinsics.checkExpressionValueIsNotNull((Object)navControllerH1, "NavHostFragment.findNavController(this)");
-        NavigationHelper.navigateWithDefaults(navigationHelper, navControllerH1, R.id.action_addNewBranchFragment_to_RalviRioListFragment, bundleM, null, null, 12);
+        NavigationHelper.navigate$default(navigationHelper, navControllerH1, R.id.action_addNewBranchFragment_to_RalviRioListFragment, bundleM, null, null, 12);
       }
     } else if (result instanceof Result.Error) {
       // The throwable goes to the fragment's shared handler; no message is built here.
-      addNewBranchFragment.handleError(((Result.Error) result).throwable);
+      addNewBranchFragment.showError(((Result.Error) result).throwable);
     }
   }
 }

@@ -38,19 +38,19 @@ public final class BranchSaveClickListener implements View.OnClickListener {
     if (fragmentActivityL != null) {
       // Each value is read once up front, so changes made during validation are not seen.
       Integer labId = addNewBranchFragment.getViewModel().labId.getValue();
-      String strD = addNewBranchFragment.getViewModel().branchAddress.getValue();
+      String strD = addNewBranchFragment.getViewModel().branchPhone.getValue();
       // Null text fields become empty strings, so the length checks below treat missing and blank
       // alike. The address is never checked and may be passed empty.
       if (strD == null) {
         strD = "";
       }
-      String strD2 = addNewBranchFragment.getViewModel().branchEmail.getValue();
+      String strD2 = addNewBranchFragment.getViewModel().branchMobile.getValue();
       if (strD2 == null) {
         strD2 = "";
       }
       Integer governorateId = addNewBranchFragment.getViewModel().governorateId.getValue();
       Integer cityId = addNewBranchFragment.getViewModel().cityId.getValue();
-      String strD3 = addNewBranchFragment.getViewModel().branchDescription.getValue();
+      String strD3 = addNewBranchFragment.getViewModel().district.getValue();
       if (strD3 == null) {
         strD3 = "";
       }
@@ -61,7 +61,7 @@ public final class BranchSaveClickListener implements View.OnClickListener {
       // Checks run in a fixed order and stop at the first failure, so each click shows one
       // message.
       if (labId == null) {
-        addNewBranchFragment.getViewModel().hasError.k(Boolean.TRUE);
+        addNewBranchFragment.getViewModel().showErrors.setValue(Boolean.TRUE);
         flashbarHelper = FlashbarHelper.INSTANCE;
         string = fragmentActivityL.getString(R.string.empty_lab_name);
         Intrinsics.checkNotNullExpressionValue((Object)string, "getString(R.string.empty_lab_name)");
@@ -69,21 +69,21 @@ public final class BranchSaveClickListener implements View.OnClickListener {
         string3 = "getString(R.string.fill_lab_name)";
       } else {
         if (strD2.length() == 0) {
-          addNewBranchFragment.getViewModel().hasError.k(Boolean.TRUE);
+          addNewBranchFragment.getViewModel().showErrors.setValue(Boolean.TRUE);
           flashbarHelper = FlashbarHelper.INSTANCE;
           string = fragmentActivityL.getString(R.string.empty_branch_mobile);
           Intrinsics.checkNotNullExpressionValue((Object)string, "getString(R.string.empty_branch_mobile)");
           string2 = fragmentActivityL.getString(R.string.fill_branch_mobile);
           string3 = "getString(R.string.fill_branch_mobile)";
         } else if (governorateId == null) {
-          addNewBranchFragment.getViewModel().hasError.k(Boolean.TRUE);
+          addNewBranchFragment.getViewModel().showErrors.setValue(Boolean.TRUE);
           flashbarHelper = FlashbarHelper.INSTANCE;
           string = fragmentActivityL.getString(R.string.empty_governorate);
           Intrinsics.checkNotNullExpressionValue((Object)string, "getString(R.string.empty_governorate)");
           string2 = fragmentActivityL.getString(R.string.fill_governorate);
           string3 = "getString(R.string.fill_governorate)";
         } else if (cityId == null) {
-          addNewBranchFragment.getViewModel().hasError.k(Boolean.TRUE);
+          addNewBranchFragment.getViewModel().showErrors.setValue(Boolean.TRUE);
           flashbarHelper = FlashbarHelper.INSTANCE;
           string = fragmentActivityL.getString(R.string.empty_city);
           Intrinsics.checkNotNullExpressionValue((Object)string, "getString(R.string.empty_city)");
@@ -103,11 +103,12 @@ public final class BranchSaveClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter((Object)strD, "branchPhone");
             Intrinsics.checkNotNullParameter((Object)strD2, "branchMobile");
             Intrinsics.checkNotNullParameter((Object)strD3, "district");
-            viewModel.launch(new CreateBranchCoroutine(viewModel, iIntValue, strD, strD2, iIntValue2, iIntValue3, strD3, null));
+            final String phone = strD, mobile = strD2, district = strD3;
+            viewModel.launchTask(continuation -> new CreateBranchCoroutine(viewModel, iIntValue, phone, mobile, iIntValue2, iIntValue3, district).invokeSuspend(continuation));
             // Returning here skips the shared error display at the end of the method.
             return;
           }
-          viewModel.hasError.k(Boolean.TRUE);
+          viewModel.showErrors.setValue(Boolean.TRUE);
           flashbarHelper = FlashbarHelper.INSTANCE;
           string = fragmentActivityL.getString(R.string.empty_district);
           Intrinsics.checkNotNullExpressionValue((Object)string, "getString(R.string.empty_district)");
@@ -117,7 +118,7 @@ public final class BranchSaveClickListener implements View.OnClickListener {
       }
       // Every failing branch ends here with the two strings it picked.
       Intrinsics.checkNotNullExpressionValue((Object)string2, string3);
-      flashbarHelper.showError(fragmentActivityL, string, string2);
+      FlashbarHelper.showErrorFlashbar(fragmentActivityL, string, string2);
     }
   }
 }

@@ -14,10 +14,10 @@ class CreateBranchCoroutine(
     suspend fun invokeSuspend() {
         // Loading is set before the request and cleared only after its result is stored.
         model.loading.value = true
-        model.addBranchResult.value = model.repo.request {
+        model.addBranchResult.value = app.ui.base.RepoRequestBlock {
             // Numeric fields are sent as strings, in this positional order.
             AddBranchRepoCoroutine(
-                model.repo,
+                model.session,
                 branchType.toString(),
                 branchName,
                 branchCode,

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.binding.BindingUtils;
+import app.util.BindingUtils;
 
 /**
  * Opens the city selection flow for the chosen governorate, or asks for a governorate when none is
@@ -45,7 +45,7 @@ public final class GovernorateClickListener implements View.OnClickListener {
       if (governorateId == null) {
         FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
         String string = fragmentActivityL.getString(R.string.empty_governorate);
-        BindingUtils.showResourceError(string, "getString(R.string.empty_governorate)", fragmentActivityL, R.string.fill_governorate, "getString(R.string.fill_governorate)", flashbarHelper, fragmentActivityL, string);
+        FlashbarHelper.showErrorFlashbar(fragmentActivityL, string, fragmentActivityL.getString(R.string.fill_governorate));
       } else {
         AddNewBranchViewModel viewModel = addNewBranchFragment.getViewModel();
         // The id travels as text under the governorateID key into the city graph.
@@ -56,7 +56,7 @@ public final class GovernorateClickListener implements View.OnClickListener {
         Bundle bundleM = BindingUtils.bundleOf("governorateID", string2);
         // The controller is found from the clicked view, so that view must be inside the
         // navigation host.
-        NavigationHelper.navigateWithDefaults(NavigationHelper.INSTANCE, NavigationHelper.INSTANCE.findNavController(view), R.id.action_addNewBranchFragment_to_city_graph, bundleM, null, null, 12);
+        NavigationHelper.navigate$default(NavigationHelper.INSTANCE, NavigationHelper.INSTANCE.findNavController(view), R.id.action_addNewBranchFragment_to_city_graph, bundleM, null, null, 12);
       }
     }
   }

@@ -14,10 +14,10 @@ import app.ui.base.EventBusFragment;
 import com.almevan.ug.ui.home.profile.addBranch.AddNewBranchFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import shared.util.CoroutineUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-aware base of the add-branch fragment. It wraps the context for Hilt and injects the
@@ -57,17 +57,17 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflaterX = super.onGetLayoutInflater(bundle);
     // Inflated views get a Hilt-aware context tied to this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterX, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflaterX, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoroutineUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
     ContextWrapper contextWrapper = this.componentContext;
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // this fails immediately instead.
-    CoroutineUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // Injection follows the wrapper's creation, since the component may need it.
     inject();

@@ -64,6 +64,9 @@ public final class ProfileFragment extends BaseFragment2<ProfileBinding> impleme
         // The doctor's add-lab button (the binding's editButton).
         binding.editButton.setOnClickListener(v -> NavigationHelper.navigate$default(NavigationHelper.INSTANCE,
                 NavigationHelper.findNavController(v), R.id.action_navigation_profile_to_addNewLabFragment, null, null, null, 14));
+        // The doctor's add-branch button (the binding's logoutButton).
+        binding.logoutButton.setOnClickListener(v -> NavigationHelper.navigate$default(NavigationHelper.INSTANCE,
+                NavigationHelper.findNavController(v), R.id.action_navigation_profile_to_addNewBranchFragment, null, null, null, 14));
         getViewModel().logoutResult.observe(getViewLifecycleOwner(), this::onLogout);
         getViewModel().changeLanguageResult.observe(getViewLifecycleOwner(), this::onLanguageChanged);
         return root;

@@ -1,0 +1,145 @@
+package com.almevan.ug.ui.home.profile;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AddBranchBinding;
+import app.databinding.RalviRioBinding;
+
+import backend.Backend;
+
+import com.almevan.domainlayer.local.database.city.CityEntity;
+import com.almevan.domainlayer.local.database.governorate.GovernorateEntity;
+import com.almevan.ug.AppHost;
+import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeActivity;
+import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.home.profile.addBranch.AddNewBranchFragment;
+import com.almevan.ug.ui.home.profile.ralviRio.RalviRioListFragment;
+import com.almevan.ug.ui.splash.register.city.CityFragment;
+import com.almevan.ug.ui.splash.register.governorate.GovernorateFragment;
+import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
+import com.almevan.ug.ui.splash.selectAccount.branch.BranchFragment;
+import com.almevan.ug.ui.splash.selectAccount.lab.LabFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddNewBranchTest {
+    private Backend backend;
+    private ActivityController<HomeActivity> controller;
+    private HomeActivity activity;
+    private View decor;
+
+    @Before
+    public void start() throws Exception {
+        backend = AppHost.startBackend();
+        AppHost.start();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.close();
+        }
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    /** Taps the row showing the text, waits for it to show as chosen, then confirms; back on the form. */
+    private void pick(RecyclerView list, String text, BooleanSupplier chosen, View confirm) throws Exception {
+        SwitchLabTest.tapRow(list, text);
+        AppHost.idleUntil(chosen);
+        confirm.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof AddNewBranchFragment);
+    }
+
+    private AddBranchBinding form() {
+        return ((AddNewBranchFragment) ProfileTest.current(activity)).getBinding();
+    }
+
+    private void refused(int title) throws Exception {
+        String text = activity.getString(title);
+        AppHost.idleUntil(() -> AppHost.showsText(decor, text));
+        assertTrue(AppHost.showsText(decor, text));
+    }
+
+    @Test
+    public void aNewBranchGetsItsDevicesAndShowsInTheBranchPicker() throws Exception {
+        HomeSession.logIn("1011111111", "secret123");
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        activity = controller.get();
+        decor = activity.getWindow().getDecorView();
+        ProfileTest.openProfile(activity).getBinding().logoutButton.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof AddNewBranchFragment);
+
+        // nothing filled: the lab is asked for first
+        form().addButton.performClick();
+        refused(R.string.empty_lab_name);
+
+        form().labNameEditText.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof LabFragment);
+        LabFragment labs = (LabFragment) ProfileTest.current(activity);
+        pick(labs.getBinding().labsList, "Delta Lab",
+                () -> labs.getLabAdapter().getCurrentList().stream().anyMatch(l -> l.getSelected()),
+                labs.getBinding().retryButton);
+        form().branchMobileEditText.setText("01005557777");
+        form().governorateEditText.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof GovernorateFragment);
+        GovernorateFragment governorates = (GovernorateFragment) ProfileTest.current(activity);
+        pick(governorates.getBinding().recyclerView, "Cairo",
+                () -> governorates.getAdapter().getCurrentList().stream().anyMatch(GovernorateEntity::getSelected),
+                governorates.getBinding().addButton);
+        form().cityEditText.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof CityFragment);
+        CityFragment cities = (CityFragment) ProfileTest.current(activity);
+        pick(cities.getBinding().cityList, "Maadi",
+                () -> cities.cityAdapter().getCurrentList().stream().anyMatch(CityEntity::getSelected),
+                cities.getBinding().submitButton);
+        assertTrue(AppHost.showsText(decor, "Delta Lab") && AppHost.showsText(decor, "Cairo"));
+        form().districtEditText.setText("Degla");
+        form().addButton.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof RalviRioListFragment);
+
+        // a device without a name is refused; one with name and serial is listed, then sent
+        RalviRioBinding devices = ((RalviRioListFragment) ProfileTest.current(activity)).getBinding();
+        devices.primaryButton.performClick();
+        refused(R.string.empty_device_name);
+        devices.deviceNameEdit.setText("Sysmex XN-350");
+        devices.serialEdit.setText("SX-2002");
+        devices.primaryButton.performClick();
+        AppHost.idleUntil(() -> AppHost.showsText(devices.devicesRecycler, "SX-2002"));
+        assertTrue(AppHost.showsText(devices.devicesRecycler, "SX-2002"));
+        devices.footerLayout.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof ProfileFragment);
+
+        ((ProfileFragment) ProfileTest.current(activity)).getBinding().iconImage.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof SelectAccountFragment);
+        SelectAccountFragment select = (SelectAccountFragment) ProfileTest.current(activity);
+        AppHost.idleUntil(() -> select.getView() != null);
+        select.getBinding().secondEditText.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof LabFragment);
+        LabFragment lab = (LabFragment) ProfileTest.current(activity);
+        SwitchLabTest.tapRow(lab.getBinding().labsList, "Delta Lab");
+        AppHost.idleUntil(() -> lab.getLabAdapter().getCurrentList().stream().anyMatch(l -> l.getSelected()));
+        lab.getBinding().retryButton.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof SelectAccountFragment);
+        select.getBinding().editText.performClick();
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof BranchFragment);
+        BranchFragment branch = (BranchFragment) ProfileTest.current(activity);
+        AppHost.idleUntil(() -> AppHost.showsText(branch.getBinding().branchList, "Delta Lab Maadi"));
+        assertTrue(AppHost.showsText(branch.getBinding().branchList, "Delta Lab Maadi"));
+    }
+}
