@@ -1,5 +1,6 @@
 package com.almevan.ug.ui.home.profile;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddNewBranchTest {
@@ -66,6 +68,19 @@ public class AddNewBranchTest {
         AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof AddNewBranchFragment);
     }
 
+    /** Picks Delta Lab once the refreshed labs have replaced the stored ones (which would drop the choice), and confirms. */
+    private static void chooseDeltaLab(LabFragment lab) throws Exception {
+        AppHost.idleUntil(() -> lab.getViewModel().labResponseState.getValue() != null);
+        BooleanSupplier chosen = () -> lab.getLabAdapter().getCurrentList().stream().anyMatch(l -> l.getSelected());
+        for (int i = 0; i < 3 && !chosen.getAsBoolean(); i++) {
+            SwitchLabTest.tapRow(lab.getBinding().labsList, "Delta Lab");
+            AppHost.idleUntil(chosen);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        lab.getBinding().retryButton.performClick();
+    }
+
     private AddBranchBinding form() {
         return ((AddNewBranchFragment) ProfileTest.current(activity)).getBinding();
     }
@@ -91,10 +106,8 @@ public class AddNewBranchTest {
 
         form().labNameEditText.performClick();
         AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof LabFragment);
-        LabFragment labs = (LabFragment) ProfileTest.current(activity);
-        pick(labs.getBinding().labsList, "Delta Lab",
-                () -> labs.getLabAdapter().getCurrentList().stream().anyMatch(l -> l.getSelected()),
-                labs.getBinding().retryButton);
+        chooseDeltaLab((LabFragment) ProfileTest.current(activity));
+        AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof AddNewBranchFragment);
         form().branchMobileEditText.setText("01005557777");
         form().governorateEditText.performClick();
         AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof GovernorateFragment);
@@ -131,10 +144,7 @@ public class AddNewBranchTest {
         AppHost.idleUntil(() -> select.getView() != null);
         select.getBinding().secondEditText.performClick();
         AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof LabFragment);
-        LabFragment lab = (LabFragment) ProfileTest.current(activity);
-        SwitchLabTest.tapRow(lab.getBinding().labsList, "Delta Lab");
-        AppHost.idleUntil(() -> lab.getLabAdapter().getCurrentList().stream().anyMatch(l -> l.getSelected()));
-        lab.getBinding().retryButton.performClick();
+        chooseDeltaLab((LabFragment) ProfileTest.current(activity));
         AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof SelectAccountFragment);
         select.getBinding().editText.performClick();
         AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof BranchFragment);
