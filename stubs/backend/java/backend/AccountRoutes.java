@@ -25,6 +25,11 @@ final class AccountRoutes {
         public int id;
         public String name = "";
         @SerializedName("lab_id") public int labId;
+        @SerializedName("gov_id") public Integer govId;
+        @SerializedName("city_id") public Integer cityId;
+        public String district;
+        public String phone;
+        public String mobile;
     }
 
     static void register(Backend b) {
@@ -37,6 +42,12 @@ final class AccountRoutes {
         List<HomeRoutes.Member> members = s.table("lab_members", HomeRoutes.Member.class);
         b.route("GET", "get/branches", req -> branches(req, labs, branches, members));
         b.route("POST", "login/with", req -> loginWith(s, req, labs, branches, firebaseTokens));
+        List<RegisterRoutes.City> cities = s.table("cities", RegisterRoutes.City.class);
+        b.route("POST", "add/new/lab", req -> addLab(req, labs, branches, cities));
+        b.route("POST", "add/new/branch", req -> addBranch(req, labs, branches, cities));
+        // branch id -> the devices listed for it after it was added
+        Map<Integer, List<JsonObject>> branchDevices = new HashMap<>();
+        b.route("POST", "add/branch/devices", req -> addBranchDevices(req, labs, branches, branchDevices));
     }
 
     private static Lab labOf(State.User u, List<Lab> labs, Integer labId) {
@@ -104,6 +115,95 @@ final class AccountRoutes {
         data.addProperty("token", s.issueToken(u));
         data.add("user", user);
         return Reply.ok("Welcome to " + lab.name, data);
+    }
+
+    /**
+     * Form fields lab_name, branch_mobile, gov_id, city_id, district and optional branch_phone: a new
+     * lab of the token's user with its main branch.
+     */
+    private static Reply addLab(Request req, List<Lab> labs, List<Branch> branches, List<RegisterRoutes.City> cities) {
+        State.User u = req.user();
+        req.require("lab_name", "branch_mobile", "gov_id", "city_id", "district");
+        Branch branch = newBranch(req, branches, cities);
+        if (branch == null) {
+            return Reply.fail("The selected city is invalid.");
+        }
+        Lab lab = new Lab();
+        lab.id = labs.stream().mapToInt(l -> l.id).max().orElse(0) + 1;
+        lab.name = req.field("lab_name").trim();
+        lab.members = new java.util.ArrayList<>(List.of(u.id));
+        labs.add(lab);
+        branch.labId = lab.id;
+        branch.name = lab.name + " " + branch.name;
+        branches.add(branch);
+        Backend.log("user " + u.id + " added lab " + lab.id + " (" + lab.name + "), branch " + branch.id);
+        return Reply.ok("The lab was added", null);
+    }
+
+    /**
+     * Form fields lab_id (one of the user's labs), branch_mobile, gov_id, city_id, district and
+     * optional branch_phone: a new branch of that lab; the reply's data is its id.
+     */
+    private static Reply addBranch(Request req, List<Lab> labs, List<Branch> branches, List<RegisterRoutes.City> cities) {
+        State.User u = req.user();
+        req.require("lab_id", "branch_mobile", "gov_id", "city_id", "district");
+        Lab lab = labOf(u, labs, req.intField("lab_id"));
+        if (lab == null) {
+            return Reply.fail("The selected lab is invalid.");
+        }
+        Branch branch = newBranch(req, branches, cities);
+        if (branch == null) {
+            return Reply.fail("The selected city is invalid.");
+        }
+        branch.labId = lab.id;
+        branch.name = lab.name + " " + branch.name;
+        branches.add(branch);
+        Backend.log("user " + u.id + " added branch " + branch.id + " (" + branch.name + ") to lab " + lab.id);
+        return Reply.ok("The branch was added", branch.id);
+    }
+
+    /** JSON {branch_id, devicesList: [{name, serial}]}: the devices of a branch of the user's labs (none is fine). */
+    private static Reply addBranchDevices(Request req, List<Lab> labs, List<Branch> branches, Map<Integer, List<JsonObject>> branchDevices) {
+        State.User u = req.user();
+        JsonObject body = com.google.gson.JsonParser.parseString(req.body()).getAsJsonObject();
+        Integer branchId = body.has("branch_id") ? parse(body.get("branch_id").getAsString()) : null;
+        Branch branch = branches.stream().filter(br -> branchId != null && br.id == branchId && labOf(u, labs, br.labId) != null)
+                .findFirst().orElse(null);
+        if (branch == null) {
+            return Reply.fail("The selected branch is invalid.");
+        }
+        JsonArray devices = body.has("devicesList") && body.get("devicesList").isJsonArray() ? body.getAsJsonArray("devicesList") : new JsonArray();
+        for (com.google.gson.JsonElement d : devices) {
+            JsonObject device = d.getAsJsonObject();
+            if (!device.has("name") || device.get("name").getAsString().isBlank()
+                    || !device.has("serial") || device.get("serial").getAsString().isBlank()) {
+                return Reply.fail("Each device needs a name and a serial.");
+            }
+        }
+        List<JsonObject> listed = branchDevices.computeIfAbsent(branch.id, k -> new java.util.ArrayList<>());
+        devices.forEach(d -> listed.add(d.getAsJsonObject()));
+        Backend.log("branch " + branch.id + " listed " + devices.size() + " device(s), " + listed.size() + " in all");
+        return Reply.ok("The branch's devices were added", null);
+    }
+
+    /** The branch the form describes (named after its city, no lab yet), or null for a city not in the governorate. */
+    static Branch newBranch(Request req, List<Branch> branches, List<RegisterRoutes.City> cities) {
+        Integer govId = req.intField("gov_id");
+        Integer cityId = req.intField("city_id");
+        RegisterRoutes.City city = cities.stream().filter(c -> cityId != null && c.id == cityId && govId != null && c.govId == govId)
+                .findFirst().orElse(null);
+        if (city == null) {
+            return null;
+        }
+        Branch branch = new Branch();
+        branch.id = branches.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+        branch.name = city.name;
+        branch.govId = govId;
+        branch.cityId = cityId;
+        branch.district = req.field("district");
+        branch.phone = req.field("branch_phone");
+        branch.mobile = req.field("branch_mobile");
+        return branch;
     }
 
     private static Integer parse(String v) {
