@@ -13,6 +13,7 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
 import com.almevan.ug.ui.splash.resetPassword.ResetPasswordFragment;
@@ -28,20 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    private PrintStream stdout;
+    private final SmsLog sms = new SmsLog();
     private Backend backend;
     private ActivityController<SplashActivity> controller;
     private NavHostFragment host;
@@ -49,15 +44,7 @@ public class ForgetPasswordTest {
 
     @Before
     public void start() throws Exception {
-        // the stand-in "sends" its codes to its log on stdout: keep a copy to read them
-        stdout = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                stdout.write(b);
-                log.write(b);
-            }
-        }, true));
+        sms.start();
         backend = AppHost.startBackend();
         AppHost.start();
         launch();
@@ -67,7 +54,7 @@ public class ForgetPasswordTest {
     public void stop() {
         controller.close();
         backend.stop();
-        System.setOut(stdout);
+        sms.stop();
     }
 
     private void launch() {
@@ -118,9 +105,9 @@ public class ForgetPasswordTest {
     public void theLoggedCodeLetsANewPasswordBeSetThatThenLogsIn() throws Exception {
         askForCode("1011111111");
         AppHost.idleUntil(() -> verifySheet() != null);
-        Matcher code = Pattern.compile("SMS to 1011111111: your code is (\\d{4})").matcher(log.toString());
-        assertTrue(code.find());
-        verifySheet().getBinding().pinView.setText(code.group(1));
+        String code = sms.lastCode("1011111111");
+        assertTrue(code != null);
+        verifySheet().getBinding().pinView.setText(code);
         verifySheet().getBinding().confirmButton.performClick();
         AppHost.idleUntil(() -> current() instanceof ResetPasswordFragment);
 

@@ -16,6 +16,7 @@ import com.almevan.domainlayer.local.database.city.CityEntity;
 import com.almevan.domainlayer.local.database.governorate.GovernorateEntity;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListFragment;
@@ -36,13 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,8 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    private PrintStream stdout;
+    private final SmsLog sms = new SmsLog();
     private Backend backend;
     private ActivityController<SplashActivity> controller;
     private NavHostFragment host;
@@ -59,15 +54,7 @@ public class RegisterTest {
 
     @Before
     public void start() throws Exception {
-        // the stand-in "sends" its codes to its log on stdout: keep a copy to read them
-        stdout = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                stdout.write(b);
-                log.write(b);
-            }
-        }, true));
+        sms.start();
         backend = AppHost.startBackend();
         AppHost.start();
         controller = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -80,7 +67,7 @@ public class RegisterTest {
     public void stop() {
         controller.close();
         backend.stop();
-        System.setOut(stdout);
+        sms.stop();
     }
 
     private Fragment current() {
@@ -159,9 +146,9 @@ public class RegisterTest {
         assertTrue(AppHost.showsText(root, "Nasr City"));
         form.submitButton.performClick();
         AppHost.idleUntil(() -> verifySheet() != null);
-        Matcher code = Pattern.compile("SMS to 1077777777: your code is (\\d{4})").matcher(log.toString());
-        assertTrue(code.find());
-        verifySheet().getBinding().pinView.setText(code.group(1));
+        String code = sms.lastCode("1077777777");
+        assertTrue(code != null);
+        verifySheet().getBinding().pinView.setText(code);
         verifySheet().getBinding().confirmButton.performClick();
         AppHost.idleUntil(() -> current() instanceof AddDevicesListFragment);
 

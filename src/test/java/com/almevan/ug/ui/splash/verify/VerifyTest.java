@@ -11,6 +11,7 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
 import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
@@ -24,12 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -38,8 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerifyTest {
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
-    private PrintStream stdout;
+    private final SmsLog sms = new SmsLog();
     private Backend backend;
     private ActivityController<SplashActivity> controller;
     private NavHostFragment host;
@@ -47,15 +42,7 @@ public class VerifyTest {
 
     @Before
     public void start() throws Exception {
-        // what the stand-in "sends" goes to its log on stdout: keep a copy to read the codes
-        stdout = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                stdout.write(b);
-                log.write(b);
-            }
-        }, true));
+        sms.start();
         backend = AppHost.startBackend();
         AppHost.start();
         controller = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -68,7 +55,7 @@ public class VerifyTest {
     public void stop() {
         controller.close();
         backend.stop();
-        System.setOut(stdout);
+        sms.stop();
     }
 
     private Fragment current() {
@@ -86,12 +73,7 @@ public class VerifyTest {
 
     /** The last code the stand-in logged for the phone. */
     private String loggedCode(String phone) {
-        Matcher m = Pattern.compile("SMS to " + phone + ": your code is (\\d{4})").matcher(log.toString());
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        return code;
+        return sms.lastCode(phone);
     }
 
     /** Logs in as the stand-in's user whose phone is not verified yet: the code sheet opens. */

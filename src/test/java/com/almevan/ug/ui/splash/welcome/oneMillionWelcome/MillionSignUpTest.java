@@ -15,6 +15,7 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
@@ -34,12 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,22 +47,11 @@ public class MillionSignUpTest {
     private Backend backend;
     private ActivityController<SplashActivity> controller;
     private NavHostFragment host;
-    private PrintStream out;
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private final SmsLog sms = new SmsLog();
 
     @Before
     public void start() throws Exception {
-        // The stand-in's log is its SMS: keep a copy to read the code from.
-        out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                synchronized (log) {
-                    log.write(b);
-                }
-            }
-        }, true));
+        sms.start();
         backend = Backend.start(8089);
         AppHost.start();
         controller = startSplash();
@@ -77,7 +62,7 @@ public class MillionSignUpTest {
     public void stop() {
         controller.close();
         backend.stop();
-        System.setOut(out);
+        sms.stop();
     }
 
     private static ActivityController<SplashActivity> startSplash() {
@@ -124,10 +109,7 @@ public class MillionSignUpTest {
     }
 
     private String codeFor(String phone) {
-        synchronized (log) {
-            Matcher m = Pattern.compile("SMS to " + phone + ": your one-million code is (\\d+)").matcher(log.toString());
-            return m.find() ? m.group(1) : null;
-        }
+        return sms.lastCode(phone);
     }
 
     @Test

@@ -13,6 +13,7 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyFragment;
@@ -26,12 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -43,22 +39,11 @@ public class MillionVerifyTest {
     private Backend backend;
     private ActivityController<SplashActivity> controller;
     private NavHostFragment host;
-    private PrintStream out;
-    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private final SmsLog sms = new SmsLog();
 
     @Before
     public void start() throws Exception {
-        // The stand-in's log is its SMS: keep a copy to read the codes from.
-        out = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                out.write(b);
-                synchronized (log) {
-                    log.write(b);
-                }
-            }
-        }, true));
+        sms.start();
         backend = Backend.start(8089);
         AppHost.start();
         controller = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -70,7 +55,7 @@ public class MillionVerifyTest {
     public void stop() {
         controller.close();
         backend.stop();
-        System.setOut(out);
+        sms.stop();
     }
 
     private Fragment current() {
@@ -78,15 +63,7 @@ public class MillionVerifyTest {
     }
 
     private String lastCodeFor(String phone) {
-        Matcher m;
-        synchronized (log) {
-            m = Pattern.compile("SMS to " + phone + ": your one-million code is (\\d+)").matcher(log.toString());
-        }
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        return code;
+        return sms.lastCode(phone);
     }
 
     /** The verify screen as the register screen opens it: with the new user's phone. */
