@@ -3,7 +3,7 @@ package app.devices.paged
 import app.million.register.devices.GetMyDevicesContinuation
 import app.ui.base.RepoRequestBlock
 import app.ui.base.Result
-import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponse
+import com.almevan.datalayer.response.million.devices.UserOwnDevicesResponse
 import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData
 import kotlinx.coroutines.withContext
 
@@ -23,7 +23,7 @@ suspend fun MillionUserDevicesPagingSource.fetchUserDevicesPage(
         ) { RepoRequestBlock { GetMyDevicesContinuation(repository, "$pageNumber")() } }
     ) {
         is Result.Success<*> -> {
-            (response.data as MillionUserDevicesResponse).data?.data?.let {
+            (response.data as UserOwnDevicesResponse).data?.data?.let {
                 callback(it)
             }
         }

@@ -1,6 +1,6 @@
 package app.service.devices
 
-import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponse
+import com.almevan.datalayer.response.million.devices.UserOwnDevicesResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -9,5 +9,5 @@ import retrofit2.http.Query
  */
 interface MyDevicesService {
     @GET("million/get/devices")
-    suspend fun getMyDevices(@Query("page") page: String): MillionUserDevicesResponse
+    suspend fun getMyDevices(@Query("page") page: String): UserOwnDevicesResponse
 }

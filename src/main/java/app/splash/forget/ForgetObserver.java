@@ -20,7 +20,7 @@ import app.ui.base.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ContactUsAction;
+import app.splash.login.ui.LoginSheetAction;
 
 /**
  * Handles the forgot-password result: codes 401 and 403 open contact-us sheets, other failures
@@ -86,14 +86,14 @@ public final class ForgetObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.you_have_been_suspended_contact_us)");
 
                         // Differs from the blocked sheet only in its texts, its icon and the first
-                        // ContactUsAction argument, 1 here and 0 there.
+                        // LoginSheetAction argument, 1 here and 0 there.
                         sheet.showContactUsSheet(
                                 context,
                                 str1,
                                 str,
                                 R.drawable.ic_code_problem_icon,
                                 null,
-                                new ContactUsAction(1, fragment));
+                                new LoginSheetAction(1, fragment));
                     }
 
                 } else {
@@ -115,7 +115,7 @@ public final class ForgetObserver implements Observer {
                             str,
                             R.drawable.ic_blocked_icon,
                             null,
-                            new ContactUsAction(0, fragment));
+                            new LoginSheetAction(0, fragment));
                 }
 
             } else {

@@ -1,24 +1,24 @@
 package app.splash.login.ui;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.NavigationHelper;
 
 import com.almevan.ug.R;
-import com.almevan.ug.ui.splash.login.LoginFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Contact action of the blocked (0) and suspended (1) sheets of the login screen: both open contact
- * us.
+ * Contact action of the blocked (0) and suspended (1) sheets of the login and forgot-password screens:
+ * both open contact us.
  */
 public final class LoginSheetAction implements Function0<Unit> {
     public final int sheet;
-    public final LoginFragment fragment;
+    public final Fragment fragment;
 
-    public LoginSheetAction(int sheet, LoginFragment fragment) {
+    public LoginSheetAction(int sheet, Fragment fragment) {
         this.sheet = sheet;
         this.fragment = fragment;
     }

@@ -5,7 +5,7 @@ import app.api.home.team.BranchDevicesApi;
 import app.session.PreferenceStore;
 import app.session.UserSessionKt;
 
-import app.ui.base.DispatcherHolder;
+import com.almevan.ug.ui.base.BaseRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the devices service and the bearer token, which is read once when the view model is built.
  * A later change to the stored token does not reach this field.
  */
-public final class DevicesPerBranchViewModel extends DispatcherHolder {
+public final class DevicesPerBranchViewModel extends BaseRepository {
 
     public final BranchDevicesApi devicesPerBranchesService;
     public final String userToken;

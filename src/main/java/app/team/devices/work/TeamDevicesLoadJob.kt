@@ -8,7 +8,7 @@ suspend fun TeamDevicesViewModel.loadJoin() {
     // started
     val selectedBranchId = branchId
     devicesResult.value =
-        repo.runOn {
+        repo.handleRequest {
             repo.devicesPerBranchesJob(
                 branchId = selectedBranchId
             )

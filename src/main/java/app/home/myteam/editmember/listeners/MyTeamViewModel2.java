@@ -3,9 +3,9 @@ package app.home.myteam.editmember.listeners;
 import app.api.home.team.TeamMemberApi;
 import app.session.PreferenceStore;
 import app.session.UserSessionKt;
-import app.ui.base.DispatcherHolder;
+import com.almevan.ug.ui.base.BaseRepository;
 
-public final class MyTeamViewModel2 extends DispatcherHolder {
+public final class MyTeamViewModel2 extends BaseRepository {
     public final TeamMemberApi myTeamService;
     public final String userToken;
 

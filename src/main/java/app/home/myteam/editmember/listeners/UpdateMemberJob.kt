@@ -1,6 +1,5 @@
 package app.home.myteam.editmember.listeners
 
-import app.team.devices.work.runOn
 import com.almevan.datalayer.response.home.myteam.UpdateMemberServerRequest
 import com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberViewModel
 
@@ -11,7 +10,7 @@ suspend fun EditMemberViewModel.updateMemberJob(request: UpdateMemberServerReque
     // the id comes from id, not member?.id as in the other member jobs
     val memberId = id.value
     _updateResult.value =
-        repository.runOn {
+        repository.handleRequest {
             repository.updateMemberRequestJob(
                 request = request,
                 imageFile = selectedImage,

@@ -38,6 +38,6 @@ public final class AskPhoneViewModel extends BaseViewModel {
 
     /** The header's back arrow: leaves the form. */
     public final void onPhoneClick(View view) {
-        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
+        navigateUp(view);
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.NavigationHelper;
 import app.profile.ui2.MillionProfileState;
-import app.session.UserSessionKt;
 import app.ui.base.BaseViewModel;
 
 import com.almevan.datalayer.response.million.login.MillionLoginResponseDataUser;
@@ -21,11 +20,11 @@ public final class MillionProfileViewModel extends BaseViewModel {
 
     public MillionProfileViewModel(MillionProfileState repo) {
         this.repo = repo;
-        this.user = new MutableLiveData<>(UserSessionKt.getMillionUser(repo.pref));
+        this.user = new MutableLiveData<>();
     }
 
     /** The header's back arrow: leaves the profile. */
     public final void onProfileClick(View view) {
-        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
+        navigateUp(view);
     }
 }

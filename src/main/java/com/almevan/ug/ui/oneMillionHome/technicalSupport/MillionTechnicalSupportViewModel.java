@@ -44,6 +44,6 @@ public final class MillionTechnicalSupportViewModel extends BaseViewModel {
 
     /** The header's back arrow: leaves the screen. */
     public final void onImageClick(View view) {
-        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
+        navigateUp(view);
     }
 }

@@ -86,6 +86,6 @@ public final class AddDevicesListViewModel extends BaseViewModel {
 
     /** The back arrow, shown outside register: back to where the screen was opened from. */
     public final void onDeleteClick(View view) {
-        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
+        navigateUp(view);
     }
 }

@@ -55,6 +55,6 @@ public final class EditProfileViewModel extends BaseViewModel {
 
     /** The header's back arrow: leaves the edit screen. */
     public final void onAvatarClick(View view) {
-        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
+        navigateUp(view);
     }
 }

@@ -95,7 +95,7 @@ public final class MyDevicesProfileViewModel extends BaseViewModel implements Lo
 
     /** The header's back arrow. */
     public final void onViewClick(View view) {
-        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
+        navigateUp(view);
     }
 
     private static void invalidate(DataSource<?, ?> source) {

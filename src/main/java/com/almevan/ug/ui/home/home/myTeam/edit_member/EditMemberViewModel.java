@@ -134,6 +134,6 @@ public final class EditMemberViewModel extends BaseViewModel {
 
     /** The header's back arrow leaves the screen. */
     public final void onMemberClick(View view) {
-        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
+        navigateUp(view);
     }
 }

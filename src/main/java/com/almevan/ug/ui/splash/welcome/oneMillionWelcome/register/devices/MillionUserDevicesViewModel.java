@@ -52,7 +52,7 @@ public final class MillionUserDevicesViewModel extends BaseViewModel implements 
 
     /** The screen's close icon: back to the register screen. */
     public void onIconClicked(View view) {
-        NavigationHelper.popBackStack(NavigationHelper.findNavController(view), null);
+        navigateUp(view);
     }
 
     @Override
