@@ -123,15 +123,7 @@ final class MillionDevicesRoutes {
      */
     private synchronized Reply updateMyDevices(Request req) {
         MillionUser u = user(req);
-        String field = req.field("device_ids");
-        List<Integer> ids = new java.util.ArrayList<>();
-        if (field != null) {
-            for (String s : field.split(",")) {
-                if (!s.isBlank()) {
-                    ids.add(Integer.valueOf(s.trim()));
-                }
-            }
-        }
+        List<Integer> ids = ReagentsRoutes.numbers(req.field("device_ids"));
         if (ids.isEmpty()) {
             return Reply.numbered(0, "Choose at least one device", null);
         }

@@ -77,11 +77,9 @@ final class RegisterRoutes {
         if (s.userByPhone(req.field("phone"), countryId) != null) {
             return Reply.fail("The phone has already been taken.");
         }
-        Integer govId = req.intField("gov_id");
-        Integer cityId = req.intField("city_id");
-        City city = cities.stream().filter(c -> cityId != null && c.id == cityId && govId != null && c.govId == govId)
-                .findFirst().orElse(null);
-        if (city == null) {
+        List<AccountRoutes.Branch> branches = s.sharedTable("branches", AccountRoutes.Branch.class);
+        AccountRoutes.Branch branch = AccountRoutes.newBranch(req, branches, cities);
+        if (branch == null) {
             return Reply.fail("The selected city is invalid.");
         }
         State.User u = new State.User();
@@ -100,10 +98,7 @@ final class RegisterRoutes {
         lab.name = req.field("lab_name");
         lab.members = new ArrayList<>(List.of(u.id));
         labs.add(lab);
-        List<AccountRoutes.Branch> branches = s.sharedTable("branches", AccountRoutes.Branch.class);
-        AccountRoutes.Branch branch = new AccountRoutes.Branch();
-        branch.id = branches.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
-        branch.name = req.field("lab_name") + " " + city.name;
+        branch.name = req.field("lab_name") + " " + branch.name;
         branch.labId = lab.id;
         branches.add(branch);
         Backend.log("user " + u.id + " registered lab " + lab.id + " (" + lab.name + "), branch " + branch.id
