@@ -18,7 +18,7 @@ class TipsRepository(
         // The type goes to the service as text, so 3 is sent as "3".
         val response = offerService.getTips(tipType.toString())
 
-        val tipsUrlList = response.data?.mapNotNull { it?.image }
+        val tipsUrlList = tipImages(response)
 
         // Cache the tip images only when the server returned some
         if (tipsUrlList.isNullOrEmpty().not()) {
@@ -29,3 +29,6 @@ class TipsRepository(
         return response
     }
 }
+
+/** The tips' image addresses, in the reply's order (tips without one left out). */
+fun tipImages(response: TipsItemResponse): List<String> = response.data?.mapNotNull { it?.image } ?: emptyList()

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.NavigationHelper;
+import app.data.tips.TipsRepositoryKt;
 import app.data.tips.NextTipClickListener;
 import app.data.tips.PagerReloadClickListener;
 import app.data.tips.PagerUpdateClickListener;
@@ -20,11 +21,8 @@ import app.ui.base.Result;
 import app.ui.tips.list.TipListAdapter;
 
 import com.almevan.datalayer.response.common.tips.TipsItemResponse;
-import com.almevan.datalayer.response.common.tips.TipsItemResponseData;
 import com.almevan.ug.R;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The tips of one tip_id (opened from a screen's tips icon): a pager with previous and next; past
@@ -64,16 +62,7 @@ public final class TipsFragment extends TipsBaseFragment<TipsBinding> {
         getViewModel().tipsResult.observe(getViewLifecycleOwner(), new TipsEventObserver(this));
         getViewModel().tipsResult.observe(getViewLifecycleOwner(), result -> {
             if (result instanceof Result.Success) {
-                List<String> images = new ArrayList<>();
-                List<TipsItemResponseData> data = ((TipsItemResponse) ((Result.Success) result).data).getData();
-                if (data != null) {
-                    for (TipsItemResponseData tip : data) {
-                        if (tip != null && tip.getImage() != null) {
-                            images.add(tip.getImage());
-                        }
-                    }
-                }
-                tipsAdapter.submitList(images, () -> updatePreviousVisibility(getBinding().pager.getCurrentItem()));
+                tipsAdapter.submitList(TipsRepositoryKt.tipImages((TipsItemResponse) ((Result.Success) result).data), () -> updatePreviousVisibility(getBinding().pager.getCurrentItem()));
             }
         });
     }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.NavigationHelper;
+import app.data.tips.TipsRepositoryKt;
 import app.databinding.WelcomeTipsBinding;
 import app.session.PreferenceStore;
 import app.ui.splash.welcome.tips.WelcomeTipFragmentBase;
@@ -22,11 +23,8 @@ import app.ui.tips.welcome.WelcomeTipAdapter;
 import app.ui.base.Result;
 
 import com.almevan.datalayer.response.common.tips.TipsItemResponse;
-import com.almevan.datalayer.response.common.tips.TipsItemResponseData;
 import com.almevan.ug.R;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The tips shown on the first run of the medical client: next, back, skip, and finish, which (like
@@ -73,16 +71,7 @@ public final class WelcomeTipsFragment extends WelcomeTipFragmentBase<WelcomeTip
         getViewModel().tipsResult.observe(getViewLifecycleOwner(), new WelcomeTipsStateObserver(this));
         getViewModel().tipsResult.observe(getViewLifecycleOwner(), result -> {
             if (result instanceof Result.Success) {
-                List<String> images = new ArrayList<>();
-                List<TipsItemResponseData> data = ((TipsItemResponse) ((Result.Success) result).data).getData();
-                if (data != null) {
-                    for (TipsItemResponseData tip : data) {
-                        if (tip != null && tip.getImage() != null) {
-                            images.add(tip.getImage());
-                        }
-                    }
-                }
-                adapter.submitList(images, () -> updatePage(getBinding().pager.getCurrentItem()));
+                adapter.submitList(TipsRepositoryKt.tipImages((TipsItemResponse) ((Result.Success) result).data), () -> updatePage(getBinding().pager.getCurrentItem()));
             }
         });
     }
