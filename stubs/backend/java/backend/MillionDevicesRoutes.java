@@ -17,11 +17,6 @@ import java.util.Map;
 final class MillionDevicesRoutes {
     static final int PAGE = 10;
 
-    static final class MillionUser {
-        int id;
-        @SerializedName("api_token") String apiToken;
-    }
-
     static final class Device {
         int id;
         String name = "";
@@ -58,7 +53,7 @@ final class MillionDevicesRoutes {
         String city = "";
     }
 
-    private final List<MillionUser> users;
+    private final List<MillionHomeRoutes.MillionUser> users;
     private final List<Device> devices;
     private final List<UserDevice> userDevices;
     private final List<Manual> manuals;
@@ -66,7 +61,7 @@ final class MillionDevicesRoutes {
     private final List<Contact> contacts;
 
     private MillionDevicesRoutes(State s) {
-        users = s.table("million_home_users", MillionUser.class);
+        users = s.sharedTable("million_home_users", MillionHomeRoutes.MillionUser.class);
         devices = s.table("million_devices", Device.class);
         userDevices = s.sharedTable("million_user_devices", UserDevice.class);
         manuals = s.table("million_device_manuals", Manual.class);
@@ -84,12 +79,8 @@ final class MillionDevicesRoutes {
         b.route("POST", "update/million/my/devices", r::updateMyDevices);
     }
 
-    private MillionUser user(Request req) {
-        String token = req.query("api_token") != null ? req.query("api_token") : req.field("api_token");
-        return users.stream()
-                .filter(u -> token != null && token.equals(u.apiToken))
-                .findFirst()
-                .orElseThrow(() -> Reply.unauthenticated().abort());
+    private MillionHomeRoutes.MillionUser user(Request req) {
+        return MillionHomeRoutes.user(users, req);
     }
 
     private static <T> List<T> page(List<T> all, Request req) {
@@ -100,7 +91,7 @@ final class MillionDevicesRoutes {
 
     /** A page of the signed-in user's own devices. */
     private synchronized Reply myDevices(Request req) {
-        MillionUser u = user(req);
+        MillionHomeRoutes.MillionUser u = user(req);
         List<Device> own = devices.stream()
                 .filter(d -> userDevices.stream().anyMatch(x -> x.userId == u.id && x.deviceId == d.id))
                 .toList();
@@ -109,7 +100,7 @@ final class MillionDevicesRoutes {
 
     /** A page of the signed-in user's own devices for the profile, each ticked (is_selected). */
     private synchronized Reply profileDevices(Request req) {
-        MillionUser u = user(req);
+        MillionHomeRoutes.MillionUser u = user(req);
         List<Map<String, Object>> own = devices.stream()
                 .filter(d -> userDevices.stream().anyMatch(x -> x.userId == u.id && x.deviceId == d.id))
                 .map(d -> Map.<String, Object>of("id", d.id, "name", d.name, "is_selected", true))
@@ -122,7 +113,7 @@ final class MillionDevicesRoutes {
      * none is chosen or an id is not in the catalogue.
      */
     private synchronized Reply updateMyDevices(Request req) {
-        MillionUser u = user(req);
+        MillionHomeRoutes.MillionUser u = user(req);
         List<Integer> ids = ReagentsRoutes.numbers(req.field("device_ids"));
         if (ids.isEmpty()) {
             return Reply.numbered(0, "Choose at least one device", null);

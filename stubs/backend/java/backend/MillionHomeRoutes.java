@@ -11,12 +11,15 @@ import java.util.List;
  */
 final class MillionHomeRoutes {
 
-    /** A one-million user as the home's calls know it (seed key million_home_users). */
+    /** A one-million user as the home's calls know it (seed key million_home_users, one list the one-million routes share). */
     static final class MillionUser {
         int id;
         String name = "";
         String mobile = "";
         String image = "";
+        String governorate = "";
+        String city = "";
+        @SerializedName("health_unit") String healthUnit = "";
         @SerializedName("api_token") String apiToken;
     }
 
@@ -30,7 +33,7 @@ final class MillionHomeRoutes {
     private final List<Slider> sliders;
 
     private MillionHomeRoutes(State s) {
-        users = s.table("million_home_users", MillionUser.class);
+        users = s.sharedTable("million_home_users", MillionUser.class);
         sliders = s.table("million_sliders", Slider.class);
     }
 
@@ -41,6 +44,11 @@ final class MillionHomeRoutes {
 
     /** The user of the request's api_token; an unknown or missing token ends the call with HTTP 401. */
     private MillionUser user(Request req) {
+        return user(users, req);
+    }
+
+    /** The user of the request's api_token (query or form field); an unknown token ends the call with HTTP 401. */
+    static MillionUser user(List<MillionUser> users, Request req) {
         String token = req.query("api_token") != null ? req.query("api_token") : req.field("api_token");
         return users.stream()
                 .filter(u -> token != null && token.equals(u.apiToken))

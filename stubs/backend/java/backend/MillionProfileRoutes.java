@@ -1,7 +1,6 @@
 // The backend stand-in of the app (not the real backend): the one-million user's profile.
 package backend;
 
-import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -14,24 +13,12 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 final class MillionProfileRoutes {
 
-    /** A one-million user (seed key million_home_users) with the fields the profile edits. */
-    static final class MillionUser {
-        int id;
-        String name = "";
-        String mobile = "";
-        String image = "";
-        String governorate = "";
-        String city = "";
-        @SerializedName("health_unit") String healthUnit = "";
-        @SerializedName("api_token") String apiToken;
-    }
-
     /** The uploaded avatars, by user id. */
     final Map<Integer, byte[]> avatars = new ConcurrentHashMap<>();
-    private final List<MillionUser> users;
+    private final List<MillionHomeRoutes.MillionUser> users;
 
     private MillionProfileRoutes(State s) {
-        users = s.table("million_home_users", MillionUser.class);
+        users = s.sharedTable("million_home_users", MillionHomeRoutes.MillionUser.class);
     }
 
     static void register(Backend b) {
@@ -39,17 +26,13 @@ final class MillionProfileRoutes {
         b.route("POST", "edit/million/profile", r::editProfile);
     }
 
-    private MillionUser user(Request req) {
-        String token = req.query("api_token") != null ? req.query("api_token") : req.field("api_token");
-        return users.stream()
-                .filter(u -> token != null && token.equals(u.apiToken))
-                .findFirst()
-                .orElseThrow(() -> Reply.unauthenticated().abort());
+    private MillionHomeRoutes.MillionUser user(Request req) {
+        return MillionHomeRoutes.user(users, req);
     }
 
     /** Stores the edited fields (a blank name is refused) and the image if one came; replies with the user. */
     private synchronized Reply editProfile(Request req) {
-        MillionUser u = user(req);
+        MillionHomeRoutes.MillionUser u = user(req);
         String name = req.field("name");
         if (name == null || name.isBlank()) {
             return Reply.numbered(0, "The name is required", null);

@@ -1,7 +1,6 @@
 // The backend stand-in of the app (not the real backend): the one-million user's service requests.
 package backend;
 
-import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,17 +12,6 @@ import java.util.Map;
  * names one of the user's devices (seed key million_user_devices).
  */
 final class MillionServiceRoutes {
-
-    static final class MillionUser {
-        int id;
-        @SerializedName("api_token") String apiToken;
-    }
-
-
-    static final class UserDevice {
-        @SerializedName("user_id") int userId;
-        @SerializedName("device_id") int deviceId;
-    }
 
     /** A stored maintenance request. */
     static final class Maintenance {
@@ -60,14 +48,14 @@ final class MillionServiceRoutes {
         String phone;
     }
 
-    private final List<MillionUser> users;
+    private final List<MillionHomeRoutes.MillionUser> users;
     private final List<MillionDevicesRoutes.UserDevice> userDevices;
     final List<Maintenance> maintenance = new ArrayList<>();
     final List<Complaint> complaints = new ArrayList<>();
     final List<PhoneCall> phoneCalls = new ArrayList<>();
 
     private MillionServiceRoutes(State s) {
-        users = s.table("million_home_users", MillionUser.class);
+        users = s.sharedTable("million_home_users", MillionHomeRoutes.MillionUser.class);
         userDevices = s.sharedTable("million_user_devices", MillionDevicesRoutes.UserDevice.class);
     }
 
@@ -78,21 +66,17 @@ final class MillionServiceRoutes {
         b.route("POST", "add/million/phone/call", r::phoneCall);
     }
 
-    private MillionUser user(Request req) {
-        String token = req.query("api_token") != null ? req.query("api_token") : req.field("api_token");
-        return users.stream()
-                .filter(u -> token != null && token.equals(u.apiToken))
-                .findFirst()
-                .orElseThrow(() -> Reply.unauthenticated().abort());
+    private MillionHomeRoutes.MillionUser user(Request req) {
+        return MillionHomeRoutes.user(users, req);
     }
 
-    private boolean owns(MillionUser u, String deviceId) {
+    private boolean owns(MillionHomeRoutes.MillionUser u, String deviceId) {
         return userDevices.stream().anyMatch(d -> d.userId == u.id && String.valueOf(d.deviceId).equals(deviceId));
     }
 
     /** Stores a maintenance request for one of the user's devices; replies with its id. */
     private synchronized Reply maintenance(Request req) {
-        MillionUser u = user(req);
+        MillionHomeRoutes.MillionUser u = user(req);
         String deviceId = req.field("device_id");
         if (!owns(u, deviceId)) {
             return Reply.numbered(0, "This device is not yours", null);
@@ -113,7 +97,7 @@ final class MillionServiceRoutes {
 
     /** Stores a complaint of the user; replies with its id. */
     private synchronized Reply complaint(Request req) {
-        MillionUser u = user(req);
+        MillionHomeRoutes.MillionUser u = user(req);
         Complaint c = new Complaint();
         c.id = complaints.size() + 1;
         c.userId = u.id;
@@ -129,7 +113,7 @@ final class MillionServiceRoutes {
 
     /** Stores a request to be called (date, from, to, phone, name, note); replies with its id. */
     private synchronized Reply phoneCall(Request req) {
-        MillionUser u = user(req);
+        MillionHomeRoutes.MillionUser u = user(req);
         PhoneCall c = new PhoneCall();
         c.id = phoneCalls.size() + 1;
         c.userId = u.id;
