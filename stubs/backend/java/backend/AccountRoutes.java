@@ -172,18 +172,24 @@ final class AccountRoutes {
         if (branch == null) {
             return Reply.fail("The selected branch is invalid.");
         }
+        JsonArray devices = devicesList(body);
+        List<JsonObject> listed = branchDevices.computeIfAbsent(branch.id, k -> new java.util.ArrayList<>());
+        devices.forEach(d -> listed.add(d.getAsJsonObject()));
+        Backend.log("branch " + branch.id + " listed " + devices.size() + " device(s), " + listed.size() + " in all");
+        return Reply.ok("The branch's devices were added", null);
+    }
+
+    /** The body's devicesList (empty if absent); a device without a name or a serial ends the call refused. */
+    static JsonArray devicesList(JsonObject body) {
         JsonArray devices = body.has("devicesList") && body.get("devicesList").isJsonArray() ? body.getAsJsonArray("devicesList") : new JsonArray();
         for (com.google.gson.JsonElement d : devices) {
             JsonObject device = d.getAsJsonObject();
             if (!device.has("name") || device.get("name").getAsString().isBlank()
                     || !device.has("serial") || device.get("serial").getAsString().isBlank()) {
-                return Reply.fail("Each device needs a name and a serial.");
+                throw Reply.fail("Each device needs a name and a serial.").abort();
             }
         }
-        List<JsonObject> listed = branchDevices.computeIfAbsent(branch.id, k -> new java.util.ArrayList<>());
-        devices.forEach(d -> listed.add(d.getAsJsonObject()));
-        Backend.log("branch " + branch.id + " listed " + devices.size() + " device(s), " + listed.size() + " in all");
-        return Reply.ok("The branch's devices were added", null);
+        return devices;
     }
 
     /** The branch the form describes (named after its city, no lab yet), or null for a city not in the governorate. */

@@ -2,7 +2,6 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
@@ -116,17 +115,9 @@ final class RegisterRoutes {
         if (lab == null) {
             return Reply.fail("You have no lab.");
         }
-        JsonElement list = JsonParser.parseString(req.body()).getAsJsonObject().get("devicesList");
-        JsonArray devices = list == null || !list.isJsonArray() ? new JsonArray() : list.getAsJsonArray();
+        JsonArray devices = AccountRoutes.devicesList(JsonParser.parseString(req.body()).getAsJsonObject());
         if (devices.isEmpty()) {
             return Reply.fail("Add at least one device.");
-        }
-        for (JsonElement d : devices) {
-            JsonObject device = d.getAsJsonObject();
-            if (!device.has("name") || device.get("name").getAsString().isBlank()
-                    || !device.has("serial") || device.get("serial").getAsString().isBlank()) {
-                return Reply.fail("Each device needs a name and a serial.");
-            }
         }
         List<JsonObject> mine = labDevices.computeIfAbsent(lab.id, k -> new ArrayList<>());
         devices.forEach(d -> mine.add(d.getAsJsonObject()));
