@@ -17,6 +17,7 @@ final class AccountRoutes {
     static final class Lab {
         public int id;
         public String name = "";
+        public String image;
         /** ids of the users who work in the lab */
         public List<Integer> members = List.of();
     }
@@ -27,6 +28,8 @@ final class AccountRoutes {
         @SerializedName("lab_id") public int labId;
         @SerializedName("gov_id") public Integer govId;
         @SerializedName("city_id") public Integer cityId;
+        public String gov;
+        public String city;
         public String district;
         public String phone;
         public String mobile;
@@ -39,9 +42,9 @@ final class AccountRoutes {
         // user id -> the Firebase token sent with the last account choice
         Map<Integer, String> firebaseTokens = new HashMap<>();
         b.route("GET", "get/labs", req -> labs(req, labs));
-        List<HomeRoutes.Member> members = s.table("lab_members", HomeRoutes.Member.class);
+        List<HomeRoutes.Member> members = s.sharedTable("lab_members", HomeRoutes.Member.class);
         b.route("GET", "get/branches", req -> branches(req, labs, branches, members));
-        b.route("POST", "login/with", req -> loginWith(s, req, labs, branches, firebaseTokens));
+        b.route("POST", "login/with", req -> loginWith(s, req, labs, branches, members, firebaseTokens));
         List<RegisterRoutes.City> cities = s.table("cities", RegisterRoutes.City.class);
         b.route("POST", "add/new/lab", req -> addLab(req, labs, branches, cities));
         b.route("POST", "add/new/branch", req -> addBranch(req, labs, branches, cities));
@@ -67,7 +70,7 @@ final class AccountRoutes {
         State.User u = req.user();
         Integer labId = parse(req.query("lab_id"));
         Lab found = labOf(u, labs, labId);
-        HomeRoutes.Member m = HomeRoutes.member(members, u);
+        HomeRoutes.Member m = HomeRoutes.member(members, req);
         Lab lab = found != null || m == null || labId == null || m.labId != labId ? found
                 : labs.stream().filter(l -> l.id == m.labId).findFirst().orElse(null);
         if (lab == null) {
@@ -78,8 +81,9 @@ final class AccountRoutes {
         return Reply.ok("Branches", Map.of("branches", list));
     }
 
-    /** Form fields lab_id, branch_id and (optional) firebase_token: a new token for that account, and the user. */
-    private static Reply loginWith(State s, Request req, List<Lab> labs, List<Branch> branches, Map<Integer, String> firebaseTokens) {
+    /** Form fields lab_id, branch_id and (optional) firebase_token: a new token for that account, and the user as get/home shows it. */
+    private static Reply loginWith(State s, Request req, List<Lab> labs, List<Branch> branches, List<HomeRoutes.Member> members,
+                                   Map<Integer, String> firebaseTokens) {
         State.User u = req.user();
         req.require("lab_id", "branch_id");
         Lab lab = labOf(u, labs, req.intField("lab_id"));
@@ -93,27 +97,11 @@ final class AccountRoutes {
         if (firebase != null && !firebase.isBlank()) {
             firebaseTokens.put(u.id, firebase);
         }
-        JsonObject user = new JsonObject();
-        user.addProperty("id", u.id);
-        user.addProperty("name", u.name);
-        user.addProperty("phone", u.phone);
-        user.addProperty("lab_id", lab.id);
-        user.addProperty("lab_name", lab.name);
-        user.addProperty("branch_id", branch.id);
-        user.addProperty("isActive", u.isActive);
-        user.addProperty("isVerify", u.isVerify);
-        user.addProperty("isBlocked", u.isBlocked);
-        user.addProperty("isSuspend", u.isSuspend);
-        user.addProperty("isDoctor", u.isDoctor);
-        user.addProperty("loginBefore", u.loginBefore);
-        State.Country c = s.country(u.countryId);
-        if (c != null) {
-            user.add("country", new com.google.gson.Gson().toJsonTree(c));
-        }
-        user.add("permissions", new JsonArray());
+        String token = s.issueToken(u);
+        s.chooseAccount(token, lab.id, branch.id);
         JsonObject data = new JsonObject();
-        data.addProperty("token", s.issueToken(u));
-        data.add("user", user);
+        data.addProperty("token", token);
+        data.add("user", HomeRoutes.userJson(s, u, HomeRoutes.member(members, u, s.account(token)), labs, branches));
         return Reply.ok("Welcome to " + lab.name, data);
     }
 

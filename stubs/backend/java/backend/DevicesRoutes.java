@@ -52,7 +52,7 @@ final class DevicesRoutes {
             d.labId = row.get("lab_id").getAsInt();
             devices.add(d);
         }
-        List<HomeRoutes.Member> members = s.table("lab_members", HomeRoutes.Member.class);
+        List<HomeRoutes.Member> members = s.sharedTable("lab_members", HomeRoutes.Member.class);
         b.route("GET", "get/my/devices", req -> page(req, labDevices(req, members, devices, null), "devices"));
         b.route("GET", "search/my/devices", req -> page(req, labDevices(req, members, devices, req.query("search")), "result"));
         List<DeviceRequest> requests = new java.util.ArrayList<>();
@@ -64,8 +64,7 @@ final class DevicesRoutes {
 
     /** The devices of the signed-in user's lab whose name holds the query (all when it is null). */
     static List<Device> labDevices(Request req, List<HomeRoutes.Member> members, List<Device> devices, String query) {
-        State.User u = req.user();
-        HomeRoutes.Member m = HomeRoutes.member(members, u);
+        HomeRoutes.Member m = HomeRoutes.member(members, req);
         String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
         return devices.stream()
                 .filter(d -> m != null && d.labId == m.labId)
@@ -106,7 +105,7 @@ final class DevicesRoutes {
     /** The user's lab's device requests, newest first, in the shape the app lists them (DeviceRequestResponseDataDevice). */
     private static Reply listRequests(Request req, List<HomeRoutes.Member> members, List<Device> devices,
                                       List<DeviceRequest> requests) {
-        HomeRoutes.Member m = HomeRoutes.member(members, req.user());
+        HomeRoutes.Member m = HomeRoutes.member(members, req);
         JsonArray rows = new JsonArray();
         for (int i = requests.size() - 1; i >= 0; i--) {
             DeviceRequest r = requests.get(i);
@@ -133,7 +132,7 @@ final class DevicesRoutes {
     /** Field request_id: one of the lab's pending requests, now cancelled. */
     private static Reply cancelRequest(Request req, List<HomeRoutes.Member> members, List<DeviceRequest> requests) {
         req.require("request_id");
-        HomeRoutes.Member m = HomeRoutes.member(members, req.user());
+        HomeRoutes.Member m = HomeRoutes.member(members, req);
         Integer id = req.intField("request_id");
         DeviceRequest r = requests.stream().filter(x -> id != null && x.id == id && m != null && x.labId == m.labId)
                 .findFirst().orElse(null);
@@ -150,7 +149,7 @@ final class DevicesRoutes {
 
     /** A pending request of the user's lab, numbered from 1001 and stored. */
     static DeviceRequest newRequest(Request req, List<HomeRoutes.Member> members, List<DeviceRequest> requests, String type) {
-        HomeRoutes.Member m = HomeRoutes.member(members, req.user());
+        HomeRoutes.Member m = HomeRoutes.member(members, req);
         DeviceRequest r = new DeviceRequest();
         r.id = requests.size() + 1;
         r.requestNumber = String.valueOf(1000 + r.id);

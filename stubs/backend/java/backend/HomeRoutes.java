@@ -9,23 +9,6 @@ import java.util.List;
 
 final class HomeRoutes {
 
-    static final class Lab {
-        public int id;
-        public String name = "";
-        public String image = "";
-    }
-
-    static final class Branch {
-        public int id;
-        @SerializedName("lab_id") public int labId;
-        public String name = "";
-        public String gov = "";
-        public String city = "";
-        public String district = "";
-        public String phone = "";
-        public String mobile = "";
-    }
-
     /** A user's place in a lab: the branch, the admin flag and the permission ids granted. */
     static final class Member {
         @SerializedName("user_id") public int userId;
@@ -50,21 +33,42 @@ final class HomeRoutes {
 
     static void register(Backend b) {
         State s = b.state();
-        List<Lab> labs = s.table("labs", Lab.class);
-        List<Branch> branches = s.table("branches", Branch.class);
-        List<Member> members = s.table("lab_members", Member.class);
+        List<AccountRoutes.Lab> labs = s.sharedTable("labs", AccountRoutes.Lab.class);
+        List<AccountRoutes.Branch> branches = s.sharedTable("branches", AccountRoutes.Branch.class);
+        List<Member> members = s.sharedTable("lab_members", Member.class);
         List<Operation> operations = s.table("operations", Operation.class);
         List<JsonObject> offers = s.table("offers", JsonObject.class);
         List<JsonObject> links = s.table("links", JsonObject.class);
         b.route("GET", "get/home", req -> home(s, req, labs, branches, members, operations, offers, links));
     }
 
-    static Member member(List<Member> members, State.User u) {
-        return members.stream().filter(m -> m.userId == u.id).findFirst().orElse(null);
+    /** The caller's place in a lab, in the account its token chose. */
+    static Member member(List<Member> members, Request req) {
+        return member(members, req.user(), req.account());
     }
 
-    /** The signed-in user as the app stores it (SelectAccountResponseDataUser). */
-    static JsonObject userJson(State s, State.User u, Member m, List<Lab> labs, List<Branch> branches) {
+    /**
+     * The user's place in the chosen {lab id, branch id} (its admin flag and permissions, none where the
+     * lab lists no such row); with no account chosen, the user's first lab.
+     */
+    static Member member(List<Member> members, State.User u, int[] account) {
+        Member m = members.stream().filter(x -> x.userId == u.id && (account == null || x.labId == account[0])).findFirst().orElse(null);
+        if (account == null) {
+            return m;
+        }
+        Member chosen = new Member();
+        chosen.userId = u.id;
+        chosen.labId = account[0];
+        chosen.branchId = account[1];
+        if (m != null) {
+            chosen.isAdmin = m.isAdmin;
+            chosen.permissions = m.permissions;
+        }
+        return chosen;
+    }
+
+    /** The signed-in user as the app stores it (SelectAccountResponseDataUser), with what the profile stored. */
+    static JsonObject userJson(State s, State.User u, Member m, List<AccountRoutes.Lab> labs, List<AccountRoutes.Branch> branches) {
         JsonObject user = new JsonObject();
         user.addProperty("id", u.id);
         user.addProperty("name", u.name);
@@ -82,13 +86,14 @@ final class HomeRoutes {
         }
         JsonArray permissions = new JsonArray();
         if (m != null) {
-            Lab lab = labs.stream().filter(l -> l.id == m.labId).findFirst().orElse(null);
-            Branch branch = branches.stream().filter(br -> br.id == m.branchId).findFirst().orElse(null);
+            AccountRoutes.Lab lab = labs.stream().filter(l -> l.id == m.labId).findFirst().orElse(null);
+            AccountRoutes.Branch branch = branches.stream().filter(br -> br.id == m.branchId).findFirst().orElse(null);
             user.addProperty("lab_id", m.labId);
             user.addProperty("isAdmin", m.isAdmin);
             if (lab != null) {
                 user.addProperty("lab_name", lab.name);
-                user.addProperty("image", lab.image);
+                // a lab without a logo of its own shows the backend's default one
+                user.addProperty("image", lab.image != null ? lab.image : "http://127.0.0.1:8089/images/lab.png");
             }
             if (branch != null) {
                 user.addProperty("gov", branch.gov);
@@ -106,14 +111,19 @@ final class HomeRoutes {
             }
         }
         user.add("permissions", permissions);
+        user.addProperty("note", ProfileRoutes.NOTES.getOrDefault(u.id, ""));
+        user.addProperty("email", ProfileRoutes.EMAILS.getOrDefault(u.id, ""));
+        if (ProfileRoutes.IMAGES.containsKey(u.id)) {
+            user.addProperty("image", ProfileRoutes.IMAGES.get(u.id));
+        }
         return user;
     }
 
     /** Header Authorization: Bearer token. The user, the links, the operations it may open, the offers. */
-    private static Reply home(State s, Request req, List<Lab> labs, List<Branch> branches, List<Member> members,
+    private static Reply home(State s, Request req, List<AccountRoutes.Lab> labs, List<AccountRoutes.Branch> branches, List<Member> members,
                               List<Operation> operations, List<JsonObject> offers, List<JsonObject> links) {
         State.User u = req.user();
-        Member m = member(members, u);
+        Member m = member(members, req);
         JsonObject data = new JsonObject();
         data.add("user", userJson(s, u, m, labs, branches));
         data.add("links", links.isEmpty() ? new JsonObject() : links.get(0));

@@ -80,7 +80,7 @@ final class ProfileRoutes {
             IMAGES.put(u.id, "http://127.0.0.1:8089/images/user" + u.id + ".png");
         }
         JsonObject data = new JsonObject();
-        data.add("user", user(s, u));
+        data.add("user", user(s, u, req));
         return Reply.ok("Profile updated", data);
     }
 
@@ -100,16 +100,10 @@ final class ProfileRoutes {
         return Reply.ok("Password changed", null);
     }
 
-    /** The user as get/home shows it, with what this area stores. */
-    static JsonObject user(State s, State.User u) {
-        JsonObject user = HomeRoutes.userJson(s, u, HomeRoutes.member(s.table("lab_members", HomeRoutes.Member.class), u),
-                s.table("labs", HomeRoutes.Lab.class), s.table("branches", HomeRoutes.Branch.class));
-        user.addProperty("note", NOTES.getOrDefault(u.id, ""));
-        user.addProperty("email", EMAILS.getOrDefault(u.id, ""));
-        if (IMAGES.containsKey(u.id)) {
-            user.addProperty("image", IMAGES.get(u.id));
-        }
-        return user;
+    /** The user as get/home shows it. */
+    static JsonObject user(State s, State.User u, Request req) {
+        return HomeRoutes.userJson(s, u, HomeRoutes.member(s.sharedTable("lab_members", HomeRoutes.Member.class), req),
+                s.sharedTable("labs", AccountRoutes.Lab.class), s.sharedTable("branches", AccountRoutes.Branch.class));
     }
 
     /** Field lang: "en" or "ar". */

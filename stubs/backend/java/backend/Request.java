@@ -113,6 +113,11 @@ public final class Request {
         return token.isEmpty() ? null : token;
     }
 
+    /** The lab and branch chosen with the bearer token (login/with), or null. */
+    public int[] account() {
+        return state.account(bearerToken());
+    }
+
     /** The user of the bearer token; a missing or unknown token ends the call with HTTP 401. */
     public State.User user() {
         State.User u = state.userOfToken(bearerToken());

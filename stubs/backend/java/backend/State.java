@@ -60,6 +60,8 @@ public final class State {
     public final List<User> users;
     /** token -> user id */
     private final Map<String, Integer> tokens = new HashMap<>();
+    /** token -> {lab id, branch id} chosen with it (AccountRoutes' login/with) */
+    private final Map<String, int[]> accounts = new HashMap<>();
     /** phone -> the SMS code last sent to it (VerifyRoutes) */
     public final Map<String, String> codes = new HashMap<>();
 
@@ -122,6 +124,16 @@ public final class State {
         String token = HexFormat.of().formatHex(bytes);
         tokens.put(token, u.id);
         return token;
+    }
+
+    /** The lab and branch the token works in from now on. */
+    public void chooseAccount(String token, int labId, int branchId) {
+        accounts.put(token, new int[] {labId, branchId});
+    }
+
+    /** The {lab id, branch id} chosen with the token, or null where it chose none. */
+    public int[] account(String token) {
+        return token == null ? null : accounts.get(token);
     }
 
     /** Ends a token: later calls with it get HTTP 401. */

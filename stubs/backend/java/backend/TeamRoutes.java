@@ -37,7 +37,7 @@ final class TeamRoutes {
 
     static void register(Backend b) {
         State s = b.state();
-        List<HomeRoutes.Member> members = s.table("lab_members", HomeRoutes.Member.class);
+        List<HomeRoutes.Member> members = s.sharedTable("lab_members", HomeRoutes.Member.class);
         List<Profile> profiles = s.table("team_profiles", Profile.class);
         b.route("GET", "get/my/team", req -> Reply.ok("My team", team(s, members, profiles, self(req, members))));
         b.route("POST", "suspend/member", req -> suspend(s, req, members, profiles));
@@ -175,7 +175,7 @@ final class TeamRoutes {
 
     /** The caller's place in a lab; a caller in no lab is refused. */
     private static HomeRoutes.Member self(Request req, List<HomeRoutes.Member> members) {
-        HomeRoutes.Member m = HomeRoutes.member(members, req.user());
+        HomeRoutes.Member m = HomeRoutes.member(members, req);
         if (m == null) {
             throw Reply.fail("You are not a member of a lab").abort();
         }

@@ -6,6 +6,7 @@ import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
 
 import app.common.FlashbarHelper;
+import app.ui.base.BaseActivity;
 import app.ui.base.Result;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,8 +56,11 @@ public final class SelectAccountObserver implements Observer<Result<SelectAccoun
                 // The activity is fetched and null-checked again here, so the flashbar and the
                 // move to HomeActivity are each skipped on their own when there is no activity.
                 FragmentActivity homeActivity = fragment.getActivity();
-                if (homeActivity != null)
+                if (homeActivity != null) {
+                    // The home and profile read the chosen branch's name under its own key.
+                    ((BaseActivity<?>) homeActivity).getPref().putString("BRANCH_NAME", fragment.getViewModel().branchName.getValue());
                     homeActivity.startActivity(new Intent(homeActivity, HomeActivity.class));
+                }
 
 
             }

@@ -57,8 +57,7 @@ public class HomeTest {
     }
 
     private HomeActivity open(String phone) throws Exception {
-        HomeSession.logIn(phone, "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn(phone, "secret123");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return controller.get();
     }
@@ -88,13 +87,12 @@ public class HomeTest {
     }
 
     private static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && AppHost.showsText(dialog.getWindow().getDecorView(), text);
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && AppHost.showsText(d.getWindow().getDecorView(), text));
     }
 
     @Test
     public void anOperationWithoutPermissionOpensTheContactUsSheet() throws Exception {
-        HomeActivity activity = open("1022222222");
+        HomeActivity activity = open("1044444444");
         HomeFragment home = loaded(activity);
         RecyclerView operations = ((HomeBinding) home.getBinding()).bottomList;
         AppHost.idleUntil(() -> operations.findViewHolderForAdapterPosition(1) != null);
@@ -118,7 +116,12 @@ public class HomeTest {
 
     @Test
     public void aBlockedUserGetsTheBlockedSheetAndIsSignedOut() throws Exception {
-        HomeActivity activity = open("1033333333");
+        open("1011111111");
+        // blocked while signed in: the next start's home reply says so
+        backend.state().user(1).isBlocked = true;
+        controller.close();
+        controller = HomeSession.relaunch();
+        HomeActivity activity = controller.get();
         String message = activity.getString(R.string.you_have_been_blocked_contact_us);
         AppHost.idleUntil(() -> dialogShows(message));
         assertTrue(dialogShows(message));

@@ -71,8 +71,7 @@ public class DevicePickerTest {
 
     @Test
     public void thePickerSearchesAndHandsBackTheSelectedDevice() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // as a form opens it to pick a device

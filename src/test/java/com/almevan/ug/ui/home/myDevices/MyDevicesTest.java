@@ -70,8 +70,7 @@ public class MyDevicesTest {
 
     /** Logs in, opens home and taps its my devices card; returns the loaded list screen. */
     private MyDevicesFragment openMyDevices(String phone) throws Exception {
-        HomeSession.logIn(phone, "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn(phone, "secret123");
         HomeActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         HomeFragment home = (HomeFragment) current(activity);

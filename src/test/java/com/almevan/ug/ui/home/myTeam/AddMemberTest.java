@@ -85,8 +85,7 @@ public class AddMemberTest {
 
     @Test
     public void theAdminAddsALabAdminWithAnAvatar() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         HomeActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();

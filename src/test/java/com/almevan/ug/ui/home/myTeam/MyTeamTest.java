@@ -62,8 +62,7 @@ public class MyTeamTest {
     }
 
     private HomeActivity open(String phone) throws Exception {
-        HomeSession.logIn(phone, "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn(phone, "secret123");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return controller.get();
     }
@@ -151,7 +150,7 @@ public class MyTeamTest {
 
     @Test
     public void theAdminLogsOutAllMembers() throws Exception {
-        String karimToken = HomeSession.logIn("1022222222", "secret123");
+        String karimToken = HomeSession.otherDevice("1022222222", "secret123");
         HomeActivity activity = open("1011111111");
         View root = activity.getWindow().getDecorView();
         MyTeamFragment team = openTeam(activity, "Karim Nabil");

@@ -69,8 +69,7 @@ public class TeamDevicesTest {
 
     @Test
     public void aMemberGetsTwoPermissionsAndADevicePickedByBranch() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         HomeActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
@@ -89,7 +88,7 @@ public class TeamDevicesTest {
 
         AppHost.idleUntil(() -> screen.recycler.findViewHolderForAdapterPosition(0) != null);
         DevicesPerBranchBinding maadi = androidx.databinding.DataBindingUtil.getBinding(screen.recycler.findViewHolderForAdapterPosition(0).itemView);
-        assertEquals("Maadi", maadi.titleText.getText().toString());
+        assertEquals("Nile Lab Maadi", maadi.titleText.getText().toString());
         maadi.titleText.performClick();
         AppHost.idleUntil(() -> branchDevices(screen).findViewHolderForAdapterPosition(0) != null);
         tap(branchDevices(screen), 0);
@@ -98,7 +97,7 @@ public class TeamDevicesTest {
         assertEquals(1, add.getDevicesAdapter().devices.size());
         DevicesPerBranchesResponseDevice cobas = add.getDevicesAdapter().devices.get(0);
         assertEquals("Cobas c311", cobas.getName());
-        assertEquals("Maadi", cobas.getBranchName());
+        assertEquals("Nile Lab Maadi", cobas.getBranchName());
         AppHost.idleUntil(() -> AppHost.showsText(root, "Maadi: Cobas c311"));
 
         form.userNameEdit.setText("Omar Said");

@@ -77,8 +77,8 @@ public class NotificationsTest {
 
     /** Signs the user in, opens the home and, once the home reply is in, its notifications tab. */
     private NotificationsFragment openNotifications(String phone) throws Exception {
-        token = HomeSession.logIn(phone, "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn(phone, "secret123");
+        token = HomeSession.token();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         HomeActivity activity = controller.get();
         AppHost.idleUntil(() -> activity.binding.bottomNavigation.getBadge(R.id.navigation_notifications) != null);

@@ -62,7 +62,7 @@ public class AddNewBranchTest {
 
     /** Taps the row showing the text, waits for it to show as chosen, then confirms; back on the form. */
     private void pick(RecyclerView list, String text, BooleanSupplier chosen, View confirm) throws Exception {
-        SwitchLabTest.tapRow(list, text);
+        HomeSession.tapRow(list, text);
         AppHost.idleUntil(chosen);
         confirm.performClick();
         AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof AddNewBranchFragment);
@@ -73,7 +73,7 @@ public class AddNewBranchTest {
         AppHost.idleUntil(() -> lab.getViewModel().labResponseState.getValue() != null);
         BooleanSupplier chosen = () -> lab.getLabAdapter().getCurrentList().stream().anyMatch(l -> l.getSelected());
         for (int i = 0; i < 3 && !chosen.getAsBoolean(); i++) {
-            SwitchLabTest.tapRow(lab.getBinding().labsList, "Delta Lab");
+            HomeSession.tapRow(lab.getBinding().labsList, "Delta Lab");
             AppHost.idleUntil(chosen);
             Thread.sleep(300);
             shadowOf(Looper.getMainLooper()).idle();
@@ -93,8 +93,7 @@ public class AddNewBranchTest {
 
     @Test
     public void aNewBranchGetsItsDevicesAndShowsInTheBranchPicker() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         activity = controller.get();
         decor = activity.getWindow().getDecorView();
         ProfileTest.openProfile(activity).getBinding().logoutButton.performClick();

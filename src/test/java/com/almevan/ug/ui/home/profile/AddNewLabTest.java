@@ -56,7 +56,7 @@ public class AddNewLabTest {
 
     /** Taps the row showing the text, waits for it to show as chosen, then confirms; back on the form. */
     private void pick(RecyclerView list, String text, BooleanSupplier chosen, View confirm) throws Exception {
-        SwitchLabTest.tapRow(list, text);
+        HomeSession.tapRow(list, text);
         AppHost.idleUntil(chosen);
         confirm.performClick();
         AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof AddNewLabFragment);
@@ -68,8 +68,7 @@ public class AddNewLabTest {
 
     @Test
     public void aNewLabShowsInTheLabPicker() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         activity = controller.get();
         View decor = activity.getWindow().getDecorView();
         ProfileFragment profile = ProfileTest.openProfile(activity);

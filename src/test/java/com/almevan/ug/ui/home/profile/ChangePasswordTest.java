@@ -60,8 +60,7 @@ public class ChangePasswordTest {
 
     @Test
     public void theNewPasswordLogsInAndAMismatchedConfirmationIsRefused() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
         View decor = activity.getWindow().getDecorView();
         ProfileFragment profile = ProfileTest.openProfile(activity);

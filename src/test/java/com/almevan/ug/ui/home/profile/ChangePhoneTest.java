@@ -88,8 +88,7 @@ public class ChangePhoneTest {
 
     @Test
     public void theNewPhoneSignsInAndAnEmptyOneIsRefused() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
         View decor = activity.getWindow().getDecorView();
         ProfileTest.openProfile(activity).getBinding().countryText.performClick();
@@ -111,7 +110,7 @@ public class ChangePhoneTest {
         AppHost.idleUntil(() -> shown(activity, CountrySheetFragment.class) != null);
         CountrySheetFragment countries = shown(activity, CountrySheetFragment.class);
         RecyclerView list = ((CountrySheetBinding) countries.getBinding()).recyclerView;
-        SwitchLabTest.tapRow(list, "Jordan");
+        HomeSession.tapRow(list, "Jordan");
         AppHost.idleUntil(() -> countries.getCountryAdapter().getCurrentList().stream().anyMatch(c -> c.getSelected()));
         ((CountrySheetBinding) countries.getBinding()).emptyView.performClick();
         AppHost.idleUntil(() -> "+962".equals(sheet.getViewModel().dialCode.getValue()) && AppHost.showsText(binding.getRoot(), "+962"));
@@ -130,8 +129,7 @@ public class ChangePhoneTest {
 
     @Test
     public void anInactiveUserIsSentToContactUsInstead() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
         ProfileTest.openProfile(activity).getBinding().countryText.performClick();
         AppHost.idleUntil(() -> shown(activity, EditProfileFragment.class) != null);

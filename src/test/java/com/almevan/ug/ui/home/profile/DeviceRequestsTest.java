@@ -72,11 +72,11 @@ public class DeviceRequestsTest {
 
     @Test
     public void sentRequestsAreListedAndOneIsCancelled() throws Exception {
-        String token = HomeSession.logIn("1011111111", "secret123");
+        controller = HomeSession.signIn("1011111111", "secret123");
+        String token = HomeSession.token();
         send(token, "update/device/name", new FormBody.Builder().add("device_id", "1").add("device_name", "Chemistry 1").build());
         send(token, "add/device/request", new FormBody.Builder().add("device_name", "Vitros 350").add("phone", "1011111111")
                 .add("device_model", "350").add("serial_number", "V-9").add("country_id", "63").build());
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity activity = controller.get();
         View decor = activity.getWindow().getDecorView();
         DeviceRequestsFragment list = openList(activity);
@@ -100,7 +100,7 @@ public class DeviceRequestsTest {
 
         // listed again: the rename shows as cancelled
         controller.close();
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.relaunch();
         RecyclerView again = ((DeviceRequestsBinding) openList(controller.get()).getBinding()).recyclerView;
         AppHost.idleUntil(() -> AppHost.showsText(again, "Canceled"));
         assertTrue(AppHost.showsText(again, "Canceled") && AppHost.showsText(again, "Working"));

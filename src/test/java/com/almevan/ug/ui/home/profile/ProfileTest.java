@@ -78,20 +78,19 @@ public class ProfileTest {
         return profile;
     }
 
-    private HomeActivity home() {
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    private HomeActivity home() throws Exception {
+        controller = HomeSession.signIn("1011111111", "secret123");
         return controller.get();
     }
 
     @Test
     public void theProfileTabShowsTheUserAndSwitchesToArabic() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
         HomeActivity activity = home();
         ProfileFragment profile = openProfile(activity);
         View root = profile.getView();
         assertTrue(AppHost.showsText(root, "Dr. Mona Adel"));
         assertTrue(AppHost.showsText(root, "Lab: Nile Lab"));
-        assertTrue(AppHost.showsText(root, "Branch: Maadi"));
+        assertTrue(AppHost.showsText(root, "Branch: Nile Lab Maadi"));
         assertTrue(AppHost.showsText(root, "Log out"));
 
         ProfileBinding binding = profile.getBinding();
@@ -114,8 +113,8 @@ public class ProfileTest {
 
     @Test
     public void logOutEndsTheTokenAndOpensTheStart() throws Exception {
-        String token = HomeSession.logIn("1011111111", "secret123");
         HomeActivity activity = home();
+        String token = HomeSession.token();
         ProfileFragment profile = openProfile(activity);
         ((app.databinding.ProfileBinding2) profile.getBinding()).avatarImage2.performClick();
         AppHost.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -129,7 +128,6 @@ public class ProfileTest {
 
     @Test
     public void editProfileSavesTheUserAndAnEmptyNameIsRefused() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
         HomeActivity activity = home();
         View decor = activity.getWindow().getDecorView();
         ProfileFragment profile = openProfile(activity);
@@ -153,10 +151,12 @@ public class ProfileTest {
         assertTrue(AppHost.showsText(decor, "Profile updated"));
         String saved = HomeSession.component().pref.getString2("USER_KEY");
         assertTrue(saved.contains("Dr. Mona Samir") && saved.contains("mona@nilelab.example") && saved.contains("Mornings only"));
-        // the stand-in reads it back
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8089/get/home")
-                .header("Authorization", "Bearer " + HomeSession.component().pref.getString2("USER_KEY").replaceAll(".*\"token\":\"([^\"]+)\".*", "$1")).build()).execute()) {
-            assertTrue(r.body().string().contains("Dr. Mona Samir"));
-        }
+        // the home's reload keeps what was saved
+        controller.close();
+        controller = HomeSession.relaunch();
+        HomeActivity again = controller.get();
+        openProfile(again).getBinding().countryText.performClick();
+        AppHost.idleUntil(() -> current(again) instanceof EditProfileFragment && current(again).getView() != null);
+        assertEquals("mona@nilelab.example", ((EditProfileBinding) ((EditProfileFragment) current(again)).getBinding()).phoneInput.getText().toString());
     }
 }

@@ -45,8 +45,7 @@ public class StaticPageTest {
 
     @Test
     public void theTermsPageShowsTheBackendsContent() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
         ProfileFragment profile = ProfileTest.openProfile(activity);
         profile.getBinding().dateText.performClick();

@@ -80,8 +80,7 @@ public class ReagentsTest {
 
     /** Logs in, opens home and presses its reagents button. */
     private HomeActivity openHub() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         HomeActivity activity = controller.get();
         HomeFragment home = (HomeFragment) current(activity);
@@ -274,15 +273,14 @@ public class ReagentsTest {
 
     @Test
     public void aRequestCancelledFromItsDetailsShowsAsCancelled() throws Exception {
-        String token = HomeSession.logIn("1011111111", "secret123");
+        String token = HomeSession.otherDevice("1011111111", "secret123");
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url("http://127.0.0.1:8089/add/order")
                 .header("Authorization", "Bearer " + token)
                 .post(new okhttp3.FormBody.Builder().add("device_id", "1").add("phone", "1011111111").add("address_note", "")
                         .add("promocode", "null").add("supplies", "[1]").add("qty", "[4]").build()).build()).execute()) {
             assertTrue(r.isSuccessful());
         }
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         ProfileTest.openProfile(activity).getBinding().typeText.performClick();

@@ -61,8 +61,7 @@ public class RequestNewDeviceTest {
 
     @Test
     public void aNewDeviceRequestEndsOnTheSuccessScreen() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -59,8 +59,7 @@ public class SuccessTest {
 
     @Test
     public void theSuccessScreenShowsTheRequestAndContinuesHome() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         NavController nav = NavHostFragment.findNavController(current(activity));

@@ -143,8 +143,7 @@ public class ContactUsTest {
     @Test
     public void aSectionTheUserMayNotOpenLeadsToContactUs() throws Exception {
         // 1066666666 is not allowed the team card (home's first operation)
-        HomeSession.logIn("1066666666", "secret123");
-        screens.controller = Robolectric.buildActivity(com.almevan.ug.ui.home.HomeActivity.class).setup();
+        screens.controller = HomeSession.signIn("1066666666", "secret123");
         HomeFragment home = (HomeFragment) screens.current();
         AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6);
         RecyclerView operations = ((HomeBinding) home.getBinding()).bottomList;

@@ -28,10 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** A signed-in client's home, and the way from its support card to the support screens. */
 final class SupportScreens {
     ActivityController<HomeActivity> controller;
+    private boolean signedIn;
 
+    /** The first time through the login, later from the launcher with the user kept. */
     HomeActivity openHome() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = signedIn ? HomeSession.relaunch() : HomeSession.signIn("1011111111", "secret123");
+        signedIn = true;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return controller.get();
     }

@@ -53,7 +53,7 @@ public class TechnicalSupportRequestsTest {
 
     /** A request the user sent earlier from one of the support forms. */
     private static void sent(String path, FormBody form) throws Exception {
-        String token = HomeSession.logIn("1011111111", "secret123");
+        String token = HomeSession.otherDevice("1011111111", "secret123");
         new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:8089/" + path)
                 .header("Authorization", "Bearer " + token).post(form).build()).execute().close();
     }

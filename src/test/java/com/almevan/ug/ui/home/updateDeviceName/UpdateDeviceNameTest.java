@@ -63,8 +63,7 @@ public class UpdateDeviceNameTest {
 
     @Test
     public void aRenameRequestForAPickedDeviceEndsOnTheSuccessScreen() throws Exception {
-        HomeSession.logIn("1011111111", "secret123");
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -13,13 +13,13 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
 import com.almevan.ug.ui.splash.resetPassword.ResetPasswordFragment;
 import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
 import com.almevan.ug.ui.splash.verify.VerifyFragment;
-import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,10 +78,7 @@ public class ForgetPasswordTest {
     }
 
     private LoginFragment openLogin() throws Exception {
-        WelcomeFragment welcome = (WelcomeFragment) current();
-        welcome.getPref().putString("FIRST_TIME", "false");
-        welcome.getBinding().medicalButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof LoginFragment);
+        HomeSession.toLogin(controller.get());
         LoginFragment login = (LoginFragment) current();
         AppHost.idleUntil(() -> login.getViewModel().countryResult.getValue() != null);
         return login;

@@ -10,8 +10,8 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.ui.splash.SplashActivity;
-import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,10 +51,7 @@ public class LoginTest {
     /** From the welcome screen, "medical client" opens the login screen once the tips were seen. */
     private LoginFragment openLogin() throws Exception {
         NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        WelcomeFragment welcome = (WelcomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        welcome.getPref().putString("FIRST_TIME", "false");
-        welcome.getBinding().medicalButton.performClick();
-        AppHost.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
+        HomeSession.toLogin(controller.get());
         LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         // the default country comes from the backend
         AppHost.idleUntil(() -> "+20".equals(login.getViewModel().countryCode.getValue()) && !Boolean.TRUE.equals(login.getViewModel().isLoading.getValue()));

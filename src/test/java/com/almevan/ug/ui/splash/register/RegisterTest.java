@@ -16,6 +16,7 @@ import com.almevan.domainlayer.local.database.city.CityEntity;
 import com.almevan.domainlayer.local.database.governorate.GovernorateEntity;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.splash.SplashActivity;
@@ -27,7 +28,6 @@ import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
 import com.almevan.ug.ui.splash.selectAccount.branch.BranchFragment;
 import com.almevan.ug.ui.splash.selectAccount.lab.LabFragment;
 import com.almevan.ug.ui.splash.verify.VerifyFragment;
-import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,10 +95,7 @@ public class RegisterTest {
 
     /** From login, "create a new account", the form filled (names as the binding has them), governorate and city picked. */
     private RegisterBinding fillForm(String password, String confirmation) throws Exception {
-        WelcomeFragment welcome = (WelcomeFragment) current();
-        welcome.getPref().putString("FIRST_TIME", "false");
-        welcome.getBinding().medicalButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof LoginFragment);
+        HomeSession.toLogin(controller.get());
         ((LoginFragment) current()).getBinding().registerButton.performClick();
         AppHost.idleUntil(() -> current() instanceof RegisterFragment);
         RegisterFragment register = (RegisterFragment) current();
@@ -129,16 +126,6 @@ public class RegisterTest {
         return ((RegisterFragment) current()).getBinding();
     }
 
-    /** Taps the row showing the text in a list whose rows have come in. */
-    private void tapRow(RecyclerView list, String text) throws Exception {
-        AppHost.idleUntil(() -> AppHost.showsText(list, text));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppHost.showsText(list.getChildAt(i), text)) {
-                list.getChildAt(i).performClick();
-            }
-        }
-    }
-
     @Test
     public void aNewLabAccountVerifiesAddsItsDevicesAndOpensHome() throws Exception {
         RegisterBinding form = fillForm("sun12345", "sun12345");
@@ -165,24 +152,7 @@ public class RegisterTest {
         devices.tertiaryButton.performClick();
         AppHost.idleUntil(() -> current() instanceof SelectAccountFragment);
 
-        SelectAccountFragment select = (SelectAccountFragment) current();
-        select.getBinding().secondEditText.performClick();
-        AppHost.idleUntil(() -> current() instanceof LabFragment);
-        LabFragment lab = (LabFragment) current();
-        tapRow(lab.getBinding().labsList, "Sun Lab");
-        AppHost.idleUntil(() -> lab.getLabAdapter().getCurrentList().stream().anyMatch(l -> l.getSelected()));
-        lab.getBinding().retryButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof SelectAccountFragment && AppHost.showsText(root, "Sun Lab"));
-        select.getBinding().editText.performClick();
-        AppHost.idleUntil(() -> current() instanceof BranchFragment);
-        BranchFragment branch = (BranchFragment) current();
-        tapRow(branch.getBinding().branchList, "Sun Lab Nasr City");
-        AppHost.idleUntil(() -> branch.getBranchAdapter().getCurrentList().stream().anyMatch(b -> b.isSelected()));
-        branch.getBinding().nextButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof SelectAccountFragment && AppHost.showsText(root, "Sun Lab Nasr City"));
-        select.getBinding().submitButton.performClick();
-        AppHost.idleUntil(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), HomeSession.chooseAccount(controller.get(), "Sun Lab", "Sun Lab Nasr City").getComponent().getClassName());
     }
 
     @Test

@@ -12,9 +12,9 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
-import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,10 +56,7 @@ public class CountryPickerTest {
     }
 
     private CountryFragment openPickerFromLogin() throws Exception {
-        WelcomeFragment welcome = (WelcomeFragment) current();
-        welcome.getPref().putString("FIRST_TIME", "false");
-        welcome.getBinding().medicalButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof LoginFragment);
+        HomeSession.toLogin(controller.get());
         LoginFragment login = (LoginFragment) current();
         // the default country has come from the backend
         AppHost.idleUntil(() -> login.getViewModel().countryResult.getValue() != null);
