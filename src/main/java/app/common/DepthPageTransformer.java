@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import r.p.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepthPageTransformer implements ViewPager2.PageTransformer {
 
     @Override
     public void transformPage(View view, float position) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int pageWidth = view.getWidth();
         int pageHeight = view.getHeight();
         // Pages more than one width away are hidden. Nearer pages shrink to at least 0.8, reached

@@ -9,13 +9,14 @@ import com.almevan.ug.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import r.p.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Page callback that reports "finish" on the last page and "next" elsewhere, together with the
  * selected position.
  */
-public final class FinishPageCallback extends ViewPager2.e {
+public final class FinishPageCallback extends ViewPager2.OnPageChangeCallback {
     public final Context $context;
     public final Function2<String, Integer, Unit> $onLabelChanged;
     public final ViewPager2 $pager;
@@ -27,25 +28,25 @@ public final class FinishPageCallback extends ViewPager2.e {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageScrollStateChanged(int position) {
     }
 
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void c(int position) {
-        String message = j_2.j("onPageSelected:",  position);
+    public void onPageSelected(int position) {
+        String message = Intrinsics.stringPlus("onPageSelected:",  position);
         Object[] args = new Object[0];
-        x.a.a.c.b(message, args);
+        Timber.d(message, args);
         RecyclerView.Adapter adapter = this.$pager.getAdapter();
         // A missing adapter counts as zero items.
         int itemCount = adapter == null ?  0 : adapter.getItemCount();
          // The last page (itemCount - 1) or an empty pager gets the finish label. With 3 pages,
          // position 2 shows finish.
          String string = (position == itemCount + -1 || itemCount == 0 ?  this.$context.getString(R.string.finish) : this.$context.getString(R.string.next));
-        j_2.d(string, "if (position == itemCount.minus(1) || itemCount == 0) context.getString(\n                        R.string.finish\n                    ) else\n                        context.getString(R.string.next)");
+        Intrinsics.checkNotNullExpressionValue(string, "if (position == itemCount.minus(1) || itemCount == 0) context.getString(\n                        R.string.finish\n                    ) else\n                        context.getString(R.string.next)");
         this.$onLabelChanged.invoke(string,  position);
     }
 }

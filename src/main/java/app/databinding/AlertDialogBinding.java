@@ -8,7 +8,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.almevan.ug.R;
 import com.google.android.material.button.MaterialButton;
@@ -29,29 +31,29 @@ public class AlertDialogBinding extends ActionTextBinding {
 
   public long mDirtyFlags = -1L;
 
-  public AlertDialogBinding(o.k.d bindingComponent, View root) {
+  public AlertDialogBinding(DataBindingComponent bindingComponent, View root) {
     // Five views are collected: the root at index 0, two text views at 1 and 2, the icon at 3 and
     // the button at 4.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private AlertDialogBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+  private AlertDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialButton) bindings[4]
         , (AppCompatTextView) bindings[2]
         , (AppCompatImageView) bindings[3]
         , (AppCompatTextView) bindings[1]
         );
-    this.subtitleText.setTag(null);
+    this.subtitleView.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.titleText.setTag(null);
+    this.titleView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -71,10 +73,10 @@ public class AlertDialogBinding extends ActionTextBinding {
       titleAndroidTextHtmlFromHtml = Html.fromHtml(title);
     }
     if (dirtyFlags2 != 0) {
-      o.h.b.g.U(this.subtitleText, subtitleAndroidTextHtmlFromHtml);
+      TextViewBindingAdapter.setText(this.subtitleView, subtitleAndroidTextHtmlFromHtml);
     }
     if (dirtyFlags3 != 0) {
-      o.h.b.g.U(this.titleText, titleAndroidTextHtmlFromHtml);
+      TextViewBindingAdapter.setText(this.titleView, titleAndroidTextHtmlFromHtml);
     }
   }
 
@@ -82,7 +84,7 @@ public class AlertDialogBinding extends ActionTextBinding {
    * {@inheritDoc}
    */
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -95,20 +97,20 @@ public class AlertDialogBinding extends ActionTextBinding {
    * {@inheritDoc}
    */
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 4 lies in both masks, so after a reset both title and subtitle are reparsed from their
       // current values.
       mDirtyFlags = 4;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * {@inheritDoc}
    */
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observable fields, so nothing is ever accepted here.
     return false;
   }
@@ -119,8 +121,8 @@ public class AlertDialogBinding extends ActionTextBinding {
     synchronized(this) {
       mDirtyFlags |= 1;
     }
-    c(42);
-    r();
+    notifyPropertyChanged(42);
+    requestRebind();
   }
 
   @Override
@@ -129,8 +131,20 @@ public class AlertDialogBinding extends ActionTextBinding {
     synchronized(this) {
       mDirtyFlags |= 2;
     }
-    c(56);
-    r();
+    notifyPropertyChanged(56);
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.almevan.ug.BR.subtitle == variableId) {
+      setSubtitle((String) variable);
+    } else if (com.almevan.ug.BR.title == variableId) {
+      setTitle((String) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
   /* flag mapping
         flag 0 (0x1L): subtitle

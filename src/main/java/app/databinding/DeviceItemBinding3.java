@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.listeners.IndexedClickListener;
 import app.ui.alldevices.list.DevicesListAdapter;
@@ -34,20 +36,20 @@ public class DeviceItemBinding3 extends app.databinding.MillionDeviceItemBinding
     // listener callback
     public final View.OnClickListener callback;
 
-    public DeviceItemBinding3(o.k.d bindingComponent, View root) {
+    public DeviceItemBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers slots 0 to 4. Slot 4 is the progress view, which has no binding
         // expression.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private DeviceItemBinding3(o.k.d bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No LiveData slots, so o() never has a change to handle.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (AppCompatImageView) bindings[2]
             , (ContentLoadingProgressBar) bindings[4]
             );
-        this.nameText.setTag(null);
-        this.imageView.setTag(null);
+        this.deviceName.setTag(null);
+        this.deviceIcon.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -55,21 +57,21 @@ public class DeviceItemBinding3 extends app.databinding.MillionDeviceItemBinding
         root.setTag(R.id.dataBinding, this);
         // listeners
         callback = new IndexedClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is in both masks in e(), so the first pass sets the text, the image and the
                 // click listener.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,12 +81,12 @@ public class DeviceItemBinding3 extends app.databinding.MillionDeviceItemBinding
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,8 +110,8 @@ public class DeviceItemBinding3 extends app.databinding.MillionDeviceItemBinding
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            o.h.b.g.U(this.nameText, deviceName);
-            ViewBindingsKt.loadProfileImage(this.imageView, deviceImage, this.progress, null);
+            TextViewBindingAdapter.setText(this.deviceName, deviceName);
+            ViewBindingsKt.loadProfileImage(this.deviceIcon, deviceImage, this.progressBar, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind, which the constructor triggers.
@@ -126,7 +128,7 @@ public class DeviceItemBinding3 extends app.databinding.MillionDeviceItemBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(6);
-        r();
+        requestRebind();
     }
     @Override
     public void setDevice(MillionUserDevicesResponseDataData Device) {
@@ -136,11 +138,11 @@ public class DeviceItemBinding3 extends app.databinding.MillionDeviceItemBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // device
         MillionUserDevicesResponseDataData device = mDevice;

@@ -8,7 +8,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.almevan.datalayer.response.home.myDevice.DevicesPerBranchesResponseDevice;
 import com.almevan.ug.R;
@@ -33,12 +36,12 @@ public class DeviceItemBinding8 extends DevicesPerBranchItemBinding {
     // data
     public long mDirtyFlags = -1L;
 
-    public DeviceItemBinding8(o.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    public DeviceItemBinding8(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private DeviceItemBinding8(o.k.d bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBinding8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed fields, so the row is refreshed only through setDevice, and o()
         // never reports a change.
         super(bindingComponent, root, 0
@@ -52,9 +55,9 @@ public class DeviceItemBinding8 extends DevicesPerBranchItemBinding {
         this.serialText = (AppCompatTextView) bindings[3];
         this.serialText.setTag(null);
         this.imageView.setTag(null);
-        this.container.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -62,7 +65,7 @@ public class DeviceItemBinding8 extends DevicesPerBranchItemBinding {
      * IsSelected stays false.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -96,25 +99,25 @@ public class DeviceItemBinding8 extends DevicesPerBranchItemBinding {
                     // The drawable is resolved from the image view's context on every pass;
                     // nothing is kept between passes.
                     imageViewContext = this.imageView.getContext();
-                    ContextCompatHelper = o.b.d.a.a.b(imageViewContext, R.drawable.ic_check_box_24);
+                    ContextCompatHelper = AppCompatResources.getDrawable(imageViewContext, R.drawable.ic_check_box_24);
             }
             else {
                     imageViewContext = this.imageView.getContext();
-                    ContextCompatHelper = o.b.d.a.a.b(imageViewContext, R.drawable.ic_check_box_outline_blank_24);
+                    ContextCompatHelper = AppCompatResources.getDrawable(imageViewContext, R.drawable.ic_check_box_outline_blank_24);
             }
         }
 
             // Name, serial and image are always written together, so a new device cannot keep the
             // previous device's icon.
             if ((dirtyFlags & 0x3L) != 0) {
-                o.h.b.g.U(this.nameText, viewModelName);
-                o.h.b.g.U(this.serialText, viewModelSerial);
+                TextViewBindingAdapter.setText(this.nameText, viewModelName);
+                TextViewBindingAdapter.setText(this.serialText, viewModelSerial);
                 this.imageView.setImageDrawable(ContextCompatHelper);
             }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,15 +130,15 @@ public class DeviceItemBinding8 extends DevicesPerBranchItemBinding {
      * 0x2 lies within the 0x3 mask, so the first pass fills the row even before any device is set.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,8 +151,17 @@ public class DeviceItemBinding8 extends DevicesPerBranchItemBinding {
         synchronized (this) {
                mDirtyFlags |= 0x1L;
         }
-        c(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.device == variableId) {
+            setDevice((DevicesPerBranchesResponseDevice) variable);
+            return true;
+        }
+        return false;
     }
 
 }

@@ -12,7 +12,7 @@ import com.almevan.ug.R;
  * Binds one device row: the name text, a checkbox-style image from device.selected, and a row
  * click that reports the view, device and position to the itemSelection callback.
  */
-public class DeviceSelectionBinding extends MillionDeviceBinding
+public class DeviceSelectionBinding extends MillionDeviceBinding2
         implements IndexedClickListener.ItemClickCallback{
 
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -107,6 +107,20 @@ public class DeviceSelectionBinding extends MillionDeviceBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.itemSelection == variableId) {
+            setItemSelection((app.ui.register.devices.adapter.DevicesAdapter.OnDeviceClickListener) variable);
+        } else if (com.almevan.ug.BR.device == variableId) {
+            setDevice((com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData) variable);
+        } else if (com.almevan.ug.BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -151,7 +165,7 @@ public class DeviceSelectionBinding extends MillionDeviceBinding
 
                 // read device.selected ? @drawable/ic_check_box_24 : @drawable/ic_check_box_outline_blank_24
                 deviceSelectedDeviceImageDrawableIdRes = deviceSelected ? R.drawable.ic_check_box_24 : R.drawable.ic_check_box_outline_blank_24;
-                imageUtilsGetDrawableDeviceDeviceSelected = o.b.d.a.a.b(this.deviceImage.getContext(), deviceSelectedDeviceImageDrawableIdRes);
+                imageUtilsGetDrawableDeviceDeviceSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.deviceImage.getContext(), deviceSelectedDeviceImageDrawableIdRes);
         }
         // The click listener is a single final instance, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -160,7 +174,7 @@ public class DeviceSelectionBinding extends MillionDeviceBinding
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            o.h.b.g.U(this.nameText, deviceNameDevice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, deviceNameDevice);
             this.deviceImage.setImageDrawable(imageUtilsGetDrawableDeviceDeviceSelected);
         }
     }

@@ -2,85 +2,41 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.almevan.datalayer.response.home.myDevice.DevicesPerBranchesResponseDevice;
-import com.almevan.ug.R;
 
 /**
- * One device of a branch on the team devices screen (layout team_devices_per_branch_list_item): a check
- * box with the device's name, checked while the device is selected. Written from the team devices'
- * DeviceListAdapter, its one caller.
+ * Keeps only the device image and root1. deviceName and deviceType are not stored.
  */
-public class DevicesPerBranchItemBinding extends ViewDataBinding {
-    public static final int classInitToken = 0;
-    public final View root;
-    public final AppCompatCheckBox checkBox;
-    public DevicesPerBranchesResponseDevice mDevice;
-    public long mDirtyFlags = -1L;
+public abstract class DevicesPerBranchItemBinding extends ViewDataBinding {
 
-    public DevicesPerBranchItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.root = root;
-        this.checkBox = (AppCompatCheckBox) mapBindings(bindingComponent, root, 1, null, null)[0];
-        this.checkBox.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
+    /**
+     * Always 0, fixed when the class loads.
+     */
+    public static final int sNoFlags;
+
+    static {
+        sNoFlags = 0;
     }
 
-    public void setDevice(DevicesPerBranchesResponseDevice device) {
-        this.mDevice = device;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(com.almevan.ug.BR.device);
-        super.requestRebind();
+    public final AppCompatImageView imageView;
+
+    public DevicesPerBranchesResponseDevice device;
+    /**
+     * Set from root1, which may differ from the root view passed to the superclass.
+     */
+    public final ConstraintLayout root;
+
+    public DevicesPerBranchItemBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView deviceName, AppCompatTextView deviceType, AppCompatImageView deviceImage, ConstraintLayout root1) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = deviceImage;
+        this.root = root1;
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == com.almevan.ug.BR.device) {
-            setDevice((DevicesPerBranchesResponseDevice) variable);
-            return true;
-        }
-        return false;
-    }
+    public abstract void setDevice(DevicesPerBranchesResponseDevice Device);
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        DevicesPerBranchesResponseDevice device = this.mDevice;
-        if ((dirtyFlags & 0x3L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, device != null && device.isSelected());
-            TextViewBindingAdapter.setText(this.checkBox, device != null ? device.getName() : null);
-        }
-    }
 }

@@ -25,13 +25,13 @@ public class DialogBinding extends DialogBaseBinding  {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogBinding(o.k.d bindingComponent, View root) {
+    public DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The casts below reach slot 4, so the slot count is 5.
-        this(bindingComponent, root, n(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by n()
-    private DialogBinding(o.k.d bindingComponent, View root, Object[] bindings) {
+    private DialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -41,11 +41,11 @@ public class DialogBinding extends DialogBaseBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,24 +55,29 @@ public class DialogBinding extends DialogBaseBinding  {
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit suffices: with no variables, only the first pass needs to run.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
 }

@@ -124,18 +124,6 @@ public class MillionDeviceItemBinding extends MillionDeviceItemBinding2 implemen
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (com.almevan.ug.BR.callback == variableId) {
-            setCallback((DevicesListAdapter.OnItemClickListener) variable);
-        } else if (com.almevan.ug.BR.device == variableId) {
-            setDevice((MillionUserDevicesResponseDataData) variable);
-        } else {
-            return false;
-        }
-        return true;
-    }
-
-    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -47,4 +47,16 @@ public abstract class MillionDeviceItemBinding2 extends ViewDataBinding {
     public abstract void setCallback(DevicesListAdapter.OnItemClickListener callback);
 
     public abstract void setDevice(MillionUserDevicesResponseDataData device);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.callback == variableId) {
+            setCallback((DevicesListAdapter.OnItemClickListener) variable);
+        } else if (com.almevan.ug.BR.device == variableId) {
+            setDevice((MillionUserDevicesResponseDataData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

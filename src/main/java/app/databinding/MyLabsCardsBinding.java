@@ -57,6 +57,11 @@ public class MyLabsCardsBinding extends app.databinding.TwoCardBaseBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

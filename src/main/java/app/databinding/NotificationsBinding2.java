@@ -315,7 +315,7 @@ public class NotificationsBinding2 extends NotificationsBinding implements Refre
       };
       // Only one of these dialogs is shown at a time
       if (!PickerFlags.flag) {
-        DialogDeleteReadAllBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        MessageItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.dialog_delete_read_all, null, false);
         Dialog dialog = new Dialog(context, R.style.PauseDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -351,8 +351,8 @@ public class NotificationsBinding2 extends NotificationsBinding implements Refre
         dialog.show();
         // Set only after show() returns; while it is true, further clicks open nothing.
         PickerFlags.flag = true;
-        binding.readAllButton.setOnClickListener(new ReadAllClickListener(onReadAll, dialog));
-        binding.deleteButton.setOnClickListener(new DeleteConfirmClickListener(onDelete, dialog));
+        binding.secondText.setOnClickListener(new ReadAllClickListener(onReadAll, dialog));
+        binding.firstText.setOnClickListener(new DeleteConfirmClickListener(onDelete, dialog));
       }
     }
   }

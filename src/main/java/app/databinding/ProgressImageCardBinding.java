@@ -75,6 +75,15 @@ public class ProgressImageCardBinding extends AvatarCardBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             // This replaces any pending 1 with 2, and the image still loads because the mask is 3.

@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.almevan.datalayer.response.home.profile.reagents_requests.SuppliesRequestsResponseSupply;
 import com.almevan.ug.R;
 
-public class SupplyItemBinding3 extends BaseSupplyItemBinding {
+public class SupplyItemBinding3 extends SupplyRequestBinding {
     /**
      * Bit 1 means the supply was set and bit 4 marks the first full bind. Mask 5 covers both, so
      * the first pass writes all three texts.
@@ -38,11 +39,11 @@ public class SupplyItemBinding3 extends BaseSupplyItemBinding {
         qtyText = (AppCompatTextView)views[3];
         qtyText.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -63,15 +64,15 @@ public class SupplyItemBinding3 extends BaseSupplyItemBinding {
         }
 
         if(supplyDirty != 0L) {
-            o.h.b.g.U(nameText, name);
-            o.h.b.g.U(unitText, unit);
-            o.h.b.g.U(qtyText, qtyString);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(unitText, unit);
+            TextViewBindingAdapter.setText(qtyText, qtyString);
         }
 
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -82,12 +83,12 @@ public class SupplyItemBinding3 extends BaseSupplyItemBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
 
-        r();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +104,16 @@ public class SupplyItemBinding3 extends BaseSupplyItemBinding {
             mDirtyFlags |= 1L;
         }
 
-        c(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.almevan.ug.BR.supply == variableId) {
+            setSupply((SuppliesRequestsResponseSupply) variable);
+            return true;
+        }
+        return false;
     }
 }

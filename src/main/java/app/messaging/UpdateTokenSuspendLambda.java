@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
      },
      m = "invokeSuspend"
 )
-public final class UpdateTokenSuspendLambda extends SuspendLambda implements Function2 {
+public final class UpdateTokenSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   @Override
   public Object invoke(Object $this$null, Object $completion) {
-    return  ((UpdateTokenSuspendLambda)  create($this$null, (Continuation<?>) $completion)).invokeSuspend(Unit.INSTANCE);
+    return  ((UpdateTokenSuspendLambda) (Continuation) create($this$null, (Continuation<?>) $completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   public UpdateTokenSuspendLambda(Continuation<? super UpdateTokenSuspendLambda> $completion) {
@@ -37,7 +37,7 @@ public final class UpdateTokenSuspendLambda extends SuspendLambda implements Fun
 
   @Override
   public final Object invokeSuspend( Object result) {
-    j.h.a.d.m0(result);
+    kotlin.ResultKt.throwOnFailure(result);
     return Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ public final class ContactUsNavigationClick extends Lambda implements Function0 
     public Object invoke() {
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
         // Only the action id is given; no arguments or navigation options are passed.
-        NavigationHelper.navigateWithDefaults(navigationHelper, navigationHelper.findNavController(view),
+        NavigationHelper.navigate$default(navigationHelper, navigationHelper.findNavController(view),
                 R.id.action_navigation_profile_to_ContactUsFragment, null, null, null, 14);
         return Unit.INSTANCE;
     }

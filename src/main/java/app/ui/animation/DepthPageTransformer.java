@@ -20,7 +20,7 @@ public final class DepthPageTransformer implements ViewPager2.PageTransformer {
     @Override
     public void transformPage(View view, float position) {
 
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         int pageWidth = view.getWidth();
 

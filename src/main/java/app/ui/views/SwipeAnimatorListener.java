@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewGroup;
 
-import r.p.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeAnimatorListener extends AnimatorListenerAdapter {
     public final SwipeDismissTouchListener owner;
@@ -19,7 +19,7 @@ public final class SwipeAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        j_2.f(animation, "animation");
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
         // The callback runs first. Alpha, translation and height are then restored, so the view is
         // back at full size and opacity if it stays in use.
         owner.callbacks.onSwipeDismissed(owner.view);

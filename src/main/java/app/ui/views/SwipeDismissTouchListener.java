@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import r.p.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-dismiss listener. A horizontal drag past half the width, or a fast fling the same way,
@@ -40,8 +40,8 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        j_2.f(view, "view");
-        j_2.f(motionEvent, "motionEvent");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(motionEvent, "motionEvent");
         // Shifts the event by the current drag so the tracker sees positions free of the view's
         // own translation.
         motionEvent.offsetLocation(translationOffset, 0f);
@@ -91,7 +91,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                         .setListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                j_2.f(animation, "animation");
+                                Intrinsics.checkParameterIsNotNull(animation, "animation");
                                 performDismiss();
                             }
                         });
@@ -155,7 +155,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 this.view.getParent().requestDisallowInterceptTouchEvent(true);
                 // Cancel the view's own touch handling
                 MotionEvent cancelEvent = MotionEvent.obtain(motionEvent);
-                j_2.b(cancelEvent, "cancelEvent");
+                Intrinsics.checkExpressionValueIsNotNull(cancelEvent, "cancelEvent");
                 cancelEvent.setAction(MotionEvent.ACTION_CANCEL |
                         (motionEvent.getActionIndex() << MotionEvent.ACTION_POINTER_INDEX_SHIFT));
                 this.view.onTouchEvent(cancelEvent);
@@ -208,20 +208,20 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
     }
 
     public SwipeDismissTouchListener(@NonNull View view, @NonNull SwipeCallbacks callbacks) {
-        j_2.f(view, "view");
-        j_2.f(callbacks, "callbacks");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(callbacks, "callbacks");
         this.view = view;
         this.callbacks = callbacks;
         // 1 marks the width as unknown until the first touch reads the real value.
         viewWidth = 1;
         ViewConfiguration vc = ViewConfiguration.get(view.getContext());
-        j_2.b(vc, "vc");
+        Intrinsics.checkExpressionValueIsNotNull(vc, "vc");
         touchSlop = vc.getScaledTouchSlop();
         // Scaling by 16 means only a much faster fling than the platform minimum dismisses the
         // view.
         minFlingVelocity = vc.getScaledMinimumFlingVelocity() * 16;
         Context context = view.getContext();
-        j_2.b(context, "view.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         animationDuration = context.getResources().getInteger(android.R.integer.config_shortAnimTime);
     }
 }

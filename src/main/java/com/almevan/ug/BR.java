@@ -56,4 +56,5 @@ public class BR {
     public static final int videoData = 77;
     public static final int secondAdapter = 21;
     public static final int firstAdapter = 22;
+    public static final int supply = 85;
 }

@@ -32,7 +32,7 @@ import app.databinding.SelectAccountBinding2;
 import app.databinding.VerifyBinding3;
 import app.databinding.ForgetPasswordBinding2;
 import app.databinding.TipsBinding2;
-import app.databinding.AvatarCardBindingImpl;
+import app.databinding.ProgressImageCardBinding;
 import app.databinding.WelcomeTipsBinding2;
 import app.databinding.AvatarImageBinding;
 import app.databinding.AddDevicesListBinding2;
@@ -91,7 +91,7 @@ import app.databinding.UpdateDeviceNameBinding2;
 import app.databinding.RequestNewDeviceBindingImpl;
 import app.databinding.NotificationsBinding2;
 import app.databinding.NotificationItemBinding2;
-import app.databinding.DialogDeleteReadAllBinding;
+import app.databinding.MessageItemBinding;
 import app.databinding.FragmentFeedbackBinding;
 import app.databinding.SheetFeedBackViewBinding;
 
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/team_devices_list_item_0":
                 return new app.databinding.DeviceBranchItemBinding(component, view);
             case "layout/team_devices_per_branch_list_item_0":
-                return new app.databinding.DevicesPerBranchItemBinding(component, view);
+                return new app.databinding.DeviceItemBinding8(component, view);
             case "layout/fragment_my_team_0":
                 return new MyTeamBinding2(component, view);
             case "layout/team_memeber_list_item_0":
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_reagent_request_details_0":
                 return new app.databinding.ReagentRequestDetailsBindingImpl(component, view);
             case "layout/reagents_details_list_item_0":
-                return new app.databinding.SupplyRequestBindingImpl(component, view);
+                return new app.databinding.SupplyItemBinding3(component, view);
             case "layout/supplies_details_list_item_0":
                 return new SupplyItemBinding2(component, view);
             case "layout/sheet_quantity_view_0":
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_tips_0":
                 return new TipsBinding2(component, view);
             case "layout/tip_list_item_0":
-                return new AvatarCardBindingImpl(component, view);
+                return new ProgressImageCardBinding(component, view);
             case "layout/fragment_verify_0":
                 return new VerifyBinding3(component, view);
             case "layout/fragment_profile_0":
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/notification_item_0":
                 return new NotificationItemBinding2(component, view);
             case "layout/dialog_delete_read_all_0":
-                return new DialogDeleteReadAllBinding(component, view);
+                return new MessageItemBinding(component, view);
             case "layout/fragment_feedback_0":
                 return new FragmentFeedbackBinding(component, view);
             case "layout/sheet_feed_back_view_0":
@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/fragment_million_user_devices_0":
                 return new app.databinding.MillionUserDevicesFragmentBinding(component, view);
             case "layout/million_devices_list_item_0":
-                return new app.databinding.MillionDeviceBinding2Impl(component, view);
+                return new app.databinding.DeviceSelectionBinding(component, view);
             case "layout/fragment_million_reset_password_0":
                 return new app.databinding.ResetPasswordBinding(component, view);
             case "layout/fragment_million_welcome_tips_0":

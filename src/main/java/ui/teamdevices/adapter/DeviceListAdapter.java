@@ -38,7 +38,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int token = DevicesPerBranchItemBinding.classInitToken;
+        int token = DevicesPerBranchItemBinding.sNoFlags;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         DevicesPerBranchItemBinding binding = (DevicesPerBranchItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.team_devices_per_branch_list_item, parent, false, component);

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.NotificationsBinding;
 import app.databinding.NotificationsBinding2;
 import app.databinding.BaseConfirmDialogBinding;
-import app.databinding.DialogDeleteReadAllBinding;
+import app.databinding.MessageItemBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -173,8 +173,8 @@ public class NotificationsTest {
     private void menuThenConfirm(NotificationsFragment fragment, boolean readAll) throws Exception {
         fragment.getBinding().emptyIcon.performClick();
         Dialog menu = shownDialog(ShadowDialog.getLatestDialog());
-        DialogDeleteReadAllBinding items = DataBindingUtil.getBinding(((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
-        (readAll ? items.readAllButton : items.deleteButton).performClick();
+        MessageItemBinding items = DataBindingUtil.getBinding(((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
+        (readAll ? items.secondText : items.firstText).performClick();
         assertFalse(menu.isShowing());
         Dialog ask = shownDialog(menu);
         BaseConfirmDialogBinding confirm = DataBindingUtil.getBinding(((android.view.ViewGroup) ask.findViewById(android.R.id.content)).getChildAt(0));
