@@ -20,7 +20,7 @@ final class MillionDevicesRoutes {
     static final class Device {
         int id;
         String name = "";
-        String image = "";
+        String image;
         String description = "";
         @SerializedName("country_of_origin") String countryOfOrigin = "";
     }
@@ -61,7 +61,7 @@ final class MillionDevicesRoutes {
     private final List<Contact> contacts;
 
     private MillionDevicesRoutes(State s) {
-        users = s.sharedTable("million_home_users", MillionHomeRoutes.MillionUser.class);
+        users = s.sharedTable("million_users", MillionHomeRoutes.MillionUser.class);
         devices = s.table("million_devices", Device.class);
         userDevices = s.sharedTable("million_user_devices", UserDevice.class);
         manuals = s.table("million_device_manuals", Manual.class);

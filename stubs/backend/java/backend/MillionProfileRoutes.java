@@ -18,7 +18,7 @@ final class MillionProfileRoutes {
     private final List<MillionHomeRoutes.MillionUser> users;
 
     private MillionProfileRoutes(State s) {
-        users = s.sharedTable("million_home_users", MillionHomeRoutes.MillionUser.class);
+        users = s.sharedTable("million_users", MillionHomeRoutes.MillionUser.class);
     }
 
     static void register(Backend b) {
@@ -47,7 +47,7 @@ final class MillionProfileRoutes {
             u.image = "http://127.0.0.1:8089/images/million" + u.id + ".png";
         }
         Backend.log("million user " + u.id + " profile: " + u.name + ", " + u.governorate + ", " + u.city + ", " + u.healthUnit);
-        return Reply.numbered(1, "Profile updated", Map.of("user", u));
+        return Reply.numbered(1, "Profile updated", Map.of("user", u.json()));
     }
 
     private static String valueOr(String value, String old) {

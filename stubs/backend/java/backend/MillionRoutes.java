@@ -1,9 +1,9 @@
-// The backend stand-in of the app (not the real backend): the one-million side, with its own users and tokens.
+// The backend stand-in of the app (not the real backend): the one-million side's sign-up and sign-in.
 package backend;
 
+import backend.MillionHomeRoutes.MillionUser;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.annotations.SerializedName;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -12,39 +12,25 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One-million users (seeded from data.json "million_users"), their tokens and verification codes.
- * Replies carry an Integer status (1 done, 0 refused) as the one-million response models read it.
+ * Sign-up, login and verification codes of the one-million users (MillionHomeRoutes.MillionUser, seeded from data.json
+ * "million_users"); login and register hand out the api token the other one-million routes know the user by.
+ * Replies carry an Integer status (1 done, 0 refused) as the one-million response models read it, a missing field too.
  */
 final class MillionRoutes {
-
-    static final class MillionUser {
-        int id;
-        @SerializedName("first_name") String firstName = "";
-        @SerializedName("last_name") String lastName = "";
-        String email = "";
-        String mobile;
-        @SerializedName("date_of_birth") String dateOfBirth = "";
-        /** SHA-256 hex of the password; or, for a plain entry, the password itself. */
-        @SerializedName("password_sha256") String passwordSha256;
-        String password;
-        @SerializedName("city_ids") List<Integer> cityIds = List.of();
-        @SerializedName("device_ids") List<Integer> deviceIds = List.of();
-        boolean verified;
-    }
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final List<MillionUser> users;
+    private final List<MillionDevicesRoutes.UserDevice> userDevices;
     private final List<JsonObject> governorates;
     private final List<JsonObject> cities;
     private final List<JsonObject> devices;
-    /** token -> user id */
-    private final Map<String, Integer> tokens = new HashMap<>();
     /** pending verification code -> mobile it was sent to */
     private final Map<String, String> codes = new HashMap<>();
 
     private MillionRoutes(State s) {
-        users = s.table("million_users", MillionUser.class);
+        users = s.sharedTable("million_users", MillionUser.class);
+        userDevices = s.sharedTable("million_user_devices", MillionDevicesRoutes.UserDevice.class);
         governorates = s.table("million_governorates", JsonObject.class);
         cities = s.table("million_cities", JsonObject.class);
         devices = s.table("million_devices", JsonObject.class);
@@ -64,7 +50,7 @@ final class MillionRoutes {
 
     /** Form fields mobile, password; only a verified user gets in. */
     private Reply login(Request req) {
-        req.require("mobile", "password");
+        require(req, "mobile", "password");
         MillionUser u = byMobile(req.field("mobile"));
         if (u == null || !passwordMatches(u, req.field("password"))) {
             return refuse("The phone number or password is incorrect");
@@ -72,12 +58,15 @@ final class MillionRoutes {
         if (!u.verified) {
             return refuse("Please verify your phone number first");
         }
-        return done("Logged in successfully", loginData(u, issueToken(u)));
+        if (u.apiToken == null) {
+            u.apiToken = newToken();
+        }
+        return done("Logged in successfully", loginData(u));
     }
 
     /** Form field code: the pending code verifies the phone it was sent to. */
     private Reply verify(Request req) {
-        req.require("code");
+        require(req, "code");
         String mobile = codes.remove(req.field("code").trim());
         MillionUser u = mobile == null ? null : byMobile(mobile);
         if (u == null) {
@@ -91,7 +80,7 @@ final class MillionRoutes {
 
     /** Form field mobile: a new code replaces the phone's earlier one. */
     private Reply resend(Request req) {
-        req.require("mobile");
+        require(req, "mobile");
         MillionUser u = byMobile(req.field("mobile"));
         if (u == null) {
             return refuse("This phone number is not registered");
@@ -102,7 +91,7 @@ final class MillionRoutes {
 
     /** Form field mobile: a registered phone gets a code, to verify next. */
     private Reply forgetPassword(Request req) {
-        req.require("mobile");
+        require(req, "mobile");
         MillionUser u = byMobile(req.field("mobile"));
         if (u == null) {
             return refuse("This phone number is not registered");
@@ -113,7 +102,7 @@ final class MillionRoutes {
 
     /** Form fields of a new user; the phone is verified with the code sent to it before login. */
     private Reply register(Request req) {
-        req.require("mobile", "password", "first_name", "email");
+        require(req, "mobile", "password", "first_name", "email");
         String mobile = req.field("mobile").trim();
         if (byMobile(mobile) != null) {
             return refuse("This phone number is already registered");
@@ -122,21 +111,21 @@ final class MillionRoutes {
         u.id = users.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
         u.mobile = mobile;
         u.password = req.field("password");
-        u.firstName = req.field("first_name").trim();
-        u.lastName = req.field("last_name") == null ? "" : req.field("last_name").trim();
+        u.name = (req.field("first_name").trim() + " " + (req.field("last_name") == null ? "" : req.field("last_name").trim())).trim();
         u.email = req.field("email").trim();
         u.dateOfBirth = req.field("date_of_birth") == null ? "" : req.field("date_of_birth").trim();
         u.cityIds = ids(req.field("city_ids"));
-        u.deviceIds = ids(req.field("device_ids"));
+        for (Integer id : ids(req.field("device_ids"))) {
+            MillionDevicesRoutes.UserDevice row = new MillionDevicesRoutes.UserDevice();
+            row.userId = u.id;
+            row.deviceId = id;
+            userDevices.add(row);
+        }
+        u.apiToken = newToken();
         users.add(u);
         sendCode(mobile);
-        JsonObject user = new JsonObject();
-        user.addProperty("id", u.id);
-        user.addProperty("name", (u.firstName + " " + u.lastName).trim());
-        user.addProperty("email", u.email);
-        user.addProperty("mobile", u.mobile);
         JsonObject data = new JsonObject();
-        data.add("user", user);
+        data.add("user", u.json());
         return done("Your account is created, verify your phone number", data);
     }
 
@@ -189,24 +178,17 @@ final class MillionRoutes {
         Backend.log("SMS to " + mobile + ": your one-million code is " + code);
     }
 
-    private JsonObject loginData(MillionUser u, String token) {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", u.id);
-        user.addProperty("name", (u.firstName + " " + u.lastName).trim());
-        user.addProperty("email", u.email);
-        user.addProperty("mobile", u.mobile);
-        user.addProperty("image", "");
-        user.addProperty("api_token", token);
+    private JsonObject loginData(MillionUser u) {
         JsonArray devices = new JsonArray();
-        for (Integer id : u.deviceIds) {
-            JsonObject d = new JsonObject();
-            d.addProperty("id", id);
-            devices.add(d);
-        }
+        userDevices.stream().filter(d -> d.userId == u.id).forEach(d -> {
+            JsonObject device = new JsonObject();
+            device.addProperty("id", d.deviceId);
+            devices.add(device);
+        });
         JsonObject data = new JsonObject();
-        data.addProperty("api_token", token);
+        data.addProperty("api_token", u.apiToken);
         data.add("devices", devices);
-        data.add("user", user);
+        data.add("user", u.json());
         return data;
     }
 
@@ -222,12 +204,19 @@ final class MillionRoutes {
         return u.password != null && u.password.equals(password);
     }
 
-    private String issueToken(MillionUser u) {
+    /** A new random api token; the home's routes know the user by it (MillionHomeRoutes.user). */
+    private static String newToken() {
         byte[] bytes = new byte[24];
         RANDOM.nextBytes(bytes);
-        String token = HexFormat.of().formatHex(bytes);
-        tokens.put(token, u.id);
-        return token;
+        return HexFormat.of().formatHex(bytes);
+    }
+
+    /** Refuses (status 0) with the backend's validation message unless every field is present and not blank. */
+    private static void require(Request req, String... fields) {
+        String missing = req.missing(fields);
+        if (missing != null) {
+            throw refuse(missing).abort();
+        }
     }
 
     /** status 1 with data. */

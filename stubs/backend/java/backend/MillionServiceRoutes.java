@@ -55,7 +55,7 @@ final class MillionServiceRoutes {
     final List<PhoneCall> phoneCalls = new ArrayList<>();
 
     private MillionServiceRoutes(State s) {
-        users = s.sharedTable("million_home_users", MillionHomeRoutes.MillionUser.class);
+        users = s.sharedTable("million_users", MillionHomeRoutes.MillionUser.class);
         userDevices = s.sharedTable("million_user_devices", MillionDevicesRoutes.UserDevice.class);
     }
 

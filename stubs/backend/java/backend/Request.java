@@ -85,12 +85,21 @@ public final class Request {
 
     /** Fails the call like the backend's validation does unless every field is present and not blank. */
     public void require(String... fields) {
+        String missing = missing(fields);
+        if (missing != null) {
+            throw Reply.fail(missing).abort();
+        }
+    }
+
+    /** The backend's validation message for the first of the fields absent or blank, or null when all are there. */
+    public String missing(String... fields) {
         for (String f : fields) {
             String v = field(f);
             if (v == null || v.isBlank()) {
-                throw Reply.fail("The " + f + " field is required.").abort();
+                return "The " + f + " field is required.";
             }
         }
+        return null;
     }
 
     public String header(String name) {

@@ -34,7 +34,7 @@ public class AskPhoneTest {
 
     @Before
     public void start() throws Exception {
-        backend = MillionHomeTest.startBackend();
+        backend = AppHost.startBackend();
         AppHost.start();
     }
 
@@ -48,8 +48,8 @@ public class AskPhoneTest {
 
     /** Opens the one-million home and taps its "Ask for a phone call" card. */
     private AskPhoneFragment openForm() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
-        Home100MillionFragment home = (Home100MillionFragment) MillionHomeTest.currentScreen(controller.get());
+        controller = MillionSession.signIn();
+        Home100MillionFragment home = (Home100MillionFragment) MillionSession.currentScreen(controller.get());
         RecyclerView operations = ((HomeMillionBinding) home.getBinding()).secondaryList;
         AppHost.idleUntil(() -> operations.getChildCount() == 4);
         for (int i = 0; i < operations.getChildCount(); i++) {
@@ -57,8 +57,8 @@ public class AskPhoneTest {
                 operations.getChildAt(i).performClick();
             }
         }
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof AskPhoneFragment);
-        return (AskPhoneFragment) MillionHomeTest.currentScreen(controller.get());
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof AskPhoneFragment);
+        return (AskPhoneFragment) MillionSession.currentScreen(controller.get());
     }
 
     /** Taps a picker field and confirms the picker's preset value. */
@@ -73,7 +73,7 @@ public class AskPhoneTest {
         AskPhoneFragment form = openForm();
         AskPhoneBinding binding = form.getBinding();
         assertEquals("Omar Fathy", binding.userNameEdit.getText().toString());
-        assertEquals("1055555555", binding.noteEdit.getText().toString());
+        assertEquals("1099999999", binding.noteEdit.getText().toString());
         pick(binding.phoneEdit);
         pick(binding.nameEdit);
         pick(binding.timeEdit);

@@ -38,7 +38,7 @@ public class DeviceDetailsTest {
 
     @Before
     public void start() throws Exception {
-        backend = MillionHomeTest.startBackend();
+        backend = AppHost.startBackend();
         AppHost.start();
     }
 
@@ -57,8 +57,8 @@ public class DeviceDetailsTest {
         View pager = hub.getBinding().viewPager;
         AppHost.idleUntil(() -> AppHost.showsText(pager, name));
         clickRowWithText(pager, name);
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof MillionDeviceDetailsFragment);
-        return (MillionDeviceDetailsFragment) MillionHomeTest.currentScreen(controller.get());
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MillionDeviceDetailsFragment);
+        return (MillionDeviceDetailsFragment) MillionSession.currentScreen(controller.get());
     }
 
     /** Clicks the row of the innermost shown list whose views hold the text. */
@@ -96,27 +96,27 @@ public class DeviceDetailsTest {
 
     @Test
     public void aManualOfADeviceOpensAsPdf() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
+        controller = MillionSession.signIn();
         MillionDeviceDetailsFragment details = openDetails(controller, 0, "Glucose meter");
         MillionDeviceDetailsBinding binding = details.getBinding();
         assertTrue(AppHost.showsText(binding.getRoot(), "Country of origin: Germany"));
         binding.primaryButton.performClick();
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof DeviceManualsFragment);
-        DeviceManualsBinding manuals = ((DeviceManualsFragment) MillionHomeTest.currentScreen(controller.get())).getBinding();
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof DeviceManualsFragment);
+        DeviceManualsBinding manuals = ((DeviceManualsFragment) MillionSession.currentScreen(controller.get())).getBinding();
         AppHost.idleUntil(() -> AppHost.showsText(manuals.manualsList, "Glucose meter user guide"));
         clickRowWithText(manuals.manualsList, "Glucose meter user guide");
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof PdfViewFragment);
-        WebView web = ((WebViewBinding) ((PdfViewFragment) MillionHomeTest.currentScreen(controller.get())).getBinding()).webView;
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof PdfViewFragment);
+        WebView web = ((WebViewBinding) ((PdfViewFragment) MillionSession.currentScreen(controller.get())).getBinding()).webView;
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("url=http://127.0.0.1:8089/manuals/glucose-guide.pdf"));
     }
 
     @Test
     public void aDeviceWithoutManualsSaysSo() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
+        controller = MillionSession.signIn();
         MillionDeviceDetailsFragment details = openDetails(controller, 1, "Blood pressure monitor");
         details.getBinding().primaryButton.performClick();
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof DeviceManualsFragment);
-        DeviceManualsFragment manuals = (DeviceManualsFragment) MillionHomeTest.currentScreen(controller.get());
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof DeviceManualsFragment);
+        DeviceManualsFragment manuals = (DeviceManualsFragment) MillionSession.currentScreen(controller.get());
         String message = manuals.getString(R.string.userManualNotFoundCheckAgain);
         AppHost.idleUntil(() -> AppHost.showsText(manuals.getBinding().messageText, message));
         assertTrue(AppHost.showsText(manuals.getBinding().messageText, message));
@@ -124,11 +124,11 @@ public class DeviceDetailsTest {
 
     @Test
     public void aDevicesVideosAreListedAndOpen() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
+        controller = MillionSession.signIn();
         MillionDeviceDetailsFragment details = openDetails(controller, 0, "Glucose meter");
         details.getBinding().secondaryButton.performClick();
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof DeviceVideosFragment);
-        View list = ((DeviceVideosFragment) MillionHomeTest.currentScreen(controller.get())).getBinding().videoList;
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof DeviceVideosFragment);
+        View list = ((DeviceVideosFragment) MillionSession.currentScreen(controller.get())).getBinding().videoList;
         AppHost.idleUntil(() -> AppHost.showsText(list, "Cleaning the meter"));
         assertTrue(AppHost.showsText(list, "Taking a blood sample"));
         clickRowWithText(list, "Cleaning the meter");

@@ -11,13 +11,12 @@ import app.databinding.MaintenanceRequestBinding;
 
 import backend.Backend;
 
-import com.almevan.datalayer.response.million.devices.MillionUserDevicesResponseDataData;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.oneMillionHome.homeFragment.Home100MillionFragment;
 import com.almevan.ug.ui.oneMillionHome.maintenanceRequest.MaintenanceRequestFragment;
+import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +35,7 @@ public class MaintenanceRequestTest {
 
     @Before
     public void start() throws Exception {
-        backend = MillionHomeTest.startBackend();
+        backend = AppHost.startBackend();
         AppHost.start();
     }
 
@@ -52,8 +49,8 @@ public class MaintenanceRequestTest {
 
     /** Opens the one-million home and taps its "Repair request" card. */
     private MaintenanceRequestFragment openForm() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
-        Home100MillionFragment home = (Home100MillionFragment) MillionHomeTest.currentScreen(controller.get());
+        controller = MillionSession.signIn();
+        Home100MillionFragment home = (Home100MillionFragment) MillionSession.currentScreen(controller.get());
         RecyclerView operations = ((HomeMillionBinding) home.getBinding()).secondaryList;
         AppHost.idleUntil(() -> operations.getChildCount() == 4);
         for (int i = 0; i < operations.getChildCount(); i++) {
@@ -61,19 +58,27 @@ public class MaintenanceRequestTest {
                 operations.getChildAt(i).performClick();
             }
         }
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof MaintenanceRequestFragment);
-        return (MaintenanceRequestFragment) MillionHomeTest.currentScreen(controller.get());
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MaintenanceRequestFragment);
+        return (MaintenanceRequestFragment) MillionSession.currentScreen(controller.get());
     }
 
     @Test
-    public void repairRequestForAChosenDeviceIsSent() throws Exception {
+    public void repairRequestForAPickedDeviceIsSent() throws Exception {
         MaintenanceRequestFragment form = openForm();
         MaintenanceRequestBinding binding = (MaintenanceRequestBinding) form.getBinding();
         // the user's phone comes filled in
-        assertEquals("1055555555", binding.phoneInput.getText().toString());
-        // the device picker hands its choice over the event bus
-        EventBus.getDefault().post(Collections.singletonList(new MillionUserDevicesResponseDataData(1, "Blood analyzer", "", "", "", false)));
-        AppHost.idleUntil(() -> AppHost.showsText(binding.attachmentList, "Blood analyzer"));
+        assertEquals("1099999999", binding.phoneInput.getText().toString());
+        // the device field opens the picker; the picked device shows on the form
+        binding.statusText.performClick();
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MillionUserDevicesFragment
+                && AppHost.showsText(MillionSession.currentScreen(controller.get()).getView(), "Glucose meter"));
+        MillionUserDevicesFragment picker = (MillionUserDevicesFragment) MillionSession.currentScreen(controller.get());
+        DeviceDetailsTest.clickRowWithText(picker.getView(), "Glucose meter");
+        picker.getBinding().addButton.performClick();
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) == form && form.getView() != null);
+        // the form's view is made again on the way back
+        binding = (MaintenanceRequestBinding) form.getBinding();
+        assertTrue(AppHost.showsText(binding.attachmentList, "Glucose meter"));
         binding.noteInput.setText("12 Nile Street, Cairo");
         binding.descriptionInput.setText("The screen stays dark");
         binding.submitButton.performClick();

@@ -34,7 +34,7 @@ public class MillionComplaintsTest {
 
     @Before
     public void start() throws Exception {
-        backend = MillionHomeTest.startBackend();
+        backend = AppHost.startBackend();
         AppHost.start();
     }
 
@@ -48,8 +48,8 @@ public class MillionComplaintsTest {
 
     /** Opens the one-million home and taps its "Complaint" card. */
     private MillionComplaintsFragment openForm() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
-        Home100MillionFragment home = (Home100MillionFragment) MillionHomeTest.currentScreen(controller.get());
+        controller = MillionSession.signIn();
+        Home100MillionFragment home = (Home100MillionFragment) MillionSession.currentScreen(controller.get());
         RecyclerView operations = ((HomeMillionBinding) home.getBinding()).secondaryList;
         AppHost.idleUntil(() -> operations.getChildCount() == 4);
         for (int i = 0; i < operations.getChildCount(); i++) {
@@ -57,8 +57,8 @@ public class MillionComplaintsTest {
                 operations.getChildAt(i).performClick();
             }
         }
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof MillionComplaintsFragment);
-        return (MillionComplaintsFragment) MillionHomeTest.currentScreen(controller.get());
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MillionComplaintsFragment);
+        return (MillionComplaintsFragment) MillionSession.currentScreen(controller.get());
     }
 
     /** Taps the date field and confirms today's date in the picker. */

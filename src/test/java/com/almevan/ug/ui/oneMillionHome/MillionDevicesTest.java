@@ -31,7 +31,7 @@ public class MillionDevicesTest {
 
     @Before
     public void start() throws Exception {
-        backend = MillionHomeTest.startBackend();
+        backend = AppHost.startBackend();
         AppHost.start();
     }
 
@@ -45,7 +45,7 @@ public class MillionDevicesTest {
 
     /** Opens the one-million home and taps its "My devices" card. */
     static MillionDevicesFragment openDevices(ActivityController<OneMillionHomeActivity> controller) throws Exception {
-        Home100MillionFragment home = (Home100MillionFragment) MillionHomeTest.currentScreen(controller.get());
+        Home100MillionFragment home = (Home100MillionFragment) MillionSession.currentScreen(controller.get());
         RecyclerView operations = ((HomeMillionBinding) home.getBinding()).secondaryList;
         AppHost.idleUntil(() -> operations.getChildCount() == 4);
         for (int i = 0; i < operations.getChildCount(); i++) {
@@ -53,13 +53,13 @@ public class MillionDevicesTest {
                 operations.getChildAt(i).performClick();
             }
         }
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof MillionDevicesFragment);
-        return (MillionDevicesFragment) MillionHomeTest.currentScreen(controller.get());
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MillionDevicesFragment);
+        return (MillionDevicesFragment) MillionSession.currentScreen(controller.get());
     }
 
     @Test
     public void myDevicesTabListsOwnDevicesAndAllDevicesTabTheCatalogue() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
+        controller = MillionSession.signIn();
         MillionDevicesFragment hub = openDevices(controller);
         TabPagerBinding2 binding = hub.getBinding();
         View pager = binding.viewPager;
@@ -75,10 +75,10 @@ public class MillionDevicesTest {
 
     @Test
     public void supportButtonShowsTheContactNumbers() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
+        controller = MillionSession.signIn();
         openDevices(controller).getBinding().logoImage.performClick();
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof MillionTechnicalSupportFragment);
-        View root = ((MillionTechnicalSupportFragment) MillionHomeTest.currentScreen(controller.get())).getBinding().getRoot();
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MillionTechnicalSupportFragment);
+        View root = ((MillionTechnicalSupportFragment) MillionSession.currentScreen(controller.get())).getBinding().getRoot();
         AppHost.idleUntil(() -> AppHost.showsText(root, "01000000001"));
         assertTrue(AppHost.showsText(root, "0223456789"));
     }

@@ -38,7 +38,7 @@ public class MillionEditProfileTest {
 
     @Before
     public void start() throws Exception {
-        backend = MillionHomeTest.startBackend();
+        backend = AppHost.startBackend();
         AppHost.start();
     }
 
@@ -51,7 +51,7 @@ public class MillionEditProfileTest {
     }
 
     private Object current() {
-        return MillionHomeTest.currentScreen(controller.get());
+        return MillionSession.currentScreen(controller.get());
     }
 
     /** From the one-million home: the avatar banner opens the profile. */
@@ -64,7 +64,7 @@ public class MillionEditProfileTest {
 
     /** The profile's edit link opens the edit screen. */
     private EditProfileFragment openEdit() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
+        controller = MillionSession.signIn();
         openProfile().getBinding().textView2.performClick();
         AppHost.idleUntil(() -> current() instanceof EditProfileFragment);
         return (EditProfileFragment) current();

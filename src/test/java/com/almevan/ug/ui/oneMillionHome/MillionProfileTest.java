@@ -38,7 +38,7 @@ public class MillionProfileTest {
 
     @Before
     public void start() throws Exception {
-        backend = MillionHomeTest.startBackend();
+        backend = AppHost.startBackend();
         AppHost.start();
     }
 
@@ -56,11 +56,11 @@ public class MillionProfileTest {
 
     /** Opens the one-million home and taps its avatar banner. */
     private MillionProfileFragment openProfile() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
-        Home100MillionFragment home = (Home100MillionFragment) MillionHomeTest.currentScreen(controller.get());
+        controller = MillionSession.signIn();
+        Home100MillionFragment home = (Home100MillionFragment) MillionSession.currentScreen(controller.get());
         ((HomeMillionBinding) home.getBinding()).banner.performClick();
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof MillionProfileFragment);
-        return (MillionProfileFragment) MillionHomeTest.currentScreen(controller.get());
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MillionProfileFragment);
+        return (MillionProfileFragment) MillionSession.currentScreen(controller.get());
     }
 
     @Test
@@ -68,7 +68,7 @@ public class MillionProfileTest {
         MillionProfileFragment profile = openProfile();
         MillionProfileBaseBinding binding = profile.getBinding();
         assertEquals("Omar Fathy", binding.userNameEditText.getText().toString());
-        assertEquals("1055555555", binding.phoneEditText.getText().toString());
+        assertEquals("1099999999", binding.phoneEditText.getText().toString());
 
         binding.shareAppTv.performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(controller.get()).getNextStartedActivity().getAction());

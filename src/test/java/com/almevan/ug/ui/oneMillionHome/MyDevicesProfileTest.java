@@ -31,7 +31,7 @@ public class MyDevicesProfileTest {
 
     @Before
     public void start() throws Exception {
-        backend = MillionHomeTest.startBackend();
+        backend = AppHost.startBackend();
         AppHost.start();
     }
 
@@ -45,13 +45,13 @@ public class MyDevicesProfileTest {
 
     /** Home -> avatar -> profile -> "My devices": the own devices listed, then "Edit" opens the catalogue. */
     private MyDevicesProfileBinding openCatalogue() throws Exception {
-        controller = MillionHomeTest.openHome(MillionHomeTest.OMAR);
-        Home100MillionFragment home = (Home100MillionFragment) MillionHomeTest.currentScreen(controller.get());
+        controller = MillionSession.signIn();
+        Home100MillionFragment home = (Home100MillionFragment) MillionSession.currentScreen(controller.get());
         ((HomeMillionBinding) home.getBinding()).banner.performClick();
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof MillionProfileFragment);
-        ((MillionProfileFragment) MillionHomeTest.currentScreen(controller.get())).getBinding().textView.performClick();
-        AppHost.idleUntil(() -> MillionHomeTest.currentScreen(controller.get()) instanceof MyDevicesProfileFragment);
-        MyDevicesProfileBinding binding = ((MyDevicesProfileFragment) MillionHomeTest.currentScreen(controller.get())).getBinding();
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MillionProfileFragment);
+        ((MillionProfileFragment) MillionSession.currentScreen(controller.get())).getBinding().textView.performClick();
+        AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MyDevicesProfileFragment);
+        MyDevicesProfileBinding binding = ((MyDevicesProfileFragment) MillionSession.currentScreen(controller.get())).getBinding();
         AppHost.idleUntil(() -> AppHost.showsText(binding.supplyList, "Glucose meter"));
         assertFalse(AppHost.showsText(binding.supplyList, "Blood pressure monitor"));
 

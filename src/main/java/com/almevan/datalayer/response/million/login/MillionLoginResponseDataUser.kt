@@ -16,7 +16,7 @@ data class MillionLoginResponseDataUser(
     @SerializedName("mobile")
     val mobile: String? = "",
     @SerializedName("image")
-    val image: String? = "",
+    val image: String? = null,
     @SerializedName("city")
     val city: String? = "",
     @SerializedName("governorate")
