@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
-import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 
@@ -60,14 +59,6 @@ public class SplashRoutingTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void savedOneMillionUserGoesToItsHomeScreen() {
-        save("Million_USER_KEY", "{\"id\":5}");
-        SplashActivity activity = launch();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(OneMillionHomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -11,6 +11,7 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.ui.oneMillionHome.MillionSession;
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
@@ -57,14 +58,10 @@ public class MillionLoginTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** "One million" on the welcome screen, once its tips were seen, opens the one-million login. */
+    /** "One million" on the welcome screen, past its tips, opens the one-million login. */
     private MillionLoginFragment openLogin() throws Exception {
-        WelcomeFragment welcome = (WelcomeFragment) current();
-        pref = welcome.getPref();
-        pref.putString("MILLION_FIRST_TIME", "false");
-        welcome.getBinding().millionButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof MillionLoginFragment);
-        return (MillionLoginFragment) current();
+        pref = ((WelcomeFragment) current()).getPref();
+        return MillionSession.openLogin(controller);
     }
 
     private void logIn(MillionLoginFragment login, String phone, String password) throws Exception {

@@ -13,8 +13,8 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.ui.oneMillionHome.MillionSession;
 import com.almevan.ug.ui.splash.SplashActivity;
-import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityFragment;
@@ -62,11 +62,7 @@ public class MillionRegisterTest {
 
     /** Welcome's one-million choice, then "register" on the one-million login. */
     private OneMillionRegisterFragment openRegister() throws Exception {
-        WelcomeFragment welcome = (WelcomeFragment) current();
-        welcome.getPref().putString("MILLION_FIRST_TIME", "false");
-        welcome.getBinding().millionButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof MillionLoginFragment);
-        current().getView().findViewById(R.id.register_button).performClick();
+        MillionSession.openLogin(controller).getView().findViewById(R.id.register_button).performClick();
         AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
         return (OneMillionRegisterFragment) current();
     }
@@ -91,6 +87,13 @@ public class MillionRegisterTest {
         register.getBinding().registerBtn.performClick();
         shows(controller.get().getString(R.string.fill_governorate));
         assertNull(register.getViewModel().registerResult.getValue());
+    }
+
+    @Test
+    public void loginLinkOpensTheLogin() throws Exception {
+        openRegister().getBinding().loginButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof MillionLoginFragment);
+        assertTrue(current() instanceof MillionLoginFragment);
     }
 
     /** The shown text view with exactly this text, or null. */

@@ -11,10 +11,9 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.ui.oneMillionHome.MillionSession;
 import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.splash.SplashActivity;
-import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
-import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.resetPassword.MillionResetPasswordFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.verify.MillionVerifyFragment;
 
@@ -68,11 +67,7 @@ public class MillionResetPasswordTest {
 
     /** "Forgot password?" on the one-million login, reached from the welcome screen. */
     private MillionResetPasswordFragment openReset() throws Exception {
-        WelcomeFragment welcome = (WelcomeFragment) current();
-        welcome.getPref().putString("MILLION_FIRST_TIME", "false");
-        welcome.getBinding().millionButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof MillionLoginFragment);
-        ((MillionLoginFragment) current()).getBinding().resetPasswordButton.performClick();
+        MillionSession.openLogin(controller).getBinding().resetPasswordButton.performClick();
         AppHost.idleUntil(() -> current() instanceof MillionResetPasswordFragment);
         return (MillionResetPasswordFragment) current();
     }

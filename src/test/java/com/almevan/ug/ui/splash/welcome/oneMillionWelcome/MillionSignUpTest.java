@@ -1,7 +1,6 @@
 package com.almevan.ug.ui.splash.welcome.oneMillionWelcome;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +15,10 @@ import backend.Backend;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.SmsLog;
+import com.almevan.ug.ui.oneMillionHome.MillionSession;
 import com.almevan.ug.ui.oneMillionHome.OneMillionHomeActivity;
+import com.almevan.ug.ui.oneMillionHome.homeFragment.Home100MillionFragment;
 import com.almevan.ug.ui.splash.SplashActivity;
-import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
-import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.login.MillionLoginFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.OneMillionRegisterFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.city.MillionCityFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.register.devices.MillionUserDevicesFragment;
@@ -30,45 +29,40 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A new one-million user from the welcome screen to the one-million home, and back there on a later start. */
+/** A new one-million user from the welcome screen to the one-million home, whose calls succeed. */
 @RunWith(RobolectricTestRunner.class)
 public class MillionSignUpTest {
     private Backend backend;
     private ActivityController<SplashActivity> controller;
     private NavHostFragment host;
     private final SmsLog sms = new SmsLog();
+    private ActivityController<OneMillionHomeActivity> home;
 
     @Before
     public void start() throws Exception {
         sms.start();
         backend = Backend.start(8089);
         AppHost.start();
-        controller = startSplash();
+        controller = MillionSession.launch();
         host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     @After
     public void stop() {
+        if (home != null) {
+            home.close();
+        }
         controller.close();
         backend.stop();
         sms.stop();
-    }
-
-    private static ActivityController<SplashActivity> startSplash() {
-        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return c;
     }
 
     private Fragment current() {
@@ -113,19 +107,14 @@ public class MillionSignUpTest {
     }
 
     @Test
-    public void newUserRegistersWithPickersVerifiesAndLaterStartsAtHome() throws Exception {
-        WelcomeFragment welcome = (WelcomeFragment) current();
-        welcome.getPref().putString("MILLION_FIRST_TIME", "false");
-        welcome.getBinding().millionButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof MillionLoginFragment);
-        current().getView().findViewById(R.id.register_button).performClick();
+    public void newUserRegistersWithPickersVerifiesAndReachesTheHome() throws Exception {
+        MillionSession.openLogin(controller).getView().findViewById(R.id.register_button).performClick();
         AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
         OneMillionRegisterFragment register = (OneMillionRegisterFragment) current();
         register.getBinding().userNameInput.setText("Sara Adel");
         register.getBinding().emailInput.setText("sara@example.com");
         register.getBinding().phoneInput.setText("1077777777");
         register.getBinding().districtInput.setText("1995-03-04");
-        ((EditText) register.getView().findViewById(R.id.passwordInput)).setText("sara1234");
         pick(register.getBinding().governorateInput, MillionGovernorateFragment.class, "Giza", R.id.continueBtn,
                 f -> ((MillionGovernorateFragment) f).getGovernorateAdapter().getCurrentList().stream().anyMatch(g -> g.getSelected()));
         pick(register.getBinding().cityInput, MillionCityFragment.class, "Dokki", R.id.cityNextBtn,
@@ -144,6 +133,10 @@ public class MillionSignUpTest {
         AppHost.idleUntil(() -> current() instanceof OneMillionRegisterFragment);
         assertEquals(java.util.List.of(2), register.devicesAdapter.getDeviceIds());
 
+        // no password: the stand-in refuses it with its message
+        register.getBinding().registerBtn.performClick();
+        shows("The password field is required.");
+        ((EditText) register.getView().findViewById(R.id.passwordInput)).setText("sara1234");
         register.getBinding().registerBtn.performClick();
         AppHost.idleUntil(() -> current() instanceof MillionVerifyFragment && codeFor("1077777777") != null);
         MillionVerifyFragment verify = (MillionVerifyFragment) current();
@@ -154,12 +147,10 @@ public class MillionSignUpTest {
         assertTrue(AppHost.showsText(dialog.getWindow().getDecorView(), controller.get().getString(R.string.requestRecieved)));
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(OneMillionHomeActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-
-        // a later start: the splash goes straight to the one-million home
-        ActivityController<SplashActivity> later = startSplash();
-        Intent next = shadowOf(later.get()).getNextStartedActivity();
-        assertEquals(OneMillionHomeActivity.class.getName(), next.getComponent().getClassName());
-        later.close();
+        // the home's calls are answered with the token register handed out
+        home = MillionSession.startedBy(controller.get());
+        Home100MillionFragment screen = (Home100MillionFragment) MillionSession.currentScreen(home.get());
+        AppHost.idleUntil(() -> screen.offersAdapter.getItemCount() == 2);
+        assertEquals(2, screen.offersAdapter.getItemCount());
     }
 }

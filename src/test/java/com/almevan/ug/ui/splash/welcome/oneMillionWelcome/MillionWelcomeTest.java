@@ -10,6 +10,7 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.ui.oneMillionHome.MillionSession;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.welcome.WelcomeFragment;
 import com.almevan.ug.ui.splash.welcome.oneMillionWelcome.companyDetails.OneMillionCompanyDetailsFragment;
@@ -97,10 +98,7 @@ public class MillionWelcomeTest {
 
     @Test
     public void welcomeOpensTheCompanyDetailsAndBackReturns() throws Exception {
-        WelcomeFragment welcome = (WelcomeFragment) current();
-        welcome.getPref().putString("MILLION_FIRST_TIME", "false");
-        welcome.getBinding().millionButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof MillionLoginFragment);
+        MillionSession.openLogin(controller);
         host.getNavController().navigate(R.id.oneMillionWelcomeFragment);
         AppHost.idleUntil(() -> current() instanceof OneMillionWelcomeFragment);
         ((OneMillionWelcomeFragment) current()).getBinding().nextButton.performClick();
