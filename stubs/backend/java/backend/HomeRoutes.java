@@ -12,7 +12,7 @@ final class HomeRoutes {
     static final class Lab {
         public int id;
         public String name = "";
-        public String image = "";
+        public String image;
     }
 
     static final class Branch {
