@@ -162,13 +162,7 @@ public class ContactUsTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         try {
             NavHostFragment host = (NavHostFragment) splash.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            AppHost.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof WelcomeFragment);
-            WelcomeFragment welcome = (WelcomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            welcome.getPref().putString("FIRST_TIME", "false");
-            welcome.getBinding().medicalButton.performClick();
-            AppHost.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginFragment);
-            LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-            AppHost.idleUntil(() -> "+20".equals(login.getViewModel().countryCode.getValue()));
+            LoginFragment login = HomeSession.toLogin(splash.get());
             login.getBinding().phoneInput.setText("1033333333");
             login.getBinding().passwordInput.setText("secret123");
             login.getBinding().loginButton.performClick();

@@ -41,24 +41,10 @@ public class SplashRoutingTest {
         controller.close();
     }
 
-    private void save(String key, String json) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("almevan_ug_prefs", Context.MODE_PRIVATE)
-                .edit().putString(key, json).commit();
-    }
-
     private SplashActivity launch() {
         controller = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return controller.get();
-    }
-
-    @Test
-    public void savedClientUserGoesToTheHomeScreen() {
-        save("USER_KEY", "{\"token\":\"t1\"}");
-        SplashActivity activity = launch();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 
     @Test

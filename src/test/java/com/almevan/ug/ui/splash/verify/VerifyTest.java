@@ -11,6 +11,7 @@ import backend.Backend;
 
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
+import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
@@ -78,12 +79,7 @@ public class VerifyTest {
 
     /** Logs in as the stand-in's user whose phone is not verified yet: the code sheet opens. */
     private VerifyFragment logInUnverified() throws Exception {
-        WelcomeFragment welcome = (WelcomeFragment) current();
-        welcome.getPref().putString("FIRST_TIME", "false");
-        welcome.getBinding().medicalButton.performClick();
-        AppHost.idleUntil(() -> current() instanceof LoginFragment);
-        LoginFragment login = (LoginFragment) current();
-        AppHost.idleUntil(() -> login.getViewModel().countryResult.getValue() != null);
+        LoginFragment login = HomeSession.toLogin(controller.get());
         login.getBinding().phoneInput.setText("1022222222");
         login.getBinding().passwordInput.setText("secret123");
         login.getBinding().loginButton.performClick();
