@@ -47,6 +47,9 @@ final class PasswordRoutes {
         if (!resets.contains(token) || s.codes.containsKey(u.phone)) {
             return Reply.fail("Verify the code sent to your phone first");
         }
+        if (u.isBlocked) {
+            return Reply.fail("Your account is blocked").with("errNum", 401);
+        }
         if (!req.field("password").equals(req.field("password_confirmation"))) {
             return Reply.fail("The password confirmation does not match");
         }

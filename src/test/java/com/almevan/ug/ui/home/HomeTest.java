@@ -116,7 +116,7 @@ public class HomeTest {
 
     @Test
     public void aBlockedUserGetsTheBlockedSheetAndIsSignedOut() throws Exception {
-        open("1011111111");
+        loaded(open("1011111111"));
         // blocked while signed in: the next start's home reply says so
         backend.state().user(1).isBlocked = true;
         controller.close();

@@ -1,61 +1,48 @@
 package com.almevan.ug.ui.home.devicesList;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DevicesListBinding;
+import app.databinding.HomeBinding;
+import app.databinding.ReagentsRequestBinding;
 
 import backend.Backend;
 
-import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
 import com.almevan.ug.AppHost;
-import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.ui.home.home.HomeFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
+import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DevicePickerTest {
     private Backend backend;
     private ActivityController<HomeActivity> controller;
-    private MyDevicesResponseItems picked;
-
-    @Subscribe
-    public void onDevice(MyDevicesResponseItems device) {
-        picked = device;
-    }
 
     @Before
     public void start() throws Exception {
-        backend = Backend.start(8089);
+        backend = AppHost.startBackend();
         AppHost.start();
-        EventBus.getDefault().register(this);
     }
 
     @After
     public void stop() {
-        EventBus.getDefault().unregister(this);
         if (controller != null) {
             controller.close();
         }
@@ -64,20 +51,31 @@ public class DevicePickerTest {
         }
     }
 
-    private static Fragment current(HomeActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    /** The device field opens the lab's devices; the first is picked and confirmed, and the form comes back. */
+    public static void pickFirst(Supplier<Fragment> current, View field) throws Exception {
+        Fragment form = current.get();
+        field.performClick();
+        AppHost.idleUntil(() -> current.get() instanceof MyDevicesListFragment);
+        MyDevicesListFragment picker = (MyDevicesListFragment) current.get();
+        AppHost.idleUntil(() -> picker.adapter.getItemCount() == 3);
+        RecyclerView list = ((DevicesListBinding) picker.getBinding()).recyclerView;
+        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((DevicesListBinding) picker.getBinding()).submitButton.performClick();
+        AppHost.idleUntil(() -> current.get() != null && current.get().getClass() == form.getClass());
     }
 
     @Test
-    public void thePickerSearchesAndHandsBackTheSelectedDevice() throws Exception {
+    public void thePickerSearchesAndHandsTheSelectedDeviceToTheReagentsHub() throws Exception {
         controller = HomeSession.signIn("1011111111", "secret123");
         HomeActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // as a form opens it to pick a device
-        NavHostFragment.findNavController(current(activity)).navigate(R.id.MyDevicesListFragment);
-        AppHost.idleUntil(() -> current(activity) instanceof MyDevicesListFragment);
-        MyDevicesListFragment picker = (MyDevicesListFragment) current(activity);
+        HomeFragment home = (HomeFragment) HomeSession.current(activity);
+        AppHost.idleUntil(() -> home.operationsAdapter.getItemCount() == 6);
+        ((HomeBinding) home.getBinding()).actionButton.performClick();
+        AppHost.idleUntil(() -> HomeSession.current(activity) instanceof ReagentsRequestsFragment);
+        ((ReagentsRequestBinding) ((ReagentsRequestsFragment) HomeSession.current(activity)).getBinding()).chooseReqBtn.performClick();
+        AppHost.idleUntil(() -> HomeSession.current(activity) instanceof MyDevicesListFragment);
+        MyDevicesListFragment picker = (MyDevicesListFragment) HomeSession.current(activity);
         AppHost.idleUntil(() -> picker.adapter.getItemCount() == 3);
         DevicesListBinding binding = (DevicesListBinding) picker.getBinding();
         View root = activity.getWindow().getDecorView();
@@ -92,8 +90,11 @@ public class DevicePickerTest {
         AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         binding.submitButton.performClick();
-        AppHost.idleUntil(() -> current(activity) instanceof HomeFragment);
-        assertTrue(current(activity) instanceof HomeFragment);
-        assertEquals("Sysmex XN-550", picked.getName());
+        AppHost.idleUntil(() -> HomeSession.current(activity) instanceof ReagentsRequestsFragment);
+        ReagentsRequestsFragment hub = (ReagentsRequestsFragment) HomeSession.current(activity);
+        ReagentsRequestBinding form = (ReagentsRequestBinding) hub.getBinding();
+        AppHost.idleUntil(() -> "XN-7781".equals(String.valueOf(form.serialInput.getText())));
+        assertEquals("Sysmex XN-550", String.valueOf(form.chooseReqBtn.getText()));
+        assertEquals(View.VISIBLE, form.serialInput.getVisibility());
     }
 }

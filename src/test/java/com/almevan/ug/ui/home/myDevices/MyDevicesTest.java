@@ -20,6 +20,8 @@ import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.HomeSession;
 import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.home.myDevices.MyDevicesFragment;
+import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
+import app.databinding.ReagentsRequestBinding;
 import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListFragment;
 
 import org.junit.After;
@@ -109,6 +111,18 @@ public class MyDevicesTest {
         assertEquals(Boolean.TRUE, devices.getViewModel().allSelected.getValue());
         assertEquals(1, devices.deviceListAdapter.getCurrentList().stream().filter(d -> d.isSelected()).count());
         assertEquals(View.VISIBLE, binding.reagentsIncludeButton.getVisibility());
+    }
+
+    @Test
+    public void requestReagentsOpensTheHubWithTheSelectedDevice() throws Exception {
+        MyDevicesFragment devices = openMyDevices("1011111111");
+        HomeActivity activity = (HomeActivity) devices.requireActivity();
+        tapDevice(devices, 1);
+        ((MyDevicesBinding) devices.getBinding()).reagentsIncludeButton.performClick();
+        AppHost.idleUntil(() -> current(activity) instanceof ReagentsRequestsFragment && current(activity).getView() != null);
+        ReagentsRequestBinding hub = (ReagentsRequestBinding) ((ReagentsRequestsFragment) current(activity)).getBinding();
+        AppHost.idleUntil(() -> "XN-7781".equals(String.valueOf(hub.serialInput.getText())));
+        assertEquals("Sysmex XN-550", String.valueOf(hub.chooseReqBtn.getText()));
     }
 
     @Test

@@ -18,11 +18,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.home.devicesList.DevicePickerTest;
 import com.almevan.ug.ui.home.home.HomeFragment;
 import com.almevan.ug.ui.home.profile.ProfileTest;
 import com.almevan.ug.ui.home.home.reagents_requests.ReagentsRequestsFragment;
@@ -36,7 +36,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -102,18 +101,13 @@ public class ReagentsTest {
         AppHost.idleUntil(() -> AppHost.showsText(root, "Device name is empty"));
         assertTrue(AppHost.showsText(root, "Device name is empty"));
         assertEquals(Boolean.TRUE, hub.getViewModel().deviceNameError.getValue());
-
-        // the device picker posts the chosen device
-        EventBus.getDefault().post(new MyDevicesResponseItems("Sysmex", "C1", 1, "XN-350", "SN-1001", true));
-        AppHost.idleUntil(() -> "SN-1001".equals(String.valueOf(binding.serialInput.getText())));
-        assertEquals("XN-350", String.valueOf(binding.chooseReqBtn.getText()));
-        assertEquals(View.VISIBLE, binding.serialInput.getVisibility());
     }
 
-    /** From the hub, with the device the picker posted, on to its supplies. */
+    /** From the hub, with the first device picked, on to its supplies. */
     private RequestSuppliesFragment openSupplies(HomeActivity activity) throws Exception {
+        DevicePickerTest.pickFirst(() -> current(activity), ((ReagentsRequestBinding) ((ReagentsRequestsFragment) current(activity)).getBinding()).chooseReqBtn);
         ReagentsRequestsFragment hub = (ReagentsRequestsFragment) current(activity);
-        EventBus.getDefault().post(new MyDevicesResponseItems("Sysmex", "C1", 1, "XN-350", "SN-1001", true));
+        AppHost.idleUntil(() -> hub.getView() != null && Boolean.TRUE.equals(hub.getViewModel().confirmEnabled.getValue()));
         ((ReagentsRequestBinding) hub.getBinding()).confirmButton.performClick();
         AppHost.idleUntil(() -> current(activity) instanceof RequestSuppliesFragment);
         RequestSuppliesFragment supplies = (RequestSuppliesFragment) current(activity);
@@ -128,7 +122,7 @@ public class ReagentsTest {
         RequestSuppliesFragment supplies = openSupplies(activity);
         SuppliesListBinding binding = (SuppliesListBinding) supplies.getBinding();
         AppHost.idleUntil(() -> AppHost.showsText(root, "Cellpack DCL"));
-        assertTrue(AppHost.showsText(root, "XN-350"));
+        assertTrue(AppHost.showsText(root, "Cobas c311"));
         assertTrue(AppHost.showsText(root, "Lysercell WDF"));
         assertEquals(View.VISIBLE, binding.headerWithPriceBinding.getRoot().getVisibility());
         assertEquals(View.GONE, binding.headerWithoutPriceBinding.getRoot().getVisibility());

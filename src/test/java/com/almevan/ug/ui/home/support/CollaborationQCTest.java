@@ -4,12 +4,10 @@ import app.databinding.CollaborationQcBaseBinding;
 
 import backend.Backend;
 
-import com.almevan.datalayer.response.home.myDevice.MyDevicesResponseItems;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.support.collaboration.CollaborationQCFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -50,11 +48,12 @@ public class CollaborationQCTest {
     @Test
     public void aRequestForTheChosenDeviceEndsOnTheSuccessScreen() throws Exception {
         CollaborationQcBaseBinding binding = openForm();
-        // the device picker hands its choice over as an event
-        EventBus.getDefault().post(new MyDevicesResponseItems("Sysmex", "XN", 7, "XN-1000", "S-77", true));
-        AppHost.idleUntil(() -> binding.phoneInput.getText().toString().contains("XN-1000"));
-        assertTrue(binding.phoneInput.getText().toString().contains("XN-1000"));
-        binding.submitButton.performClick();
+        // the device field opens the lab's devices; the chosen one comes back to the form
+        com.almevan.ug.ui.home.devicesList.DevicePickerTest.pickFirst(screens::current, binding.phoneInput);
+        CollaborationQcBaseBinding form = (CollaborationQcBaseBinding) ((CollaborationQCFragment) screens.current()).getBinding();
+        AppHost.idleUntil(() -> form.phoneInput.getText().toString().contains("Cobas c311"));
+        assertTrue(form.phoneInput.getText().toString().contains("Cobas c311"));
+        form.submitButton.performClick();
         AppHost.idleUntil(() -> screens.nav().getCurrentDestination().getParent().getId() == R.id.success_graph);
         assertEquals(R.id.success_graph, screens.nav().getCurrentDestination().getParent().getId());
         assertEquals("1001", screens.nav().getCurrentBackStackEntry().getArguments().getString("requestId"));

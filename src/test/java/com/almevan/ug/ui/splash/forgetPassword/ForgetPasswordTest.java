@@ -14,6 +14,7 @@ import backend.Backend;
 import com.almevan.ug.AppHost;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeSession;
+import com.almevan.ug.ui.home.home.support.constactUs.ContactUsFragment;
 import com.almevan.ug.SmsLog;
 import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.login.LoginFragment;
@@ -98,18 +99,22 @@ public class ForgetPasswordTest {
         assertTrue(text, AppHost.showsText(root, text));
     }
 
-    @Test
-    public void theLoggedCodeLetsANewPasswordBeSetThatThenLogsIn() throws Exception {
-        askForCode("1011111111");
+    /** The code that the log shows, entered: the reset screen. */
+    private ResetPasswordBinding2 toReset(String phone) throws Exception {
+        askForCode(phone);
         AppHost.idleUntil(() -> verifySheet() != null);
-        String code = sms.lastCode("1011111111");
+        String code = sms.lastCode(phone);
         assertTrue(code != null);
         verifySheet().getBinding().pinView.setText(code);
         verifySheet().getBinding().confirmButton.performClick();
         AppHost.idleUntil(() -> current() instanceof ResetPasswordFragment);
+        return ((ResetPasswordFragment) current()).getBinding();
+    }
 
+    @Test
+    public void theLoggedCodeLetsANewPasswordBeSetThatThenLogsIn() throws Exception {
         // the binding's confirmInput is the new password's field, passwordInput its confirmation's
-        ResetPasswordBinding2 reset = ((ResetPasswordFragment) current()).getBinding();
+        ResetPasswordBinding2 reset = toReset("1011111111");
         reset.confirmInput.setText("fresh789");
         reset.passwordInput.setText("fresh780");
         reset.submitButton.performClick();
@@ -127,6 +132,20 @@ public class ForgetPasswordTest {
         login.getBinding().passwordInput.setText("fresh789");
         login.getBinding().loginButton.performClick();
         showsAfterWaiting("Logged in successfully");
+    }
+
+    @Test
+    public void aUserBlockedBeforeTheResetIsOfferedContactUs() throws Exception {
+        ResetPasswordBinding2 reset = toReset("1011111111");
+        backend.state().user(1).isBlocked = true;
+        reset.confirmInput.setText("fresh789");
+        reset.passwordInput.setText("fresh789");
+        reset.submitButton.performClick();
+        AppHost.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.contact_button) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.contact_button).performClick();
+        AppHost.idleUntil(() -> current() instanceof ContactUsFragment);
+        assertTrue(current() instanceof ContactUsFragment);
     }
 
     @Test

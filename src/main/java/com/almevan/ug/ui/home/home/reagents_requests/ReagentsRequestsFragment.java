@@ -91,6 +91,10 @@ public final class ReagentsRequestsFragment extends HiltBaseReagentsFragment {
         ReagentsRequestBinding binding = (ReagentsRequestBinding) getBinding();
         binding.setViewModel(getViewModel());
         binding.confirmButton.setOnClickListener(new SupplyNavClickListener(this));
+        // My devices hands its selected device over under "Item"
+        if (getArguments() != null) {
+            onMyDeviceEvent(getArguments().getParcelable("Item"));
+        }
         return binding.getRoot();
     }
 
