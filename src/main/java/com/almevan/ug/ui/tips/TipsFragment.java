@@ -50,9 +50,11 @@ public final class TipsFragment extends TipsBaseFragment<TipsBinding> {
         binding.setViewModel(getViewModel());
         binding.pager.setAdapter(tipsAdapter);
         binding.indicator.setViewPager(binding.pager);
-        binding.primaryButton.setOnClickListener(new NextTipClickListener(this, binding));
+        // The binding gives primaryButton and secondaryButton the Next/Finish text, and shows
+        // nextButton with primaryButton past the first tip: nextButton is the previous button.
+        binding.primaryButton.setOnClickListener(new PagerUpdateClickListener(this, binding));
         binding.secondaryButton.setOnClickListener(new PagerReloadClickListener(this, binding));
-        binding.nextButton.setOnClickListener(new PagerUpdateClickListener(this, binding));
+        binding.nextButton.setOnClickListener(new NextTipClickListener(this, binding));
         return binding.getRoot();
     }
 

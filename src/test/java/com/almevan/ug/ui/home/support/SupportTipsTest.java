@@ -1,5 +1,8 @@
 package com.almevan.ug.ui.home.support;
 
+import android.view.View;
+import android.widget.TextView;
+
 import app.databinding.SupportOptionsBinding;
 import app.databinding.TipsBinding;
 import backend.Backend;
@@ -47,17 +50,27 @@ public class SupportTipsTest {
         assertEquals(2, tips.tipsAdapter.getItemCount());
 
         TipsBinding binding = tips.getBinding();
-        binding.nextButton.performClick();
+        click(tips, R.id.tips_text_button, "Next");
         AppHost.idleUntil(() -> binding.pager.getCurrentItem() == 1);
         assertEquals(Boolean.TRUE, tips.getViewModel().previousVisible.getValue());
-        assertEquals(screens.controller.get().getString(R.string.finish), tips.getViewModel().buttonText.getValue());
-        binding.primaryButton.performClick();
+        AppHost.idleUntil(() -> binding.primaryButton.getVisibility() == View.VISIBLE);
+        click(tips, R.id.tips_previous, "Previous");
         AppHost.idleUntil(() -> binding.pager.getCurrentItem() == 0);
         assertEquals(0, binding.pager.getCurrentItem());
 
-        binding.nextButton.performClick();
-        binding.nextButton.performClick();
+        AppHost.idleUntil(() -> binding.secondaryButton.getVisibility() == View.VISIBLE);
+        click(tips, R.id.tips_text_button, "Next");
+        AppHost.idleUntil(() -> binding.primaryButton.getVisibility() == View.VISIBLE);
+        click(tips, R.id.tips_next, "Finish");
         AppHost.idleUntil(() -> screens.current() instanceof SupportFragment);
         assertTrue(screens.current() instanceof SupportFragment);
+    }
+
+    /** Clicks the tips screen's button that shows with the text given. */
+    private static void click(TipsFragment tips, int id, String text) {
+        TextView button = tips.getView().findViewById(id);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals(text, button.getText().toString());
+        button.performClick();
     }
 }

@@ -52,8 +52,10 @@ public final class WelcomeTipsFragment extends WelcomeTipFragmentBase<WelcomeTip
         WelcomeTipsBinding binding = getBinding();
         binding.setViewModel(getViewModel());
         binding.pager.setAdapter(adapter);
-        binding.nextButton.setOnClickListener(new WelcomeTipsAdvanceListener(this, binding));
-        binding.backButton.setOnClickListener(new WelcomeTipsBackListener(this, binding));
+        // The binding shows nextButton on the first page only and gives backButton the Next/Finish
+        // text on the pages past it: nextButton goes back (off the first page), backButton advances.
+        binding.nextButton.setOnClickListener(new WelcomeTipsBackListener(this, binding));
+        binding.backButton.setOnClickListener(new WelcomeTipsAdvanceListener(this, binding));
         binding.skipButton.setOnClickListener(new WelcomeTipsFinishListener(this, binding));
         binding.pageIndicator.setOnClickListener(new WelcomeTipsSkipListener(this));
         binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {

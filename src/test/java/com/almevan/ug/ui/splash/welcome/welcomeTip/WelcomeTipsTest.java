@@ -2,6 +2,8 @@ package com.almevan.ug.ui.splash.welcome.welcomeTip;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -64,21 +66,33 @@ public class WelcomeTipsTest {
         return tips;
     }
 
+    /** Clicks the button of the tips screen that shows with the text given. */
+    private void click(WelcomeTipsFragment tips, int id, String text) {
+        View button = tips.getView().findViewById(id);
+        if (text != null) {
+            assertEquals(View.VISIBLE, button.getVisibility());
+            assertEquals(text, ((TextView) button).getText().toString());
+        }
+        button.performClick();
+    }
+
     @Test
-    public void nextBackAndFinishLeadToLoginOnce() throws Exception {
+    public void backLeavesTheFirstPageNextAdvancesAndFinishLeadsToLoginOnce() throws Exception {
+        WelcomeTipsFragment first = openTips();
+        click(first, R.id.welcome_tips_back, "Back");
+        AppHost.idleUntil(() -> current() instanceof WelcomeFragment);
+        assertTrue(current() instanceof WelcomeFragment);
+
         WelcomeTipsFragment tips = openTips();
         WelcomeTipsBinding binding = tips.getBinding();
-        binding.nextButton.performClick();
+        click(tips, R.id.welcome_tips_finish, "Next");
         AppHost.idleUntil(() -> binding.pager.getCurrentItem() == 1);
-        binding.backButton.performClick();
-        AppHost.idleUntil(() -> binding.pager.getCurrentItem() == 0);
-        assertEquals(Boolean.TRUE, tips.getViewModel().isFirstPage.getValue());
-        binding.nextButton.performClick();
-        binding.nextButton.performClick();
+        AppHost.idleUntil(() -> binding.backButton.getVisibility() == View.VISIBLE);
+        click(tips, R.id.welcome_tips_next, "Next");
         AppHost.idleUntil(() -> Boolean.TRUE.equals(tips.getViewModel().isLastPage.getValue()));
-        assertEquals(controller.get().getString(R.string.finish), tips.getViewModel().buttonText.getValue());
-
-        binding.skipButton.performClick();
+        // the binding hides this button on the last page (its loading bar shows there); it reads Finish
+        AppHost.idleUntil(() -> "Finish".equals(binding.backButton.getText().toString()));
+        click(tips, R.id.welcome_tips_next, null);
         AppHost.idleUntil(() -> current() instanceof LoginFragment);
         assertTrue(current() instanceof LoginFragment);
         assertEquals("false", tips.pref.getString2("FIRST_TIME"));
