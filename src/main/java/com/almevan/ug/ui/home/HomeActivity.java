@@ -7,10 +7,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
+import app.common.NavigationHelper;
 import app.databinding.MainNavBinding;
 import app.home.nav.BaseHomeActivity;
 import app.home.nav.HomeNavDestinationListener;
 import app.home.nav.NavItemSelectedListener;
+import app.messaging.MessagingExtensionsKt;
 import app.network.interceptor.UnauthorizedEvent;
 
 import com.almevan.ug.R;
@@ -43,6 +45,36 @@ public final class HomeActivity extends BaseHomeActivity<MainNavBinding> {
         binding.bottomNavigation.setOnItemSelectedListener(NavItemSelectedListener.INSTANCE);
         NavigationUI.setupWithNavController(binding.bottomNavigation, navController);
         navController.addOnDestinationChangedListener(new HomeNavDestinationListener(this, binding));
+        if (savedInstanceState == null) {
+            openPushedRequests(getIntent());
+        }
+    }
+
+    /** A tapped push reaching the running home. */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openPushedRequests(intent);
+    }
+
+    /** A push names its request: the list of that kind opens, as the profile's rows open it; with none the home stays. */
+    public void openPushedRequests(Intent intent) {
+        int destination;
+        if (pushed(intent, "order")) {
+            destination = R.id.reagentsRequestsFragment;
+        } else if (pushed(intent, "device_request") || pushed(intent, "update_device_request")) {
+            destination = R.id.deviceRequestsFragment;
+        } else if (pushed(intent, "technical_support")) {
+            destination = R.id.technicalSupportRequestsFragment;
+        } else {
+            return;
+        }
+        NavigationHelper.navigate$default(NavigationHelper.INSTANCE, getNavController(), destination, null, null, null, 14);
+    }
+
+    private static boolean pushed(Intent intent, String key) {
+        return intent.hasExtra(key) && !MessagingExtensionsKt.getIntentString(intent, key).isEmpty();
     }
 
     @Override
