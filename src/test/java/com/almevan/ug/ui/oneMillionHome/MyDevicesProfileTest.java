@@ -75,9 +75,9 @@ public class MyDevicesProfileTest {
         binding.actionButton.performClick();
 
         View root = controller.get().getWindow().getDecorView();
-        AppHost.idleUntil(() -> AppHost.showsText(root, "Your devices are updated")
-                && AppHost.showsText(binding.supplyList, "Blood pressure monitor"));
+        AppHost.idleUntil(() -> AppHost.showsText(root, "Your devices are updated"));
         assertTrue(AppHost.showsText(root, "Your devices are updated"));
+        AppHost.idleUntil(() -> AppHost.showsText(binding.supplyList, "Blood pressure monitor"));
         assertTrue(AppHost.showsText(binding.supplyList, "Blood pressure monitor"));
         assertTrue(AppHost.showsText(binding.supplyList, "Glucose meter"));
         assertTrue(binding.supplyRefreshLayout.getVisibility() == View.VISIBLE);
