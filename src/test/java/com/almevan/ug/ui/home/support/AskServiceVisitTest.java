@@ -72,6 +72,10 @@ public class AskServiceVisitTest {
         assertTrue(screens.current() instanceof SuccessFragment);
         AppHost.idleUntil(() -> AppHost.showsText(screens.root(), "Request number: 1001"));
         assertTrue(AppHost.showsText(screens.root(), "Request number: 1001"));
+        // the success screen's button goes back to the home
+        ((SuccessFragment) screens.current()).getBinding().actionButton.performClick();
+        AppHost.idleUntil(() -> screens.current() instanceof com.almevan.ug.ui.home.home.HomeFragment);
+        assertTrue(screens.current() instanceof com.almevan.ug.ui.home.home.HomeFragment);
     }
 
     @Test

@@ -140,6 +140,17 @@ public class MillionSignUpTest {
         register.getBinding().registerBtn.performClick();
         AppHost.idleUntil(() -> current() instanceof MillionVerifyFragment && codeFor("1077777777") != null);
         MillionVerifyFragment verify = (MillionVerifyFragment) current();
+        // an empty code is refused before any request, a wrong one by the stand-in
+        verify.getBinding().verifyButton.performClick();
+        shows(controller.get().getString(R.string.empty_password));
+        verify.getBinding().codeEdit.setText("0000");
+        verify.getBinding().verifyButton.performClick();
+        shows("The verification code is incorrect");
+        // resend shows once the countdown is over and sends a new code
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertEquals(View.VISIBLE, verify.getBinding().resendText.getVisibility());
+        verify.getBinding().resendText.performClick();
+        AppHost.idleUntil(() -> verify.getViewModel().resendResult.getValue() != null);
         verify.getBinding().codeEdit.setText(codeFor("1077777777"));
         verify.getBinding().verifyButton.performClick();
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
