@@ -77,18 +77,18 @@ public final class HomeSession {
         login.getBinding().passwordInput.setText(password);
         login.getBinding().loginButton.performClick();
         AppHost.idleUntil(() -> current(activity) instanceof SelectAccountFragment);
-        Intent home = chooseAccount(activity, lab, branch);
-        splash.close();
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return controller;
+        return home(splash, chooseAccount(activity, lab, branch));
     }
 
     /** The launcher again with a user saved: the splash starts the home, as the app does. */
     public static ActivityController<HomeActivity> relaunch() throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         AppHost.idleUntil(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
-        Intent home = shadowOf(splash.get()).getNextStartedActivity();
+        return home(splash, shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    /** The splash's part is over: the home the app started. */
+    private static ActivityController<HomeActivity> home(ActivityController<SplashActivity> splash, Intent home) {
         splash.close();
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, home).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -8,6 +8,7 @@ import app.databinding.AskServiceVisitBinding;
 import backend.Backend;
 
 import com.almevan.ug.AppHost;
+import com.almevan.ug.ui.home.devicesList.DevicePickerTest;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListFragment;
 import com.almevan.ug.ui.home.home.support.serviceVisit.AskServiceVisitFragment;
@@ -54,15 +55,7 @@ public class AskServiceVisitTest {
     public void aRequestForAPickedDeviceEndsOnTheSuccessScreen() throws Exception {
         AskServiceVisitBinding form = openForm();
         // the device field opens the device list; the chosen device comes back to the form
-        form.phoneInput.performClick();
-        AppHost.idleUntil(() -> screens.current() instanceof MyDevicesListFragment);
-        MyDevicesListFragment picker = (MyDevicesListFragment) screens.current();
-        AppHost.idleUntil(() -> picker.adapter.getItemCount() == 3);
-        RecyclerView list = ((DevicesListBinding) picker.getBinding()).recyclerView;
-        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((DevicesListBinding) picker.getBinding()).submitButton.performClick();
-        AppHost.idleUntil(() -> screens.current() instanceof AskServiceVisitFragment);
+        DevicePickerTest.pickFirst(screens::current, form.phoneInput);
         AskServiceVisitBinding binding = (AskServiceVisitBinding) ((AskServiceVisitFragment) screens.current()).getBinding();
         AppHost.idleUntil(() -> "Cobas c311".equals(String.valueOf(binding.phoneInput.getText())));
         assertTrue(AppHost.showsText(screens.root(), "Cobas c311"));

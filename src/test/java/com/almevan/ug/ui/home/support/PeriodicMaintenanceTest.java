@@ -8,6 +8,7 @@ import app.databinding.PeriodicMaintenanceBinding;
 import backend.Backend;
 
 import com.almevan.ug.AppHost;
+import com.almevan.ug.ui.home.devicesList.DevicePickerTest;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.home.reagents_requests.devicesList.MyDevicesListFragment;
 import com.almevan.ug.ui.home.home.support.periodic_maintenance.PeriodicMaintenanceFragment;
@@ -53,15 +54,7 @@ public class PeriodicMaintenanceTest {
     public void aRequestForAPickedDeviceEndsOnTheSuccessScreen() throws Exception {
         PeriodicMaintenanceBinding form = openForm();
         // the device field opens the device list; the chosen device comes back to the form
-        form.emailInput.performClick();
-        AppHost.idleUntil(() -> screens.current() instanceof MyDevicesListFragment);
-        MyDevicesListFragment picker = (MyDevicesListFragment) screens.current();
-        AppHost.idleUntil(() -> picker.adapter.getItemCount() == 3);
-        RecyclerView list = ((DevicesListBinding) picker.getBinding()).recyclerView;
-        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((DevicesListBinding) picker.getBinding()).submitButton.performClick();
-        AppHost.idleUntil(() -> screens.current() instanceof PeriodicMaintenanceFragment);
+        DevicePickerTest.pickFirst(screens::current, form.emailInput);
         PeriodicMaintenanceBinding binding = (PeriodicMaintenanceBinding) ((PeriodicMaintenanceFragment) screens.current()).getBinding();
         AppHost.idleUntil(() -> "Cobas c311".equals(String.valueOf(binding.emailInput.getText())));
         assertTrue(AppHost.showsText(screens.root(), "Cobas c311"));

@@ -14,6 +14,7 @@ import app.databinding.UpdateDeviceNameBinding;
 import backend.Backend;
 
 import com.almevan.ug.AppHost;
+import com.almevan.ug.ui.home.devicesList.DevicePickerTest;
 import com.almevan.ug.R;
 import com.almevan.ug.ui.home.HomeActivity;
 import com.almevan.ug.ui.home.HomeSession;
@@ -82,15 +83,7 @@ public class UpdateDeviceNameTest {
         assertTrue(AppHost.showsText(root, "No device is chosen"));
 
         // pick one in the device list
-        form.getBinding().nameInput.performClick();
-        AppHost.idleUntil(() -> current(activity) instanceof MyDevicesListFragment);
-        MyDevicesListFragment picker = (MyDevicesListFragment) current(activity);
-        AppHost.idleUntil(() -> picker.adapter.getItemCount() == 3);
-        RecyclerView list = ((DevicesListBinding) picker.getBinding()).recyclerView;
-        AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((DevicesListBinding) picker.getBinding()).submitButton.performClick();
-        AppHost.idleUntil(() -> current(activity) instanceof UpdateDeviceNameFragment);
+        DevicePickerTest.pickFirst(() -> current(activity), form.getBinding().nameInput);
         UpdateDeviceNameBinding binding = ((UpdateDeviceNameFragment) current(activity)).getBinding();
         AppHost.idleUntil(() -> "Cobas c311".equals(String.valueOf(binding.nameInput.getText())));
         assertTrue(AppHost.showsText(root, "Cobas c311"));

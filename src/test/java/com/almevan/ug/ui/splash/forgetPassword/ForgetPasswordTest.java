@@ -79,10 +79,7 @@ public class ForgetPasswordTest {
     }
 
     private LoginFragment openLogin() throws Exception {
-        HomeSession.toLogin(controller.get());
-        LoginFragment login = (LoginFragment) current();
-        AppHost.idleUntil(() -> login.getViewModel().countryResult.getValue() != null);
-        return login;
+        return HomeSession.toLogin(controller.get());
     }
 
     /** From login, "forgot password?" and the phone sent. */

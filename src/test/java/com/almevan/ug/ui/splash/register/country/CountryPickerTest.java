@@ -56,10 +56,8 @@ public class CountryPickerTest {
     }
 
     private CountryFragment openPickerFromLogin() throws Exception {
-        HomeSession.toLogin(controller.get());
-        LoginFragment login = (LoginFragment) current();
         // the default country has come from the backend
-        AppHost.idleUntil(() -> login.getViewModel().countryResult.getValue() != null);
+        LoginFragment login = HomeSession.toLogin(controller.get());
         login.getBinding().countryCodeBinding.getRoot().performClick();
         AppHost.idleUntil(() -> current() instanceof CountryFragment);
         CountryFragment picker = (CountryFragment) current();
