@@ -122,12 +122,14 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
             bitmap = BitmapFactory.decodeFile(str, options);
         }catch (OutOfMemoryError exception) {
             exception.printStackTrace();
+            throw exception;
         }
         Bitmap scaledBitmap = null;
         try {
             scaledBitmap = Bitmap.createBitmap(outWidth2, outHeight2, Bitmap.Config.ARGB_8888);
         }catch (OutOfMemoryError exception) {
                 exception.printStackTrace();
+                throw exception;
             }
             // After the full decode, outWidth/outHeight hold the sampled size, so these ratios
             // stretch it onto the target canvas.
@@ -175,14 +177,13 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
             }
             String absolutePath = file.getAbsolutePath();
             String stringPlus = absolutePath + "/" + filename + ".jpg";
-            try {
-                FileOutputStream out = new FileOutputStream(stringPlus);
+            try (FileOutputStream out = new FileOutputStream(stringPlus)) {
                 if (orientedBitmap != null) {
                     // Quality 100 keeps full JPEG quality. The size reduction comes only from the
                     // smaller dimensions.
                     orientedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 }
-            } catch (FileNotFoundException exception) {
+            } catch (IOException exception) {
                 exception.printStackTrace();
             }
             // The path is returned whether or not the write succeeded.
