@@ -24,7 +24,7 @@ public final class DepthPageTransformer implements ViewPager2.PageTransformer {
             if (position < 0.0f) {
                 view.setTranslationX(horzMargin - vertMargin);
             } else {
-                view.setTranslationX(horzMargin + vertMargin);
+                view.setTranslationX(-horzMargin + vertMargin);
             }
             view.setScaleX(scale);
             view.setScaleY(scale);
