@@ -54,7 +54,7 @@ public final class CountryListAdapter extends ListAdapter<CountryEntity, Country
 
         @Override
         public boolean areItemsTheSame(CountryEntity oldItem, CountryEntity newItem) {
-            return Objects.equals(oldItem, newItem);
+            return Objects.equals(oldItem.getId(), newItem.getId());
         }
 
         @Override
