@@ -8,7 +8,7 @@ suspend fun TechnicalRequestDetailsViewModel.cancelRequest(){
     loading.value=true
     val q=cancelResponse
     // With no request id, no cancel call is made and the method returns here.
-    val id=request?.id ?: return
+    val id=request?.id ?: run { loading.value=false; return }
 
     // The call runs on the repository dispatcher; withContext returns to the caller's context
     // before cancelResponse is set.
