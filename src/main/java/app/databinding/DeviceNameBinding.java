@@ -78,7 +78,7 @@ public class DeviceNameBinding extends DeviceItemBinding7 {
             dirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.almevan.ug.BR.item);
 
         super.requestRebind();
 
