@@ -323,7 +323,8 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
                     }
 
                     // A null or unset isLoading unboxes to false. The content text is then
-                    // visible, the phone input enabled and the submit button invisible.
+                    // visible, the phone input enabled and the submit button and the progress bar
+                    // invisible.
                     viewModelIsLoadingGetValueBoolean = ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
                 if((dirtyFlags & 0xc1L) != 0) {
                     if(viewModelIsLoadingGetValueBoolean) {
@@ -460,6 +461,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
             this.contentText.setVisibility(viewModelIsLoadingViewINVISIBLEViewVISIBLE);
             this.phoneInput.setEnabled(viewModelIsLoadingGetValueBooleanFalseViewModelIsLoadingGetValueBoolean);
             this.submitButton.setVisibility(viewModelIsLoadingViewVISIBLEViewINVISIBLE);
+            this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewINVISIBLE);
         }
         // 0xc8 leaves out showPhoneError, so toggling only the error never rewrites the phone
         // text.
