@@ -237,8 +237,8 @@ public class FragmentStaticPageBinding extends StaticPageBinding  implements Ind
             // once pageContent, the view model or a full rebind sets a bit in 0x19 again.
             WebView contentWv = this.contentWv;
             // Arabic content is laid out right to left
-            contentWv.loadData("<html dir=\"" + (Objects.equals(Locale.getDefault().getLanguage(), "ar") ? "rtl" : "ltr")
-                    + "\" lang=\"\"><body>" + viewModelPageContentGetValue + "</body></html>", "text/html; charset=utf-8", "UTF-8");
+            contentWv.loadDataWithBaseURL(null, "<html dir=\"" + (Objects.equals(Locale.getDefault().getLanguage(), "ar") ? "rtl" : "ltr")
+                    + "\" lang=\"\"><body>" + (viewModelPageContentGetValue == null ? "" : viewModelPageContentGetValue) + "</body></html>", "text/html", "UTF-8", null);
             // Color 0 is fully transparent, so the layout behind shows through the page.
             contentWv.setBackgroundColor(0);
         }

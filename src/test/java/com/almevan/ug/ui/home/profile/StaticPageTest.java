@@ -53,8 +53,8 @@ public class StaticPageTest {
         StaticPageFragment page = (StaticPageFragment) ProfileTest.current(activity);
         AppHost.idleUntil(() -> page.getView() != null);
         StaticPageBinding binding = page.getBinding();
-        AppHost.idleUntil(() -> String.valueOf(shadowOf(binding.contentWv).getLastLoadData()).contains("confirmed by phone"));
-        assertTrue(shadowOf(binding.contentWv).getLastLoadData().data.contains("Orders are confirmed by phone before delivery."));
+        AppHost.idleUntil(() -> String.valueOf(shadowOf(binding.contentWv).getLastLoadDataWithBaseURL()).contains("confirmed by phone"));
+        assertTrue(shadowOf(binding.contentWv).getLastLoadDataWithBaseURL().data.contains("Orders are confirmed by phone before delivery."));
         assertTrue(AppHost.showsText(page.getView(), "Terms and conditions"));
         View back = binding.getRoot().findViewById(com.almevan.ug.R.id.backButton);
         back.performClick();
