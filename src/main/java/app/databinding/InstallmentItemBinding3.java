@@ -164,6 +164,10 @@ public class InstallmentItemBinding3 extends InstallmentBinding {
             setInstallment((com.almevan.datalayer.response.home.mybills.Installment) variable);
             return true;
         }
+        if (com.almevan.ug.BR.presenter == variableId) {
+            setPresenter((InstallmentAdapter) variable);
+            return true;
+        }
         return false;
     }
 }
