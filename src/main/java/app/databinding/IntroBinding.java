@@ -27,6 +27,7 @@ public class IntroBinding extends OnboardingBinding {
     public static final SparseIntArray viewsWithIds;
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
+    private RecyclerView.Adapter mObservedAdapter;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -120,9 +121,15 @@ public class IntroBinding extends OnboardingBinding {
                 indicator.setViewPager(pager);
                 // With a null adapter the pager's adapter is cleared and no observer is
                 // registered.
-                if (listener != null) {
+                if (mObservedAdapter != listener) {
                     RecyclerView.AdapterDataObserver adapterDataObserver = indicator.getAdapterDataObserver();
-                    listener.registerAdapterDataObserver(adapterDataObserver);
+                    if (mObservedAdapter != null) {
+                        mObservedAdapter.unregisterAdapterDataObserver(adapterDataObserver);
+                    }
+                    if (listener != null) {
+                        listener.registerAdapterDataObserver(adapterDataObserver);
+                    }
+                    mObservedAdapter = listener;
                 }
             }
         }
