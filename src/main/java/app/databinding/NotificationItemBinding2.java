@@ -184,10 +184,10 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
                 dirtyFlags |= 0x40L;
             }
         }
-        // Read gives a white card with unreadBadge VISIBLE. Unread gives the unReadNotification
-        // colour with the badge INVISIBLE, which still keeps its layout space.
+        // Read gives a white card with unreadBadge INVISIBLE, which still keeps its layout space.
+        // Unread gives the unReadNotification colour with the badge VISIBLE.
         notificationBackgroundColor = ViewDataBinding.getColorFromResource(mboundView0, isRead ? R.color.white : R.color.unReadNotification);
-        readVisibility = isRead ? View.VISIBLE : View.INVISIBLE;
+        readVisibility = isRead ? View.INVISIBLE : View.VISIBLE;
     }
     else {
         notificationBody = null;
