@@ -210,6 +210,10 @@ public class SuppliesRequestBinding extends SupplyRequestItemBinding implements 
             setOrder((SuppliesRequestsResponseOrder) variable);
             return true;
         }
+        if (6 == variableId) {
+            setActions((SuppliesRequestsAdapter.SuppliesRequestClickListener) variable);
+            return true;
+        }
         return false;
     }
 }
