@@ -93,8 +93,8 @@ public class TabsPagerBinding extends TabPagerBinding2 {
         }
         app.ui.pager.FragmentPageAdapter tabItem = mTabItem;
 
-        // 0x5 is tabItem or setup, so the pager and tabs are wired on the first pass even with a
-        // null adapter.
+        // 0x5 is tabItem or setup, so the pager is wired on the first pass even with a null
+        // adapter; the tabs are attached once an adapter is set.
         if ((dirtyFlags & 0x5L) != 0) {
 
                     com.google.android.material.tabs.TabLayout tabLayoutTabLayout = this.tabLayout;
@@ -103,10 +103,19 @@ public class TabsPagerBinding extends TabPagerBinding2 {
                     viewPagerViewPager.setAdapter(tabItem);
                     // TabTitleBinder gets the same adapter as the pager, so tab titles match its
                     // pages.
-                    new TabLayoutMediator(tabLayoutTabLayout, viewPagerViewPager, new TabTitleBinder(tabItem)).attach();
+                    if (mTabMediator != null) {
+                        mTabMediator.detach();
+                        mTabMediator = null;
+                    }
+                    if (tabItem != null) {
+                        mTabMediator = new TabLayoutMediator(tabLayoutTabLayout, viewPagerViewPager, new TabTitleBinder(tabItem));
+                        mTabMediator.attach();
+                    }
                     // the title follows the selected tab; the listener is added only if not yet registered
-                    TabTextSelectionListener selectionListener = new TabTextSelectionListener(titleText);
-                    tabLayoutTabLayout.addOnTabSelectedListener(selectionListener);
+                    if (mSelectionListener == null) {
+                        mSelectionListener = new TabTextSelectionListener(titleText);
+                        tabLayoutTabLayout.addOnTabSelectedListener(mSelectionListener);
+                    }
         }
         // Applied only on the setup pass, since it does not depend on tabItem.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -125,6 +134,8 @@ public class TabsPagerBinding extends TabPagerBinding2 {
     }
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+    private TabLayoutMediator mTabMediator;
+    private TabTextSelectionListener mSelectionListener;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
