@@ -12,7 +12,10 @@ class CancelRequestViewModelCall(private val viewModel: RequestDetailsViewModel)
         viewModel.loading.value = true
         // With no request item or id, this returns before any network call and leaves
         // cancelRequestResult untouched.
-        val requestId = viewModel.deviceRequestItem?.id ?: return
+        val requestId = viewModel.deviceRequestItem?.id ?: run {
+            viewModel.loading.value = false
+            return
+        }
         viewModel.cancelRequestResult.value =
             withContext(
                 viewModel.requestDetailsRepo.dispatcher) {
