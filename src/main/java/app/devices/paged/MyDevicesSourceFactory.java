@@ -17,6 +17,7 @@ public final class MyDevicesSourceFactory extends DataSource.Factory<Integer, My
     public final LoadStateListener pagedResultInterface;
     public final MutableLiveData<MyDevicesDataSource> sourceLiveData;
     public final MutableLiveData<String> queryLiveData;
+    private volatile MyDevicesDataSource currentSource;
 
     public MyDevicesSourceFactory(CoroutineScope viewModelScope,
                                 DevicesListViewModel repository,
@@ -44,6 +45,7 @@ public final class MyDevicesSourceFactory extends DataSource.Factory<Integer, My
                         this.pagedResultInterface, query != null ?
                         query : "");
 
+        currentSource = source;
         sourceLiveData.postValue(source);
 
         return source;
@@ -58,7 +60,7 @@ public final class MyDevicesSourceFactory extends DataSource.Factory<Integer, My
         // The query is stored before b() is called on the current source, so any source created
         // afterwards already reads the new value.
         this.queryLiveData.setValue(s);
-        MyDevicesDataSource dataSource = this.sourceLiveData.getValue();
+        MyDevicesDataSource dataSource = this.currentSource;
         // Before the first create there is no current source, and then only the query is stored.
         if(dataSource!=null)
             dataSource.invalidate();
