@@ -21,8 +21,9 @@ public final class OffersTimerObserver implements Observer<Boolean> {
         HomeFragment fragment = this.fragment;
         OffersAdapter offersAdapter = fragment.offersAdapter;
         List<OffersResponseDataItem> currentList = offersAdapter.getCurrentList();
+        List<OffersResponseDataItem> kept = new ArrayList<>(currentList);
         int index = 0;
-        // Iterates over a copy because items are removed from the live list inside the loop.
+        // Iterates over a copy; expired offers are removed from a separate list submitted afterwards.
         for (OffersResponseDataItem item : new ArrayList<>(currentList)) {
             // Counts the remaining time of timed offers down by one second.
             if (item.getIsTimer()) {
@@ -32,11 +33,14 @@ public final class OffersTimerObserver implements Observer<Boolean> {
                 long reduced = (remaining == null ? 0L : remaining.longValue()) - 1000;
                 item.setRemaining(reduced);
                 if (reduced <= 0L) {
-                    offersAdapter.getCurrentList().remove(item);
+                    kept.remove(item);
                 }
                 offersAdapter.notifyItemChanged(index);
             }
             index++;
+        }
+        if (kept.size() != currentList.size()) {
+            offersAdapter.submitList(kept);
         }
     }
 
