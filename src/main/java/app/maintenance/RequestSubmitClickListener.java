@@ -89,6 +89,7 @@ public final class RequestSubmitClickListener implements View.OnClickListener {
                 flashbarHelper4.showErrorFlashbar(activity, string7, string8);
                 return;
             } else if (d4.length() == 0) {
+                fragment.getViewModel().errorSubmit.setValue(Boolean.TRUE);
                 FlashbarHelper flashbarHelper5 = FlashbarHelper.INSTANCE;
                 String string9 = activity.getString(R.string.empty_address);
                 Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.empty_address)");
