@@ -22,6 +22,6 @@ public final class ChangePhoneBuildContinuation extends c {
         // Sets the sign bit and keeps the low bits as the state before re-entering changePhone.
         // For example, label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return ChangePhoneRepo.changePhone(this.this$0, null, this);
+        return this.this$0.changePhone(null, this);
     }
 }
