@@ -41,7 +41,7 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             File avatarFile = editProfileFragment.getViewModel().avatarFile.getValue();
             // Name is checked before email, so when both are empty only the name error is shown.
             if (name.length() == 0) {
-                editProfileFragment.getViewModel().loading.setValue(Boolean.TRUE);
+                editProfileFragment.getViewModel().loading.setValue(Boolean.FALSE);
                 FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String string = activity.getString(R.string.empty_user_name);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty_user_name)");
@@ -58,7 +58,7 @@ public final class SaveProfileClickListener implements View.OnClickListener {
                 UpdateProfileViewModelCall call = new UpdateProfileViewModelCall(viewModel, name, note, avatarFile, email);
                 viewModel.launchTask(continuation -> call.invoke(continuation));
             } else {
-                editProfileFragment.getViewModel().loading.setValue(Boolean.TRUE);
+                editProfileFragment.getViewModel().loading.setValue(Boolean.FALSE);
                 FlashbarHelper flashbarHelper2 = FlashbarHelper.INSTANCE;
                 String string3 = activity.getString(R.string.empty_email);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.empty_email)");
