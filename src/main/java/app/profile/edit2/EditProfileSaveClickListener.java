@@ -38,8 +38,7 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final Activity activity = fragment.getActivity();
         if (activity != null) {
-            // Loading is raised before validation; each failing branch below sets it again, and
-            // only the branch that starts the update clears it.
+            // Loading is raised before validation; each branch below clears it again.
             fragment.getViewModel().isLoading.setValue(true);
             String name = fragment.getViewModel().name.getValue();
             // A null field becomes "", so an unset value fails the emptiness check below the same
@@ -65,13 +64,13 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
             // Checks run in the order name, city, health unit, and only the first empty field is
             // reported. The governorate is not checked here.
             if (name.length() == 0) {
-                fragment.getViewModel().isLoading.setValue(true);
+                fragment.getViewModel().isLoading.setValue(false);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_user_name), activity.getString(R.string.fill_user_name));
             } else if (cityName.length() == 0) {
-                fragment.getViewModel().isLoading.setValue(true);
+                fragment.getViewModel().isLoading.setValue(false);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_city), activity.getString(R.string.fill_city));
             } else if (healthUnit.length() == 0) {
-                fragment.getViewModel().isLoading.setValue(true);
+                fragment.getViewModel().isLoading.setValue(false);
                 FlashbarHelper.INSTANCE.showErrorFlashbar(activity, activity.getString(R.string.empty_health_unit), activity.getString(R.string.fill_health_unit));
             } else {
                 fragment.getViewModel().isLoading.setValue(false);
