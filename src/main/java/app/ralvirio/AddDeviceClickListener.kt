@@ -40,7 +40,7 @@ class AddDeviceClickListener(private val fragment: RalviRioListFragment) :
 
             //Adapting
             fragment.devicesListAdapter.devices.add(DeviceModel(deviceName, deviceSerial))
-            fragment.devicesListAdapter.notifyItemInserted(fragment.devicesListAdapter.devices.size)
+            fragment.devicesListAdapter.notifyItemInserted(fragment.devicesListAdapter.devices.size - 1)
 
             //State update
             fragment.getViewModel().hasDevices.value = true
