@@ -28,7 +28,7 @@ public final class RalviRioAdapter extends RecyclerView.Adapter<RalviRioAdapter.
     public RalviRioAdapter(OnDeviceClickListener onDeviceClickListener) {
         this.listener = onDeviceClickListener;
         this.devices = new ArrayList<>();
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
