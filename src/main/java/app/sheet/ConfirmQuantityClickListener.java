@@ -31,9 +31,14 @@ public final class ConfirmQuantityClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(binding, "$binding");
         Intrinsics.checkNotNullParameter(onQuantity, "$onQuantity");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        // Unparsable text throws here, so neither the callback nor the dismiss runs. A negative
+        // Unparsable text returns here, so neither the callback nor the dismiss runs. A negative
         // value is passed on unchanged.
-        int quantity = Integer.parseInt(String.valueOf(binding.inputText.getText()));
+        int quantity;
+        try {
+            quantity = Integer.parseInt(String.valueOf(binding.inputText.getText()));
+        } catch (NumberFormatException e) {
+            return;
+        }
         // The callback gets the quantity while the sheet is still showing.
         onQuantity.invoke(quantity);
         dialog.dismiss();
