@@ -19,8 +19,13 @@ public final class DecrementCountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MySuppliesItemBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$binding");
-        // The field must hold a decimal integer; empty or other text makes parseInt throw.
-        int current = Integer.parseInt(String.valueOf(binding.inputText.getText()));
+        // The field should hold a decimal integer; empty or other text makes parseInt throw and is left as is.
+        int current;
+        try {
+            current = Integer.parseInt(String.valueOf(binding.inputText.getText()));
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Only exactly 0 is left as is; a negative value still drops by one.
         if (current != 0) {
             binding.inputText.setText(String.valueOf(current - 1));
