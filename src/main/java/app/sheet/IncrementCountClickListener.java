@@ -21,7 +21,12 @@ public final class IncrementCountClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // The field must hold a decimal integer. Empty or other text makes parseInt throw, and
         // nothing changes.
-        int current = Integer.parseInt(String.valueOf(binding.inputText.getText()));
+        int current;
+        try {
+            current = Integer.parseInt(String.valueOf(binding.inputText.getText()));
+        } catch (NumberFormatException e) {
+            return;
+        }
         binding.inputText.setText(String.valueOf(current + 1));
     }
 }
