@@ -40,7 +40,7 @@ class AddDeviceClickListener(private val fragment: AddDevicesListFragment) : Vie
                 if (imm.isActive)
                     imm.hideSoftInputFromWindow(v.windowToken, 0)
                 fragment.devicesListAdapter.devices.add(DeviceModel(currentTitle, currentSubtitle))
-                fragment.devicesListAdapter.notifyItemInserted(fragment.devicesListAdapter.devices.size)
+                fragment.devicesListAdapter.notifyItemInserted(fragment.devicesListAdapter.devices.size - 1)
                 fragment.viewModel.hasDevices.value = true
                 // Clearing both fields means a repeat click without new input shows the empty-name
                 // error.
