@@ -28,7 +28,7 @@ public final class AddDevicesAdapter extends RecyclerView.Adapter {
         super();
         this.listener = listener;
         this.devices = new ArrayList<>();
-        this.setHasStableIds(true);
+        this.setHasStableIds(false);
     }
 
     @Override
