@@ -26,6 +26,6 @@ public final class BuildBranchesResponseContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
         // The null and 0 arguments are ignored on resume; the call's state is kept in this
         // continuation's fields.
-        return BranchRepo.getBranch(this.repo, null, 0, this);
+        return this.repo.getBranch(null, 0, this);
     }
 }
