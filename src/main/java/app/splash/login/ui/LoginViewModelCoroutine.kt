@@ -13,7 +13,7 @@ internal suspend fun LoginViewModel.loginCoroutine(
 ) {
     isLoading.value=true
     // without a selected country no request is made
-    val selectedCountryId=countryId.value?:return
+    val selectedCountryId=countryId.value?:run { isLoading.value=false; return }
     // The call runs on repository.dispatcher, and the result is assigned back in the caller's
     // context.
     loginResult.value= withContext(repository.dispatcher) {
