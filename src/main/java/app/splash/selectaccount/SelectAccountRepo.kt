@@ -13,9 +13,9 @@ class SelectAccountRepo constructor(
 ): DispatcherHolder() {
 
     /**
-     * Read once when the repo is built, so a key stored later is not sent.
+     * Read on each request, so a key stored later is also sent.
      */
-    private val notificationsKey  = pref.getString2("NOTIFICATIONS_KEY")
+    private val notificationsKey get() = pref.getString2("NOTIFICATIONS_KEY")
 
     suspend fun selectAccount(token:String,accountId:String,branchId:String) = RepoRequestBlock {
         requestAccountSelection(token, accountId, branchId)
