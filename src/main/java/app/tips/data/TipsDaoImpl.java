@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import com.almevan.domainlayer.local.database.tip.TipsEntity;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -82,7 +83,7 @@ public final class TipsDaoImpl implements TipsDao {
                         if (!cursor.isNull(imagesIndex)) {
                             s = cursor.getString(imagesIndex);
                         }
-                        tipsEntity = new TipsEntity(entityId, converter.split(s));
+                        tipsEntity = new TipsEntity(entityId, trimEntries(converter.split(s)));
                     }
                     else {
                         tipsEntity = null;
@@ -94,6 +95,17 @@ public final class TipsDaoImpl implements TipsDao {
                 }
             }
         });
+    }
+
+    private static List<String> trimEntries(final List<String> entries) {
+        if (entries == null) {
+            return null;
+        }
+        final List<String> trimmed = new ArrayList<>(entries.size());
+        for (final String entry : entries) {
+            trimmed.add(entry == null ? null : entry.trim());
+        }
+        return trimmed;
     }
 
     public TipsDaoImpl(final RoomDatabase _db) {
