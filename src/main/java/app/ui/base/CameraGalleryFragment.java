@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,6 +34,20 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
      * CameraResultListener reads the latest value.
      */
     public Uri currentPhotoUri;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoUri = savedInstanceState.getParcelable("currentPhotoUri");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("currentPhotoUri", currentPhotoUri);
+    }
 
     /**
      * All four launchers are created as field initializers, so they exist before any request
