@@ -24,7 +24,15 @@ public final class CameraResultListener implements androidx.activity.result.Acti
         Intrinsics.checkNotNullParameter(cameraGalleryFragment, "this$0");
         int i = result.getResultCode();
         // Goes on only when the result code is -1 and a photo URI was stored by
-        // launchCameraIntent. Any other result is dropped without notice.
+        // launchCameraIntent. Any other result removes the stored content row, if any.
+        if (i != -1 && cameraGalleryFragment.currentPhotoUri != null) {
+            Context cancelContext = cameraGalleryFragment.getContext();
+            Uri emptyUri = cameraGalleryFragment.currentPhotoUri;
+            if (cancelContext != null && Intrinsics.areEqual("content", emptyUri.getScheme())) {
+                cancelContext.getContentResolver().delete(emptyUri, null, null);
+            }
+            return;
+        }
         if (!(i != -1) && cameraGalleryFragment.currentPhotoUri != null) {
             Context context = cameraGalleryFragment.getContext();
             if (context == null) {
