@@ -48,15 +48,14 @@ public final class GalleryResultListener implements androidx.activity.result.Act
                     String[] projection = {"_data"};
                     Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
                     if (cursor == null) {
-                        cursor = null;
+                        str = null;
                     } else {
-                        cursor.moveToFirst();
-                    }
-
-                    int columnIndex = cursor == null ? 0 : cursor.getColumnIndexOrThrow("_data");
-                    str = cursor == null ? null : cursor.getString(columnIndex);
-                    if (cursor != null) {
-                        cursor.close();
+                        try {
+                            int columnIndex = cursor.getColumnIndex("_data");
+                            str = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+                        } finally {
+                            cursor.close();
+                        }
                     }
                 } else {
                     str = uri.getPath();
