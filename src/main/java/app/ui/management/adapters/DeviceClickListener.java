@@ -28,9 +28,12 @@ public final class DeviceClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(item, "device");
-        // The device is removed by equals. The position is the one captured when the row was bound
-        // and is not looked up again.
-        adapter.devices.remove(item);
-        adapter.notifyItemRangeRemoved(position, 1);
+        // The device is removed by equals. Its position is looked up in the current list, because
+        // the one captured when the row was bound may be stale.
+        position = adapter.devices.indexOf(item);
+        if (position >= 0) {
+            adapter.devices.remove(position);
+            adapter.notifyItemRangeRemoved(position, 1);
+        }
     }
 }
