@@ -28,7 +28,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
     public DeviceListAdapter(Boolean enabled) {
         this.enabled = enabled;
         this.devices = new ArrayList<>();
-        this.setHasStableIds(true);
+        this.setHasStableIds(false);
     }
 
     // Bit 0 of mask selects Boolean.TRUE, otherwise null; the passed value is not used.
@@ -36,7 +36,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         Boolean value = (mask & 1) != 0 ? Boolean.TRUE : null;
         this.enabled = value;
         this.devices = new ArrayList<>();
-        this.setHasStableIds(true);
+        this.setHasStableIds(false);
     }
 
     /**
@@ -100,7 +100,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         }
 
         this.devices.add(device);
-        this.notifyItemInserted(this.devices.size());
+        this.notifyItemInserted(this.devices.size() - 1);
     }
 
     /**
