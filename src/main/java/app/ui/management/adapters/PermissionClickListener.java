@@ -24,13 +24,15 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         PermissionListAdapter adapter = this.adapter;
         PermissionsEntity item = this.permission;
-        int position = this.position;
+        int position = adapter.getCurrentList().indexOf(item);
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(item, "permission");
         // The entity is changed in place, so ListAdapter gets no new list. The notify below is
         // what redraws the row.
         item.setSelected((item.isSelected() ? false : true));
-        adapter.notifyItemRangeChanged(position, 1, null);
+        if (position != -1) {
+            adapter.notifyItemRangeChanged(position, 1, null);
+        }
     }
 }
