@@ -3,6 +3,7 @@ package app.ui.views;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.Surface;
 import android.view.View;
@@ -44,9 +45,10 @@ public final class ViewBindingsKt {
         String str = error + "  : " + enabled;
         Object[] args = new Object[0];
         Timber.d(str, args);
-        // Returns without touching the layout when the field read through layout.u equals enabled.
-        // Repeating the same enabled value leaves the current error text in place.
-        if (layout.isErrorEnabled() == enabled) return;
+        // Returns without touching the layout when the field read through layout.u equals enabled
+        // and the shown error text already equals error.
+        // Repeating the same enabled value with a different error text replaces the shown text.
+        if (layout.isErrorEnabled() == enabled && TextUtils.equals(layout.getError(), error)) return;
         layout.setError(error);
         layout.setErrorEnabled(enabled);
     }
