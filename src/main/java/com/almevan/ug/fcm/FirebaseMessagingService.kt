@@ -73,11 +73,12 @@ class FirebaseMessagingService : GeneratedMessagingService() {
             val notificationManager = notificationManager
 
             notificationManager?.let {
-                // Request code 0 with FLAG_CANCEL_CURRENT means each new notification cancels the
-                // PendingIntent held by earlier ones.
+                // The notification id doubles as the request code, so each notification keeps
+                // its own PendingIntent.
+                val notificationId = Random().nextInt()
                 val pendingIntent = PendingIntent.getActivity(
                     this,
-                    0, intent,
+                    notificationId, intent,
                     PendingIntent.FLAG_CANCEL_CURRENT
                 )
 
@@ -98,7 +99,7 @@ class FirebaseMessagingService : GeneratedMessagingService() {
 
                 // A random id gives each notification its own slot instead of replacing the
                 // previous one.
-                it.notify(Random().nextInt(), builder.build())
+                it.notify(notificationId, builder.build())
             }
         }
     }
