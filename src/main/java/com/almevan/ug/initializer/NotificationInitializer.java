@@ -24,7 +24,7 @@ public final class NotificationInitializer implements Initializer<Object> {
 
     @Override
     public Object create(Context context) {
-        String channelName = context.getString(R.string.notification_channel_id);
+        String channelName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         String channelId = context.getString(R.string.notification_channel_id);
         // Notification channels exist from Android O on.
         if (Build.VERSION.SDK_INT >= 26) {
