@@ -74,7 +74,8 @@ class HomeViewModel(val repo: HomeRepo) : BaseViewModel() {
         // Either check is enough to open the link. A null url arrives as the text "null" and is
         // checked like any other string. Nothing happens when both checks reject it.
         if (URLUtil.isValidUrl(urlString) || Patterns.WEB_URL.matcher(urlString).matches()) {
-            val openLink = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
+            val target = if (URLUtil.isValidUrl(urlString) || urlString.contains("://")) urlString else "http://$urlString"
+            val openLink = Intent(Intent.ACTION_VIEW, Uri.parse(target))
             val shareIntent: Intent =
                 Intent.createChooser(openLink, "UG")
             context.startActivity(shareIntent)
