@@ -77,6 +77,8 @@ public final class Home100MillionFragment extends  Home100MillionBaseFragment im
         // The title and the home data are refreshed on every resume, not only when the fragment is
         // first created.
         homeViewModel.launchTask(continuation -> new HomeDataRefresh(homeViewModel).refresh(continuation));
+        autoScrollTimer.cancel();
+        autoScrollTimer.start();
     }
     @Override
     public void onPause() {
