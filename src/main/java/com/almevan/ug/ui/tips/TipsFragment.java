@@ -49,6 +49,12 @@ public final class TipsFragment extends TipsBaseFragment<TipsBinding> {
         TipsBinding binding = getBinding();
         binding.setViewModel(getViewModel());
         binding.pager.setAdapter(tipsAdapter);
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                updatePreviousVisibility(position);
+            }
+        });
         binding.indicator.setViewPager(binding.pager);
         // The binding gives primaryButton and secondaryButton the Next/Finish text, and shows
         // nextButton with primaryButton past the first tip: nextButton is the previous button.
