@@ -106,7 +106,7 @@ public final class CityAdapter extends ListAdapter<MillionCityEntity, CityAdapte
             MillionCityEntity newItem = (MillionCityEntity) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.getId() == newItem.getId() && oldItem.getSelected() == newItem.getSelected();
+            return oldItem.getId() == newItem.getId();
         }
     }
 }
