@@ -29,9 +29,11 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final Boolean enabled;
 
     public DeviceAdapter(Boolean bool, int i) {
-        // Only the default flag is used; the passed value is not taken over
-        bool = (i & 1) != 0 ? Boolean.TRUE : null;
-        // enabled is therefore TRUE or null, never FALSE, and binding treats null as disabled.
+        // The default flag is used only when the mask asks for it; otherwise the passed value is kept
+        if ((i & 1) != 0) {
+            bool = Boolean.TRUE;
+        }
+        // Binding treats anything other than TRUE as disabled.
         this.enabled = bool;
         this.devices = new ArrayList<>();
         setHasStableIds(true);
@@ -70,6 +72,12 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return this.devices.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        Integer id = this.devices.get(position).getId();
+        return id == null ? RecyclerView.NO_ID : id;
+    }
+
     /**
      * Appends, in input order, each device whose id is not yet in the list. A null list does
      * nothing. Repeated ids within one input list are also dropped, because each device is checked
@@ -98,7 +106,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Only new devices are added, and only they trigger the change notification.
             if (!exists) {
                 this.devices.add(device);
-                notifyItemInserted(this.devices.size());
+                notifyItemInserted(this.devices.size() - 1);
             }
         }
     }
