@@ -31,7 +31,10 @@ public final class DeviceRemoveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(item, "device");
         // Remove the device and notify the adapter about the single removed row
+        int currentPosition = deviceAdapter.devices.indexOf(item);
         deviceAdapter.devices.remove(item);
-        deviceAdapter.notifyItemRangeRemoved(itemPosition, 1);
+        if (currentPosition >= 0) {
+            deviceAdapter.notifyItemRangeRemoved(currentPosition, 1);
+        }
     }
 }
