@@ -34,9 +34,8 @@ public final class CityAdapter extends ListAdapter<CityEntity, CityAdapter.CityV
 
         @Override
         public boolean areItemsTheSame(CityEntity oldItem, CityEntity newItem) {
-            // Identity includes the selected flag, so toggling selection is diffed as remove plus
-            // insert, not an in-place change.
-            return oldItem.getId() == newItem.getId() && oldItem.getSelected() == newItem.getSelected();
+            // Identity is the id, so toggling selection is diffed as an in-place change.
+            return oldItem.getId() == newItem.getId();
         }
     }
 

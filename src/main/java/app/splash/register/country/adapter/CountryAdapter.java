@@ -93,14 +93,13 @@ public final class CountryAdapter extends ListAdapter<CountryEntity, CountryAdap
         }
 
         /**
-         * True only when both id and selected flag match, so a country whose selection toggles is
-         * not treated as the same item.
+         * True when the ids match, so a country whose selection toggles is updated in place.
          */
         @Override
         public boolean areItemsTheSame(@NonNull CountryEntity oldItem, @NonNull CountryEntity newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.getId() == newItem.getId() && oldItem.getSelected() == newItem.getSelected();
+            return oldItem.getId() == newItem.getId();
         }
     }
 
