@@ -13,7 +13,7 @@ class ContinueClickCoroutine(
     suspend fun invokeSuspend() {
         viewModel.loading.value = true
         // Without an account token the request is never sent.
-        val accountToken = viewModel.accountToken ?: return
+        val accountToken = viewModel.accountToken ?: run { viewModel.loading.value = false; return }
         // The branch id and the whole device list go in a single request.
         viewModel.addDevicesResult.value = app.ui.base.RepoRequestBlock {
             RalviRioCoroutine(viewModel.repository,
