@@ -22,6 +22,7 @@ public final class SuppliesDataSourceFactory extends DataSource.Factory<Integer,
     public final LoadStateListener pagedResultCallback;
     public final MutableLiveData<MySuppliesDataSource> sourceLiveData;
     public final MutableLiveData<String> queryLiveData;
+    private volatile MySuppliesDataSource currentSource;
 
 
     /**
@@ -66,6 +67,7 @@ public final class SuppliesDataSourceFactory extends DataSource.Factory<Integer,
                 pagedResultCallback
         );
         // Only the newest source is kept here, and search reaches only that one.
+        currentSource = dataSource;
         sourceLiveData.postValue(dataSource);
 
         return dataSource;
@@ -80,7 +82,7 @@ public final class SuppliesDataSourceFactory extends DataSource.Factory<Integer,
         // The query lives on the factory rather than on a source, because a source takes its query
         // only when create builds it.
         queryLiveData.setValue(query);
-        MySuppliesDataSource dataSource = sourceLiveData.getValue();
+        MySuppliesDataSource dataSource = currentSource;
         // Does nothing when no source has been created yet.
         if (dataSource != null) { dataSource.invalidate(); }
     }
