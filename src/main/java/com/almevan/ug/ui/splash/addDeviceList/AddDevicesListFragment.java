@@ -145,10 +145,13 @@ public final class AddDevicesListFragment extends AddDevicesBaseFragment impleme
 
             @Override
             public Unit invoke() {
+                // The position is looked up again at confirm time, because the one captured when
+                // the row was bound may be stale.
+                int index = devicesListAdapter.getDevices().indexOf(item);
                 devicesListAdapter.getDevices().remove(item);
-                // The position is the one captured when the row was clicked, not looked up again
-                // at confirm time.
-                devicesListAdapter.notifyItemRemoved(position);
+                if (index >= 0) {
+                    devicesListAdapter.notifyItemRemoved(index);
+                }
                 AddDevicesListViewModel viewModel = getViewModel();
                 // The count is taken after the removal, so deleting the last device sets
                 // hasDevices to false.

@@ -62,7 +62,11 @@ public final class RalviRioListFragment extends RalviRioBaseFragment<RalviRioBin
 
     @Override
     public void onItemClick(View view, DeviceModel device, int position) {
-        devicesListAdapter.devices.remove(position);
-        devicesListAdapter.notifyItemRemoved(position);
+        // The row's position may be stale after an earlier removal, so the device is looked up.
+        int index = devicesListAdapter.devices.indexOf(device);
+        if (index >= 0) {
+            devicesListAdapter.devices.remove(index);
+            devicesListAdapter.notifyItemRemoved(index);
+        }
     }
 }
