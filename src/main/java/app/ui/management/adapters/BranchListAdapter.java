@@ -106,8 +106,12 @@ public final class BranchListAdapter extends ListAdapter {
      */
     public final void toggleSelection(BranchEntity permission, int position) {
         Intrinsics.checkNotNullParameter(permission, "permission");
+        // The row is looked up in the current list, because the position given may be stale.
+        position = getCurrentList().indexOf(permission);
         permission.setSelected(!permission.isSelected());
-        this.notifyItemRangeChanged(position, 1, null);
+        if (position != -1) {
+            this.notifyItemRangeChanged(position, 1, null);
+        }
     }
 
     public interface BranchClickListener {
