@@ -58,6 +58,7 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
     public final View.OnClickListener ugLinkClick;
 
     public long dirtyFlags = -1;
+    private RecyclerView.Adapter observedAdapter;
     public EditProfileClickHandler editProfileListener;
 
     public SelectGraphClickHandler selectGraphListener;
@@ -469,11 +470,17 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
                 SnapHelper snapHelper = new PagerSnapHelper();
                 snapHelper.attachToRecyclerView(recyclerView);
                 indicator.attachToRecyclerView(recyclerView, snapHelper);
-                // The observer is registered only for a non-null adapter, but the adapter is set
-                // on topList even when it is null.
-                if (bannerListener != null) {
+                // The observer is registered only for a non-null adapter, and once per adapter; the
+                // adapter is set on topList even when it is null.
+                if (observedAdapter != bannerListener) {
                     RecyclerView.AdapterDataObserver adapterDataObserver = indicator.getAdapterDataObserver();
-                    bannerListener.registerAdapterDataObserver(adapterDataObserver);
+                    if (observedAdapter != null) {
+                        observedAdapter.unregisterAdapterDataObserver(adapterDataObserver);
+                    }
+                    if (bannerListener != null) {
+                        bannerListener.registerAdapterDataObserver(adapterDataObserver);
+                    }
+                    observedAdapter = bannerListener;
                 }
             }
             topList.setAdapter(bannerListener);
