@@ -142,6 +142,8 @@ public class ProfileTest {
         binding.saveButton.performClick();
         AppHost.idleUntil(() -> AppHost.showsText(decor, "Name is empty"));
         assertTrue(current(activity) instanceof EditProfileFragment);
+        // the form stays open to a second try
+        assertEquals(View.VISIBLE, binding.saveButton.getVisibility());
 
         binding.emailInput.setText("Dr. Mona Samir");
         binding.phoneInput.setText("mona@nilelab.example");

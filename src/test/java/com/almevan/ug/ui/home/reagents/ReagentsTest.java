@@ -139,14 +139,19 @@ public class ReagentsTest {
     }
 
     /** Clicks row {@code position} of the list, then in the quantity sheet presses plus or minus and confirms. */
-    static void setQuantity(RecyclerView list, int position, int plus, int minus) throws Exception {
+    /** Taps the row and answers the quantity sheet it opens. */
+    static MySuppliesItemBinding openQuantitySheet(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
         AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return androidx.databinding.DataBindingUtil.findBinding(((android.view.ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0));
+    }
+
+    static void setQuantity(RecyclerView list, int position, int plus, int minus) throws Exception {
+        MySuppliesItemBinding binding = openQuantitySheet(list, position);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        MySuppliesItemBinding binding = androidx.databinding.DataBindingUtil.findBinding(
-                ((android.view.ViewGroup) sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0));
         for (int i = 0; i < plus; i++) {
             binding.actionImage.performClick();
         }
@@ -184,6 +189,20 @@ public class ReagentsTest {
         binding.orderButton.performClick();
         AppHost.idleUntil(() -> AppHost.showsText(root, "Supplies list is empty"));
         assertTrue(current(activity) instanceof SuppliesDetailsFragment);
+    }
+
+    @Test
+    public void anEmptyQuantityIsLeftAsItIs() throws Exception {
+        HomeActivity activity = openHub();
+        SuppliesListBinding list = (SuppliesListBinding) openSupplies(activity).getBinding();
+        MySuppliesItemBinding sheet = openQuantitySheet(list.recyclerView, 0);
+        sheet.inputText.setText("");
+        sheet.actionImage.performClick();
+        sheet.icon.performClick();
+        sheet.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", String.valueOf(sheet.inputText.getText()));
     }
 
     /** Supplies chosen, on to confirm the order. */

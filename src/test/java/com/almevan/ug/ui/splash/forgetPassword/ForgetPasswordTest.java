@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,8 @@ public class ForgetPasswordTest {
     public void anUnknownPhoneShowsTheServersMessage() throws Exception {
         askForCode("1000000009");
         showsAfterWaiting("No account has this phone number");
+        // the request has ended, and so has its progress
+        assertEquals(View.INVISIBLE, ((ForgetPasswordBinding2) ((ForgetFragment) current()).getBinding()).progressBar.getVisibility());
     }
 
     @Test
