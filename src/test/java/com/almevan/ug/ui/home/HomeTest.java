@@ -20,7 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import android.app.Dialog;
 
@@ -112,6 +117,30 @@ public class HomeTest {
         offers.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppHost.idleUntil(() -> dialogShows("UG10"));
         assertTrue(dialogShows("UG10"));
+    }
+
+    @Test
+    public void aTimedOfferLeavesTheBannerWhenItsTimeRunsOut() throws Exception {
+        // the backend's data with a third offer, timed to run out five seconds after the home loads
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of("../stubs/backend/data.json"))).getAsJsonObject();
+        JsonObject timed = data.getAsJsonArray("offers").get(1).deepCopy().getAsJsonObject();
+        timed.addProperty("id", 3);
+        timed.addProperty("remaining", 5000);
+        timed.addProperty("show_timer", true);
+        data.getAsJsonArray("offers").add(timed);
+        Path file = Files.createTempFile("data", ".json");
+        Files.writeString(file, data.toString());
+        backend.stop();
+        System.setProperty("backend.data", file.toString());
+        try {
+            backend = Backend.start(8089);
+        } finally {
+            System.clearProperty("backend.data");
+        }
+        HomeFragment home = (HomeFragment) current(open("1011111111"));
+        AppHost.idleUntil(() -> home.offersAdapter.getItemCount() == 3);
+        AppHost.idleUntil(() -> home.offersAdapter.getItemCount() == 2);
+        assertEquals(2, home.offersAdapter.getItemCount());
     }
 
     @Test
