@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddBranchBinding;
+import app.databinding.DeviceItemBinding2;
 import app.databinding.RalviRioBinding;
 
 import backend.Backend;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +136,22 @@ public class AddNewBranchTest {
         devices.primaryButton.performClick();
         AppHost.idleUntil(() -> AppHost.showsText(devices.devicesRecycler, "SX-2002"));
         assertTrue(AppHost.showsText(devices.devicesRecycler, "SX-2002"));
+        // two more are listed, then leave one after the other from the second row
+        for (String serial : new String[] {"SX-2003", "SX-2004"}) {
+            devices.deviceNameEdit.setText("Sysmex XN-550");
+            devices.serialEdit.setText(serial);
+            devices.primaryButton.performClick();
+            AppHost.idleUntil(() -> AppHost.showsText(devices.devicesRecycler, serial));
+        }
+        RalviRioListFragment list = (RalviRioListFragment) ProfileTest.current(activity);
+        for (int i = 0; i < 2; i++) {
+            AppHost.idleUntil(() -> devices.devicesRecycler.findViewHolderForAdapterPosition(1) != null);
+            DeviceItemBinding2 row = androidx.databinding.DataBindingUtil.getBinding(devices.devicesRecycler.findViewHolderForAdapterPosition(1).itemView);
+            row.optionsIcon.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.devicesListAdapter.devices.size());
+        assertEquals("SX-2002", list.devicesListAdapter.devices.get(0).getSerial());
         devices.footerLayout.performClick();
         AppHost.idleUntil(() -> ProfileTest.current(activity) instanceof ProfileFragment);
 
