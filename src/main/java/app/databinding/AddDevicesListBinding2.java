@@ -509,7 +509,7 @@ public class AddDevicesListBinding2 extends AddDevicesListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -294,7 +294,7 @@ public class AddNewBranchBinding extends AddBranchBinding  {
             mDirtyFlags |= 0x800L;
         }
         // 57 is the BR id of the viewModel variable
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

@@ -1063,7 +1063,7 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 
@@ -1112,19 +1112,19 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.almevan.ug.BR.listenerOne == variableId) {
             setListenerOne((BranchListAdapter) variable);
         }
-        else if (57 == variableId) {
+        else if (com.almevan.ug.BR.viewModel == variableId) {
             setViewModel((AddNewMemberViewModel) variable);
         }
-        else if (28 == variableId) {
+        else if (com.almevan.ug.BR.listenerThree == variableId) {
             setListenerThree((PermissionListAdapter) variable);
         }
         else if (13 == variableId) {
             setListenerTwo((DeviceListAdapter) variable);
         }
-        else if (35 == variableId) {
+        else if (com.almevan.ug.BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -1139,7 +1139,7 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.almevan.ug.BR.listenerOne);
         super.requestRebind();
     }
     @Override
@@ -1157,7 +1157,7 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.almevan.ug.BR.listenerThree);
         super.requestRebind();
     }
     @Override
@@ -1166,7 +1166,7 @@ public class AddNewMemberBinding3 extends AddNewMemberBinding2 implements Indexe
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.almevan.ug.BR.position);
         super.requestRebind();
     }
 

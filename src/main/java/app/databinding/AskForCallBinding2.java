@@ -622,7 +622,7 @@ public class AskForCallBinding2 extends AskForCallBinding
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -386,7 +386,7 @@ public class AskForCollectionBinding2 extends AskForCollectionBinding  {
             // every LiveData.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

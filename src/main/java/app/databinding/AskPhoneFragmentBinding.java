@@ -146,7 +146,7 @@ public class AskPhoneFragmentBinding extends AskPhoneBinding  {
             // re-registering its observer.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -580,7 +580,7 @@ public class AskServiceVisitBinding2 extends AskServiceVisitBinding implements I
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

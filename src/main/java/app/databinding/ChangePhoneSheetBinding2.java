@@ -384,7 +384,7 @@ public class ChangePhoneSheetBinding2 extends ChangePhoneSheetBinding {
             this.dirtyFlags |= 32L;
         }
 
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
 
         requestRebind();
     }

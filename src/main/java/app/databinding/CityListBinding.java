@@ -234,7 +234,7 @@ public class CityListBinding extends CitySearchBinding implements RefreshPositio
             this.dirtyFlags |= 4L;
         }
 
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
 
         requestRebind();
     }

@@ -247,7 +247,7 @@ public class CollaborationQCBinding extends CollaborationQcBaseBinding implement
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

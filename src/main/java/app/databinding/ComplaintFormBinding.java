@@ -268,7 +268,7 @@ public class ComplaintFormBinding extends ComplaintsBinding implements ItemClick
         synchronized (this) {
             this.mDirtyFlags |= 0x100;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -488,7 +488,7 @@ public class ComplaintFormBinding2 extends MillionComplaintsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

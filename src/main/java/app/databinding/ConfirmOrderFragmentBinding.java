@@ -834,7 +834,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
             // onItemClick passes on.
             this.mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
 
@@ -846,7 +846,7 @@ public class ConfirmOrderFragmentBinding extends ConfirmOrderBinding implements 
             // ten fields.
             this.mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -328,7 +328,7 @@ public class ContactUsFragmentBinding extends ContactUsBinding implements Indexe
             // expressions.
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class CountryFragmentBinding extends CountryListBinding implements Refres
             // Marks only the adapter block (mask 0xc) for rebinding.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class CountryFragmentBinding extends CountryListBinding implements Refres
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -244,7 +244,7 @@ public class CountrySheetBinding2 extends CountrySheetBinding implements Refresh
             // Bit 2 is inside 0xb, so a new view model rereads isRequesting from its LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
     /* flag mapping

@@ -105,7 +105,7 @@ public class DeviceDetailsBindingImpl extends MillionDeviceDetailsBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

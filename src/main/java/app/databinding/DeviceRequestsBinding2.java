@@ -98,7 +98,7 @@ public class DeviceRequestsBinding2 extends DeviceRequestsBinding implements Ref
             mDirtyFlags |= 0x8L;
         }
         // 57 is the property id for viewModel; setPresenter uses 12.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
     @Override

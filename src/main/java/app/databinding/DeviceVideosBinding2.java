@@ -146,7 +146,7 @@ public class DeviceVideosBinding2 extends DeviceVideosBinding implements Refresh
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -210,7 +210,7 @@ public class DevicesListBinding2 extends DevicesListBinding implements RefreshPo
             mDirtyFlags |= 4L;
         }
 
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 }

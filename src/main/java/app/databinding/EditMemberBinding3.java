@@ -933,7 +933,7 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 
@@ -956,7 +956,7 @@ public class EditMemberBinding3 extends EditMemberBinding2  implements IndexedCl
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.almevan.ug.BR.position);
         super.requestRebind();
     }
 

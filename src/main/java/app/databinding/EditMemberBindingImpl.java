@@ -107,7 +107,7 @@ public class EditMemberBindingImpl extends EditMemberBinding  {
         else if (13 == variableId) {
             setClickListener((app.ui.management.adapters.DeviceListAdapter) variable);
         }
-        else if (57 == variableId) {
+        else if (com.almevan.ug.BR.viewModel == variableId) {
             setViewModel((com.almevan.ug.ui.home.home.myTeam.edit_member.EditMemberViewModel) variable);
         }
         else if (45 == variableId) {
@@ -151,7 +151,7 @@ public class EditMemberBindingImpl extends EditMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -242,7 +242,7 @@ public class EditProfileBinding2 extends EditProfileBinding {
 			// re-read from the new model and re-registered in its slot.
 			dirtyFlags |= 0x1000L;
 		}
-		notifyPropertyChanged(57);
+		notifyPropertyChanged(com.almevan.ug.BR.viewModel);
 		requestRebind();
 	}
 

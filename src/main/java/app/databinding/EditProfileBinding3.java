@@ -186,7 +186,7 @@ public class EditProfileBinding3 extends EditProfileOneMillionBinding {
     // 57 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
     // false so the caller knows this layout has no such variable, and a value of another type
     // fails the cast.
-    if (57 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.almevan.ug.ui.oneMillionHome.profile.editProfile.EditProfileViewModel) variable);
     }
     else {

@@ -180,7 +180,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding  {
             mDirtyFlags |= 0x40L;
         }
         // BR id of the viewModel variable
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

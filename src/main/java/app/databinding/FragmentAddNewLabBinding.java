@@ -200,7 +200,7 @@ public class FragmentAddNewLabBinding extends AddLabBinding {
             mDirtyFlags |= 0x800L;
         }
         // Notifies observers of property id 57 before the rebind is requested.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -169,7 +169,7 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (57 == variableId) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
             setViewModel((FeedbackViewModel) variable);
             return true;
         }
@@ -184,7 +184,7 @@ public class FragmentFeedbackBinding extends FeedbackBinding {
             // listeners and message are all re-read.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

@@ -140,7 +140,7 @@ public class FragmentMillionGovernorateBinding extends MillionGovernorateBinding
             // 0x2 falls in masks 0xb and 0xa, so loading and the back listener are re-read.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

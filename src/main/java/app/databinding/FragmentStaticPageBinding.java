@@ -147,7 +147,7 @@ public class FragmentStaticPageBinding extends StaticPageBinding  implements Ind
             // are re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class GovernorateBinding extends app.databinding.GovernorateBaseBinding i
             // 0x8 for a full rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
     @Override

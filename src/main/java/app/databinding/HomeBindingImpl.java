@@ -621,7 +621,7 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.almevan.ug.BR.bannerListener);
         super.requestRebind();
     }
     @Override
@@ -630,7 +630,7 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.almevan.ug.BR.itemListener);
         super.requestRebind();
     }
     @Override
@@ -639,7 +639,7 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.almevan.ug.BR.position);
         super.requestRebind();
     }
     @Override
@@ -648,7 +648,7 @@ public class HomeBindingImpl extends HomeBinding implements IndexedClickListener
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

@@ -131,7 +131,7 @@ public class HomeMillionBinding extends HomeMillionBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

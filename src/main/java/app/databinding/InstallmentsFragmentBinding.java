@@ -172,7 +172,7 @@ public class InstallmentsFragmentBinding extends InstallmentsBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -116,7 +116,7 @@ public class LabFragmentBinding extends LabListBinding implements RefreshPositio
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

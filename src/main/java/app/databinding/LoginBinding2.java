@@ -244,7 +244,7 @@ public class LoginBinding2 extends LoginBinding {
             // LiveData and re-register its observers.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

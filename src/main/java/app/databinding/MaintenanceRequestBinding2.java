@@ -310,7 +310,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.request);
         requestRebind();
     }
     @Override
@@ -319,7 +319,7 @@ public class MaintenanceRequestBinding2 extends MaintenanceRequestBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

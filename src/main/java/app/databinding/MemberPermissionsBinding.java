@@ -205,7 +205,7 @@ public class MemberPermissionsBinding extends AddMemberBinding {
             setGroupItem((PermissionListAdapter) variable);
         } else if (4 == variableId) {
             setMemberItem((BranchListAdapter) variable);
-        } else if (57 == variableId) {
+        } else if (com.almevan.ug.BR.viewModel == variableId) {
             setViewModel((com.almevan.ug.ui.home.home.myTeam.add_member.AddNewMemberViewModel) variable);
         } else if (13 == variableId) {
             setSectionItem((DeviceListAdapter) variable);
@@ -241,7 +241,7 @@ public class MemberPermissionsBinding extends AddMemberBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
     @Override

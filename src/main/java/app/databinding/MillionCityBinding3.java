@@ -99,7 +99,7 @@ public class MillionCityBinding3 extends MillionCityBinding2 implements RefreshP
             mDirtyFlags |= 0x4L;
         }
         // 57 is viewModel's property id; setPresenter uses 5.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -185,7 +185,7 @@ public class MillionLoginBinding2 extends MillionLoginBinding  {
             mDirtyFlags |= 0x10L;
         }
         // BR id of the viewModel variable
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

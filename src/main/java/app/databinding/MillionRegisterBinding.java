@@ -244,7 +244,7 @@ public class MillionRegisterBinding extends OneMillionRegisterBinding  {
             // eight LiveData fields and moves the observers to the new instances.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

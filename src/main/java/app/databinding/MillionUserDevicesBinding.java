@@ -145,7 +145,7 @@ public class MillionUserDevicesBinding extends MillionDevicesBinding2 implements
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 }

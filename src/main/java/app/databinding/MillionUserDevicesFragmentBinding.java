@@ -191,7 +191,7 @@ public class MillionUserDevicesFragmentBinding extends MillionDevicesBinding imp
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class MillionVerifyFragmentBinding extends VerifyBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

@@ -53,7 +53,7 @@ public class MyDeviceItemBinding4 extends MyDeviceItemBinding3 implements Indexe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.almevan.ug.BR.item);
         super.requestRebind();
     }
     @Override

@@ -161,7 +161,7 @@ public class MyDevicesBinding extends MyDevicesFragmentBinding implements Refres
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class MyDevicesBinding extends MyDevicesFragmentBinding implements Refres
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.almevan.ug.BR.position);
         requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class MyDevicesBinding2 extends app.databinding.MyDevicesBaseBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

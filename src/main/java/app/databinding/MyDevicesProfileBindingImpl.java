@@ -101,7 +101,7 @@ public class MyDevicesProfileBindingImpl extends MyDevicesProfileBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.almevan.ug.BR.secondAdapter);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class MyDevicesProfileBindingImpl extends MyDevicesProfileBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.almevan.ug.BR.firstAdapter);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class MyDevicesProfileBindingImpl extends MyDevicesProfileBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

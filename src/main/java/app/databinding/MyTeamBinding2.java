@@ -199,7 +199,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
             // 32 is 0x20. Only the adapter mask 0xa0 includes it.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.almevan.ug.BR.teamItem);
         requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class MyTeamBinding2 extends MyTeamBinding implements IndexedClickListene
             // and moves every observer.
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -306,7 +306,7 @@ public class MyTeamItemBinding2 extends MyTeamItemBinding implements IndexedClic
             this.dirtyFlags |= 4L;
         }
 
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(com.almevan.ug.BR.selected);
 
         requestRebind();
     }

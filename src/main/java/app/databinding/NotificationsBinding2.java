@@ -103,7 +103,7 @@ public class NotificationsBinding2 extends NotificationsBinding implements Refre
     if (24 == variableId) {
       setListener((app.home.notifications.adapter.NotificationsAdapter) variable);
     }
-    else if (57 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.almevan.ug.ui.home.notifications.NotificationsViewModel) variable);
     }
     else {

@@ -623,7 +623,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.almevan.ug.BR.position);
         requestRebind();
     }
     @Override
@@ -632,7 +632,7 @@ public class PeriodicMaintenanceBindingImpl extends PeriodicMaintenanceBinding i
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
     public static class DevicesNavigationListener implements View.OnClickListener{

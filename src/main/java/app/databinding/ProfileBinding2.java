@@ -544,7 +544,7 @@ public class ProfileBinding2 extends ProfileBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
     /**

@@ -147,7 +147,7 @@ public class ProfileBinding3 extends MillionProfileBaseBinding  {
             mDirtyFlags |= 0x4L;
         }
         // property id of the viewModel variable
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

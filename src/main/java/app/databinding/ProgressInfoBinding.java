@@ -94,7 +94,7 @@ public class ProgressInfoBinding extends LoadingBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ProgressInfoBinding extends LoadingBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

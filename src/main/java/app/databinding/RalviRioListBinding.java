@@ -505,7 +505,7 @@ public class RalviRioListBinding extends RalviRioBinding {
             dirtyFlags |= 0x20L;
         }
         // Property id 57 matches UpdateDeviceNameBinding2.setViewModel.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

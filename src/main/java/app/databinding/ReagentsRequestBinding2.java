@@ -120,7 +120,7 @@ public class ReagentsRequestBinding2 extends ReagentsRequestBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

@@ -131,7 +131,7 @@ public class ReagentsRequestsBinding2 extends ReagentsRequestsBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

@@ -403,7 +403,7 @@ public class RegisterFragmentBinding extends RegisterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

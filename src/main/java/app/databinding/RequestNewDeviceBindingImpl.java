@@ -187,7 +187,7 @@ public class RequestNewDeviceBindingImpl extends RequestNewDeviceBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class RequestSuccessBinding extends StringValueBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(com.almevan.ug.BR.value);
         super.requestRebind();
     }
 

@@ -233,7 +233,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2 {
             this.mDirtyFlags |= 32;
         }
 
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

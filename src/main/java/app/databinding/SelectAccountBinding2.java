@@ -395,7 +395,7 @@ public class SelectAccountBinding2 extends SelectAccountBinding {
         synchronized (this) {
                mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

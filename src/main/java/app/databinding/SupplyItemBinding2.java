@@ -154,7 +154,7 @@ public class SupplyItemBinding2 extends MySuppliesBinding implements IndexedClic
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.almevan.ug.BR.item);
         requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class TabsPagerBinding extends TabPagerBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(com.almevan.ug.BR.tabItem);
         requestRebind();
     }
 

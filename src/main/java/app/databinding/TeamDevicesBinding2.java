@@ -82,7 +82,7 @@ public class TeamDevicesBinding2 extends TeamDevicesBinding implements RefreshPo
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (57 == variableId) {
+        if (com.almevan.ug.BR.viewModel == variableId) {
             setViewModel((TeamDevicesViewModel) variable);
         } else if (22 == variableId) {
             setItem((BranchListAdapter) variable);
@@ -98,7 +98,7 @@ public class TeamDevicesBinding2 extends TeamDevicesBinding implements RefreshPo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
     @Override

@@ -221,7 +221,7 @@ public class TechnicalSupportBinding2 extends TechnicalSupportBinding implements
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
     @Override

@@ -443,7 +443,7 @@ public class TechnicalSupportBindingImpl extends AbstractTechnicalSupportBinding
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

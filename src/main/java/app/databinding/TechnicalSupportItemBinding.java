@@ -109,7 +109,7 @@ public class TechnicalSupportItemBinding extends TechnicalSupportBaseBinding imp
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.almevan.ug.BR.item);
         requestRebind();
     }
 

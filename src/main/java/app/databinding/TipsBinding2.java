@@ -118,7 +118,7 @@ public class TipsBinding2 extends TipsBinding implements IndexedClickListener.It
             // all text and visibility. It is set before r() so the pass that follows sees it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 

@@ -420,7 +420,7 @@ public class UpdateDeviceNameBinding2 extends UpdateDeviceNameBinding implements
             dirtyFlags2 |= 0x20L;
         }
         // Property id 57 is the same one RalviRioListBinding uses for its view model.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 
@@ -432,7 +432,7 @@ public class UpdateDeviceNameBinding2 extends UpdateDeviceNameBinding implements
         synchronized(this) {
             dirtyFlags2 |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(com.almevan.ug.BR.position);
         requestRebind();
     }
 

@@ -242,7 +242,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
         }
 
         // Tells property observers that verified changed, before the rebind is requested.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.verified);
 
         super.requestRebind();
 
@@ -258,7 +258,7 @@ public class VerifyBinding3 extends VerifyBinding2 {
             dirtyFlags |= 0x20L;
         }
 
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 

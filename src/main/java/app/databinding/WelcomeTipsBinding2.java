@@ -291,7 +291,7 @@ public class WelcomeTipsBinding2 extends WelcomeTipsBinding {
             // Bit 3 is in every mask, so a new model makes e() re-read all three LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(com.almevan.ug.BR.viewModel);
         requestRebind();
     }
 
