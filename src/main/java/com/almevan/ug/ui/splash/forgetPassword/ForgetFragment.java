@@ -101,7 +101,7 @@ public final class ForgetFragment extends ForgetBaseFragment {
         // A null event is logged above but changes nothing.
         if (!Objects.isNull(event)) {
             Intrinsics.checkNotNullParameter(event, "country");
-            viewModel.getMaxLength().setValue(event.getId());
+            viewModel.getCountryId().setValue(event.getId());
             viewModel.getDialCode().setValue(event.getDialCode());
             viewModel.getIcon().setValue(event.getIcon());
             // length is set before setUpMaxLength below, because that method reads it.

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForgetViewModel extends BaseViewModel {
     public final MutableLiveData<String> phone;
-    public final MutableLiveData<Integer> maxLength;
+    public final MutableLiveData<Integer> countryId;
     public final MutableLiveData<String> dialCode;
     public final MutableLiveData<Integer> length;
     public final MutableLiveData<String> icon;
@@ -38,7 +38,7 @@ public final class ForgetViewModel extends BaseViewModel {
         this.repo = repo;
         // These defaults stay in place until a country event overwrites them.
         this.phone = new MutableLiveData("");
-        this.maxLength = new MutableLiveData(Integer.valueOf(63));
+        this.countryId = new MutableLiveData(Integer.valueOf(63));
         this.dialCode = new MutableLiveData<>("+20");
         // The fragment reads this value to limit the phone input, so the limit is 10 characters
         // until a country is chosen.
@@ -54,8 +54,8 @@ public final class ForgetViewModel extends BaseViewModel {
         return this.phone;
     }
 
-    public final MutableLiveData<Integer> getMaxLength() {
-        return this.maxLength;
+    public final MutableLiveData<Integer> getCountryId() {
+        return this.countryId;
     }
 
     public final MutableLiveData<String> getDialCode() {
