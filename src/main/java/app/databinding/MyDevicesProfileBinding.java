@@ -25,7 +25,7 @@ public abstract class MyDevicesProfileBinding extends ViewDataBinding {
     public final RecyclerView deviceList;
     public final SwipeRefreshLayout refreshLayout;
     public final ContentLoadingProgressBar loadingBar;
-    public final MaterialTextView emptyText;
+    public final MaterialTextView editTv;
     public final RecyclerView supplyList;
     public final MaterialButton actionButton;
     public final SwipeRefreshLayout supplyRefreshLayout;
@@ -33,13 +33,13 @@ public abstract class MyDevicesProfileBinding extends ViewDataBinding {
     public ProfileDevicesAdapter firstAdapter;
     public MyDevicesProfileViewModel viewModel;
 
-    public MyDevicesProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView titleText, RecyclerView deviceList, SwipeRefreshLayout refreshLayout, ContentLoadingProgressBar loadingBar, MaterialTextView emptyText, AppCompatTextView subtitleText, RecyclerView supplyList, MaterialButton actionButton, SwipeRefreshLayout supplyRefreshLayout) {
+    public MyDevicesProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialTextView titleText, RecyclerView deviceList, SwipeRefreshLayout refreshLayout, ContentLoadingProgressBar loadingBar, MaterialTextView editTv, AppCompatTextView subtitleText, RecyclerView supplyList, MaterialButton actionButton, SwipeRefreshLayout supplyRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.deviceList = deviceList;
         this.refreshLayout = refreshLayout;
         this.loadingBar = loadingBar;
-        this.emptyText = emptyText;
+        this.editTv = editTv;
         this.supplyList = supplyList;
         this.actionButton = actionButton;
         this.supplyRefreshLayout = supplyRefreshLayout;

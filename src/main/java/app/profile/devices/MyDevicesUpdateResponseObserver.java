@@ -45,7 +45,7 @@ public final class MyDevicesUpdateResponseObserver implements Observer {
                 // On success the screen goes back to the own-devices view: that list is shown and
                 // refreshing, the all-devices list, button and loading bar are hidden, and
                 // selection is re-enabled.
-                this$0.getBinding().emptyText.setVisibility(View.VISIBLE);
+                this$0.getBinding().editTv.setVisibility(View.VISIBLE);
                 this$0.getBinding().supplyRefreshLayout.setRefreshing(true);
                 this$0.getBinding().supplyRefreshLayout.setVisibility(View.VISIBLE);
                 this$0.getBinding().refreshLayout.setVisibility(View.GONE);

@@ -55,7 +55,7 @@ public class MyDevicesProfileTest {
         AppHost.idleUntil(() -> AppHost.showsText(binding.supplyList, "Glucose meter"));
         assertFalse(AppHost.showsText(binding.supplyList, "Blood pressure monitor"));
 
-        binding.emptyText.performClick();
+        binding.editTv.performClick();
         AppHost.idleUntil(() -> AppHost.showsText(binding.deviceList, "Blood pressure monitor"));
         return binding;
     }

@@ -51,7 +51,7 @@ public final class MyDevicesProfileFragment extends BaseHiltMyDevicesFragment<My
         binding.setViewModel(getViewModel());
         binding.setFirstAdapter(deviceAdapter);
         binding.setSecondAdapter(deviceSelectionHandler);
-        binding.emptyText.setOnClickListener(new MyDevicesShowAllClickListener(this));
+        binding.editTv.setOnClickListener(new MyDevicesShowAllClickListener(this));
         binding.actionButton.setOnClickListener(new MyDevicesSubmitClickListener(this, binding));
         return root;
     }
