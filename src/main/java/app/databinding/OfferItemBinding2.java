@@ -117,8 +117,8 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
     String itemTimerValue = null;
     // field item.getIsTimer()
     boolean itemIsTimerBoolean = false;
-    // field item.getIsTimedOut()
-    boolean itemIsTimedOutBoolean = false;
+    // field item.getHasTimeLeft()
+    boolean itemHasTimeLeftBoolean = false;
     // field viewItemVISIBLEViewINVISIBLEViewMISSING
     int viewItemVISIBLEViewINVISIBLEViewMISSING = 0;
     // field item.getImage()
@@ -160,20 +160,20 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
       // read viewItemVISIBLEViewINVISIBLEViewMISSING
       viewItemVISIBLEViewINVISIBLEViewMISSING = itemIsPromoCodeBoolean ? View.VISIBLE : View.GONE;
     }
-    // getIsTimedOut is read only when 0x10 was set, that is, only for a timer offer.
+    // getHasTimeLeft is read only when 0x10 was set, that is, only for a timer offer.
     if ((dirtyFlags & 0x10L) != 0) {
 
         if (item != null) {
-          // read item.getIsTimedOut()
-          itemIsTimedOutBoolean = item.getIsTimedOut();
+          // read item.getHasTimeLeft()
+          itemHasTimeLeftBoolean = item.getHasTimeLeft();
         }
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
         // only a timer offer counts as timed out
-        itemIsTimedOutBoolean = itemIsTimerBoolean ? itemIsTimedOutBoolean : false;
+        itemHasTimeLeftBoolean = itemIsTimerBoolean ? itemHasTimeLeftBoolean : false;
         if((dirtyFlags & 0x5L) != 0) {
-          if(itemIsTimedOutBoolean) {
+          if(itemHasTimeLeftBoolean) {
                   dirtyFlags |= 0x40L;
           }
           else {
@@ -181,8 +181,8 @@ public class OfferItemBinding2 extends OfferItemBinding implements IndexedClickL
           }
         }
 
-        // read item.getIsTimer() && item.getIsTimedOut() ? View.VISIBLE : View.INVISIBLE
-        itemViewVISIBLEViewINVISIBLEViewVISIBLE = itemIsTimedOutBoolean ? View.VISIBLE : View.INVISIBLE;
+        // read item.getIsTimer() && item.getHasTimeLeft() ? View.VISIBLE : View.INVISIBLE
+        itemViewVISIBLEViewINVISIBLEViewVISIBLE = itemHasTimeLeftBoolean ? View.VISIBLE : View.INVISIBLE;
     }
     if ((dirtyFlags & 0x5L) != 0) {
 

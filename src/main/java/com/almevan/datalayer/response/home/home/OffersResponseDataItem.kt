@@ -43,8 +43,8 @@ data class OffersResponseDataItem(
             // A null show_timer counts as false, unlike its true default.
             return this.show_timer == true
         }
-    val isTimedOut: Boolean
-        @JvmName("getIsTimedOut")
+    val hasTimeLeft: Boolean
+        @JvmName("getHasTimeLeft")
         get() {
             return remaining == null || remaining != 0L
         }
