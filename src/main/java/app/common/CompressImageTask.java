@@ -60,9 +60,8 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
         BitmapFactory.decodeFile(this.$path, options);
         int outHeight2 = options.outHeight;
         int outWidth2 = options.outWidth;
-        int outWidth = options.outWidth;
         // If the height is 0, this float division gives Infinity or NaN instead of throwing.
-        float imgRatio = (float) outWidth / options.outHeight;
+        float imgRatio = (float) options.outWidth / options.outHeight;
         float maxHeight = (float)960;
         float maxWidth = (float)1280;
         // Fit the target size into 1280x960 while keeping the aspect ratio
@@ -118,8 +117,7 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
         options.inTempStorage = new byte[16384];
         Bitmap bitmap = null;
         try {
-            String str = this.$path;
-            bitmap = BitmapFactory.decodeFile(str, options);
+            bitmap = BitmapFactory.decodeFile(this.$path, options);
         }catch (OutOfMemoryError exception) {
             exception.printStackTrace();
             throw exception;
@@ -145,7 +143,7 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
             canvas.setMatrix(scaleMatrix);
             // Draws the bitmap centred, and the matrix scales it about the centre. Paint flag 2
             // turns on bitmap filtering.
-            canvas.drawBitmap(bitmap, middleX - ((float) (bitmap.getWidth() / 2)), middleY - ((float) (bitmap.getHeight() / 2)), new Paint(2));
+            canvas.drawBitmap(bitmap, middleX - ((float) (bitmap.getWidth() / 2)), middleY - ((float) (bitmap.getHeight() / 2)), new Paint(Paint.FILTER_BITMAP_FLAG));
             // Rotate according to the EXIF orientation
             try {
                 ExifInterface exif = new ExifInterface(this.$path);
@@ -168,15 +166,13 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
-            String filename = this.$fileName;
             // Output goes to cache/Compress/Images/<fileName>.jpg, so the same file name replaces
             // the earlier file.
             File file = new File(this.context.getCacheDir().getPath(), "Compress/Images");
             if (!file.exists()) {
                 file.mkdirs();
             }
-            String absolutePath = file.getAbsolutePath();
-            String stringPlus = absolutePath + "/" + filename + ".jpg";
+            String stringPlus = file.getAbsolutePath() + "/" + this.$fileName + ".jpg";
             try (FileOutputStream out = new FileOutputStream(stringPlus)) {
                 if (orientedBitmap != null) {
                     // Quality 100 keeps full JPEG quality. The size reduction comes only from the
