@@ -6,7 +6,6 @@ suspend fun FeedbackViewModel.submitFeedback() {
     loading.value = true
     val id = item?.id ?: run { loading.value = false; return }
     // Unset stars are sent as 0; the call suspends until done.
-    val res = repo.sendFeedBack(id, stars.value?.toInt() ?: 0, message.value.toString())
-    feedbackResult.value = res
+    feedbackResult.value = repo.sendFeedBack(id, stars.value?.toInt() ?: 0, message.value.toString())
     loading.value = false
 }

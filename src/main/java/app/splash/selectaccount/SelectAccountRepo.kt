@@ -29,8 +29,7 @@ class SelectAccountRepo constructor(
         // status is nullable, so both false and null skip saving the user.
         if (it.status == true) {
             // Gson writes a null data field as the text "null".
-            val jsonData = Gson().toJson(it.data)
-            pref.putString("USER_KEY",(jsonData))
+            pref.putString("USER_KEY", Gson().toJson(it.data))
         }
     }
 }

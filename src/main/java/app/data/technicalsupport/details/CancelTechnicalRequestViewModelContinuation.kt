@@ -6,12 +6,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun TechnicalRequestDetailsViewModel.cancelRequest(){
     loading.value=true
-    val q=cancelResponse
     // With no request id, no cancel call is made and the method returns here.
     val id=request?.id ?: run { loading.value=false; return }
 
     // The call runs on the repository dispatcher; withContext returns to the caller's context
     // before cancelResponse is set.
-    q.value=withContext(repository.dispatcher) {RepoRequestBlock {repository.cancelRequest(id)}}
+    cancelResponse.value=withContext(repository.dispatcher) {RepoRequestBlock {repository.cancelRequest(id)}}
     loading.value=false
 }
