@@ -18,8 +18,7 @@ public final class OffersTimerObserver implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean tick) {
-        HomeFragment fragment = this.fragment;
-        OffersAdapter offersAdapter = fragment.offersAdapter;
+        OffersAdapter offersAdapter = this.fragment.offersAdapter;
         List<OffersResponseDataItem> currentList = offersAdapter.getCurrentList();
         List<OffersResponseDataItem> kept = new ArrayList<>(currentList);
         int index = 0;

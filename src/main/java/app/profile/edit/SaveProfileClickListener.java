@@ -42,12 +42,11 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             // Name is checked before email, so when both are empty only the name error is shown.
             if (name.length() == 0) {
                 editProfileFragment.getViewModel().loading.setValue(Boolean.FALSE);
-                FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                 String string = activity.getString(R.string.empty_user_name);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.empty_user_name)");
                 String string2 = activity.getString(R.string.fill_user_name);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.fill_user_name)");
-                flashbarHelper.showErrorFlashbar(activity, string, string2);
+                FlashbarHelper.showErrorFlashbar(activity, string, string2);
             } else if (email.length() != 0) {
                 editProfileFragment.getViewModel().loading.setValue(Boolean.FALSE);
                 EditProfileViewModel viewModel = editProfileFragment.getViewModel();
@@ -59,12 +58,11 @@ public final class SaveProfileClickListener implements View.OnClickListener {
                 viewModel.launchTask(continuation -> call.invoke(continuation));
             } else {
                 editProfileFragment.getViewModel().loading.setValue(Boolean.FALSE);
-                FlashbarHelper flashbarHelper2 = FlashbarHelper.INSTANCE;
                 String string3 = activity.getString(R.string.empty_email);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.empty_email)");
                 String string4 = activity.getString(R.string.fill_email);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.fill_email)");
-                flashbarHelper2.showErrorFlashbar(activity, string3, string4);
+                FlashbarHelper.showErrorFlashbar(activity, string3, string4);
             }
         }
     }

@@ -31,10 +31,6 @@ public final class EditProfileSaveClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View view) {
 
-        final EditProfileFragment fragment = this.fragment;
-
-        int default_value = EditProfileFragment.DEFAULT_VALUE;
-
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final Activity activity = fragment.getActivity();
         if (activity != null) {
