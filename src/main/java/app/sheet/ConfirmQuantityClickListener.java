@@ -25,9 +25,6 @@ public final class ConfirmQuantityClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MySuppliesItemBinding binding = this.binding;
-        Function1<Integer, Unit> onQuantity = this.onQuantity;
-        BottomSheetDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(binding, "$binding");
         Intrinsics.checkNotNullParameter(onQuantity, "$onQuantity");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

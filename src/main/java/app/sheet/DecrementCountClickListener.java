@@ -17,7 +17,6 @@ public final class DecrementCountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MySuppliesItemBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // The field should hold a decimal integer; empty or other text makes parseInt throw and is left as is.
         int current;

@@ -17,7 +17,6 @@ public final class IncrementCountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MySuppliesItemBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // The field must hold a decimal integer. Empty or other text makes parseInt throw, and
         // nothing changes.
