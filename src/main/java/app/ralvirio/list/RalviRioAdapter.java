@@ -38,17 +38,15 @@ public final class RalviRioAdapter extends RecyclerView.Adapter<RalviRioAdapter.
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
     public void onBindViewHolder(RalviRioViewHolder ralviRioViewHolder, int i) {
-        RalviRioViewHolder ralviRioViewHolder2 = ralviRioViewHolder;
-        Intrinsics.checkNotNullParameter(ralviRioViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(ralviRioViewHolder, "holder");
         // The position must be within the list; a list changed without a matching notification can
         // throw here.
         DeviceModel deviceModel = this.devices.get(i);
         Intrinsics.checkNotNullExpressionValue(deviceModel, "this.list[position]");
-        OnDeviceClickListener onDeviceClickListener = this.listener;
         Intrinsics.checkNotNullParameter(deviceModel, "item");
-        DeviceItemBinding binding = ralviRioViewHolder2.binding;
+        DeviceItemBinding binding = ralviRioViewHolder.binding;
         binding.setDevice(deviceModel);
-        binding.setCallback(onDeviceClickListener);
+        binding.setCallback(this.listener);
         // The binding holds the position from the last bind. If items move, that position stays
         // stale until the row is bound again.
         binding.setPosition(i);

@@ -68,10 +68,8 @@ public final class TipsDaoImpl implements TipsDao {
             }
 
             public TipsEntity call() throws Exception {
-                final RoomDatabase db = TipsDaoImpl.this.database;
-                final RoomSQLiteQuery query = statement;
                 String s = null;
-                final Cursor cursor = DBUtil.query(db, query, false, null);
+                final Cursor cursor = DBUtil.query(TipsDaoImpl.this.database, statement, false, null);
                 try {
                     final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");

@@ -36,7 +36,7 @@ public final class AddDevicesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        DeviceBinding binding = (DeviceBinding) DataBindingUtil.inflate(
+        DeviceBinding binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.add_device_list_item,
                 parent,
@@ -53,11 +53,9 @@ public final class AddDevicesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie inside devices; if the list changes without the adapter being told,
         // this get can throw IndexOutOfBoundsException.
-        Object element = this.devices.get(position);
-        Intrinsics.checkNotNullExpressionValue(element, "this.list[position]");
-        DeviceModel item = (DeviceModel) element;
+        DeviceModel item = this.devices.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "this.list[position]");
         DeviceBinding v = holder.binding;
-        OnDeviceClickListener listener = AddDevicesAdapter.this.listener;
 
         Intrinsics.checkNotNullParameter(item, "item");
         v.setItem(item);
