@@ -97,9 +97,7 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
                 }
                 return Unit.INSTANCE;
             }, (Function0<Unit>)() -> {
-                androidx.activity.result.ActivityResultLauncher<String[]> cVar = cameraPermissionLauncher;
-                PermissionHelper helper = PermissionHelper.INSTANCE;
-                cVar.launch(PermissionHelper.cameraPermissions, null);
+                cameraPermissionLauncher.launch(PermissionHelper.cameraPermissions, null);
                 return Unit.INSTANCE;
             },  PermissionHelper.cameraPermissions);
     }
@@ -122,8 +120,6 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
                 }
                 return Unit.INSTANCE;
             }, (Function0<Unit>)() -> {
-                androidx.activity.result.ActivityResultLauncher<String[]> galleryPermissionLauncher = CameraGalleryFragment.this.galleryPermissionLauncher;
-                PermissionHelper helper = PermissionHelper.INSTANCE;
                 galleryPermissionLauncher.launch(PermissionHelper.storagePermissions, null);
                 return Unit.INSTANCE;
             }, PermissionHelper.storagePermissions);
@@ -141,11 +137,11 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
         intent.resolveActivity(context.getPackageManager());
         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the camera app read the
         // output URI.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intrinsics.checkNotNullParameter(context, "<this>");
         // From API 29 the row goes to the external_primary volume. Older levels use the general
         // external collection.
-        Uri imageUri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("external_primary")
+        Uri imageUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? MediaStore.Images.Media.getContentUri("external_primary")
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
         ContentValues values = new ContentValues();

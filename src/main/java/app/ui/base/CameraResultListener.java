@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -25,7 +26,7 @@ public final class CameraResultListener implements androidx.activity.result.Acti
         int i = result.getResultCode();
         // Goes on only when the result code is -1 and a photo URI was stored by
         // launchCameraIntent. Any other result removes the stored content row, if any.
-        if (i != -1 && cameraGalleryFragment.currentPhotoUri != null) {
+        if (i != Activity.RESULT_OK && cameraGalleryFragment.currentPhotoUri != null) {
             Context cancelContext = cameraGalleryFragment.getContext();
             Uri emptyUri = cameraGalleryFragment.currentPhotoUri;
             if (cancelContext != null && Intrinsics.areEqual("content", emptyUri.getScheme())) {
@@ -33,7 +34,7 @@ public final class CameraResultListener implements androidx.activity.result.Acti
             }
             return;
         }
-        if (!(i != -1) && cameraGalleryFragment.currentPhotoUri != null) {
+        if (!(i != Activity.RESULT_OK) && cameraGalleryFragment.currentPhotoUri != null) {
             Context context = cameraGalleryFragment.getContext();
             if (context == null) {
                 str = null;

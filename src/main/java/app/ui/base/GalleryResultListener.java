@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -26,27 +27,26 @@ public final class GalleryResultListener implements androidx.activity.result.Act
 
         // Only result code -1 is handled. A missing intent or a missing data URI ends the handler
         // early.
-        if (!(result.getResultCode() != -1)) {
+        if (!(result.getResultCode() != Activity.RESULT_OK)) {
             Intent intent = result.getData();
             Uri data = intent == null ? null : intent.getData();
             if (data == null) {
                 return;
             }
 
-            Uri uri = data;
             Context context = cameraGalleryFragment.getContext();
             if (context == null) {
                 str = null;
             } else {
                 Intrinsics.checkNotNullParameter(context, "<this>");
-                Intrinsics.checkNotNullParameter(uri, "uri");
+                Intrinsics.checkNotNullParameter(data, "uri");
 
-                String scheme = uri.getScheme();
+                String scheme = data.getScheme();
                 // A content URI is resolved to a file path through the _data column. Any other
                 // scheme uses the URI's own path.
                 if (Intrinsics.areEqual("content", scheme)) {
                     String[] projection = {"_data"};
-                    Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+                    Cursor cursor = context.getContentResolver().query(data, projection, null, null, null);
                     if (cursor == null) {
                         str = null;
                     } else {
@@ -58,7 +58,7 @@ public final class GalleryResultListener implements androidx.activity.result.Act
                         }
                     }
                 } else {
-                    str = uri.getPath();
+                    str = data.getPath();
                 }
             }
 
