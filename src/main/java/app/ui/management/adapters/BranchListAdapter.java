@@ -39,7 +39,7 @@ public final class BranchListAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BranchItemBinding binding = (BranchItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.team_branch_list_item, parent, false);
+        BranchItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.team_branch_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new BranchListAdapter.BranchViewHolder(binding);
     }
@@ -51,8 +51,6 @@ public final class BranchListAdapter extends ListAdapter {
         Object entry = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(entry, "getItem(position)");
         BranchEntity item = (BranchEntity) entry;
-        Boolean enabled = this.enabled;
-        BranchClickListener clickListener = this.clickListener;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         BranchItemBinding binding = viewHolder.binding;

@@ -22,7 +22,6 @@ public final class DeviceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DeviceListAdapter adapter = this.adapter;
         DevicesPerBranchesResponseDevice item = this.device;
         int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");

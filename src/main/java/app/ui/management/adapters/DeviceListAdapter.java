@@ -54,7 +54,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        DeviceBranchBinding binding = (DeviceBranchBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.device_list_item, parent, false);
+        DeviceBranchBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.device_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new DeviceListAdapter.DeviceViewHolder(binding);
     }
@@ -64,15 +64,13 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         DeviceListAdapter.DeviceViewHolder viewHolder = (DeviceListAdapter.DeviceViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         DevicesPerBranchesResponseDevice item = this.devices.get(position);
-        Boolean enabled = this.enabled;
         Intrinsics.checkNotNullParameter(item, "item");
         DeviceBranchBinding binding = viewHolder.binding;
-        DeviceListAdapter adapter = this;
         // Only an explicit true enables the name view.
         binding.mName.setEnabled(Intrinsics.areEqual(enabled, true));
         binding.setDevice(item);
         // Each bind creates a new listener that captures this item and this position.
-        binding.getRoot().setOnClickListener(new DeviceClickListener(adapter, item, position));
+        binding.getRoot().setOnClickListener(new DeviceClickListener(this, item, position));
         binding.executePendingBindings();
     }
 

@@ -22,7 +22,6 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PermissionListAdapter adapter = this.adapter;
         PermissionsEntity item = this.permission;
         int position = adapter.getCurrentList().indexOf(item);
         Intrinsics.checkNotNullParameter(adapter, "this$0");
