@@ -1,7 +1,6 @@
 package app.ui.views;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.Display;
@@ -60,12 +59,12 @@ public final class ViewBindingsKt {
     public static final void addDivider(@NonNull RecyclerView $this$addDivider) {
         Intrinsics.checkNotNullParameter($this$addDivider, "<this>");
         Intrinsics.checkNotNullParameter($this$addDivider, "<this>");
-        $this$addDivider.addItemDecoration(new DividerItemDecoration($this$addDivider.getContext(), 1));
+        $this$addDivider.addItemDecoration(new DividerItemDecoration($this$addDivider.getContext(), DividerItemDecoration.VERTICAL));
     }
 
     public static final void addSeparator(@NonNull RecyclerView $this$addSeparator) {
         Intrinsics.checkNotNullParameter($this$addSeparator, "<this>");
-        $this$addSeparator.addItemDecoration(new DividerItemDecoration($this$addSeparator.getContext(), 1));
+        $this$addSeparator.addItemDecoration(new DividerItemDecoration($this$addSeparator.getContext(), DividerItemDecoration.VERTICAL));
     }
 
     public static final void loadImage(@NonNull ImageView $this$loadImage, String imageUrl, ProgressBar progressBar) {
@@ -164,12 +163,9 @@ public final class ViewBindingsKt {
      */
     public static final void applyRefreshColors(@NonNull SwipeRefreshLayout $this$applyRefreshColors) {
         Intrinsics.checkNotNullParameter($this$applyRefreshColors, "<this>");
-        Context context = $this$applyRefreshColors.getContext();
-        int purple200 = ContextCompat.getColor(context, R.color.purple_200);
-        Context context2 = $this$applyRefreshColors.getContext();
-        int purple500 = ContextCompat.getColor(context2, R.color.purple_500);
-        Context context3 = $this$applyRefreshColors.getContext();
-        $this$applyRefreshColors.setColorSchemeColors(purple200, purple500, ContextCompat.getColor(context3, R.color.purple_700));
+        int purple200 = ContextCompat.getColor($this$applyRefreshColors.getContext(), R.color.purple_200);
+        int purple500 = ContextCompat.getColor($this$applyRefreshColors.getContext(), R.color.purple_500);
+        $this$applyRefreshColors.setColorSchemeColors(purple200, purple500, ContextCompat.getColor($this$applyRefreshColors.getContext(), R.color.purple_700));
     }
 
     /**
