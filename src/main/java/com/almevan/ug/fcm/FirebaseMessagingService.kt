@@ -39,7 +39,7 @@ class FirebaseMessagingService : GeneratedMessagingService() {
         // Data-only or notification-only messages are silently dropped.
         if (remoteMessage.data.isNotEmpty() && remoteMessage.notification != null) {
 
-            val clickData = JSONObject(remoteMessage.data as Map<*, *>).also {
+            val clickData = JSONObject(remoteMessage.data).also {
                 Timber.d("buildIntent: %s", it)
             }
 
@@ -69,8 +69,6 @@ class FirebaseMessagingService : GeneratedMessagingService() {
             Timber.tag(tag).d(" Body: %s", body)
             Timber.tag(tag).d("Message Notification click_action: %s", clickAction)
 
-
-            val notificationManager = notificationManager
 
             notificationManager?.let {
                 // The notification id doubles as the request code, so each notification keeps

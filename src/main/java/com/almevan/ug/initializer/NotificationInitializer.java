@@ -27,7 +27,7 @@ public final class NotificationInitializer implements Initializer<Object> {
         String channelName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         String channelId = context.getString(R.string.notification_channel_id);
         // Notification channels exist from Android O on.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Recreating an existing channel id changes no user-visible settings. A new importance
             // here only reaches fresh installs or a new channel id.
             NotificationChannel channel = new NotificationChannel(channelId, channelName,

@@ -76,9 +76,7 @@ class HomeViewModel(val repo: HomeRepo) : BaseViewModel() {
         if (URLUtil.isValidUrl(urlString) || Patterns.WEB_URL.matcher(urlString).matches()) {
             val target = if (URLUtil.isValidUrl(urlString) || urlString.contains("://")) urlString else "http://$urlString"
             val openLink = Intent(Intent.ACTION_VIEW, Uri.parse(target))
-            val shareIntent: Intent =
-                Intent.createChooser(openLink, "UG")
-            context.startActivity(shareIntent)
+            context.startActivity(Intent.createChooser(openLink, "UG"))
         }
     }
 

@@ -84,12 +84,11 @@ public final class AddDevicesListFragment extends AddDevicesBaseFragment impleme
                             if (devicesListAdapter.getDevices().isEmpty()) {
                                 FragmentActivity fragmentActivity = AddDevicesListFragment.this.getActivity();
                                 if (fragmentActivity != null) {
-                                    FlashbarHelper flashbarHelper = FlashbarHelper.INSTANCE;
                                     String message = AddDevicesListFragment.this.getString(R.string.empty_deviceList);
                                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.empty_deviceList)");
                                     String action = AddDevicesListFragment.this.getString(R.string.add_device);
                                     Intrinsics.checkNotNullExpressionValue(action, "getString(R.string.add_device)");
-                                    flashbarHelper.showErrorFlashbar(fragmentActivity, message, action);
+                                    FlashbarHelper.showErrorFlashbar(fragmentActivity, message, action);
                                 }
                                 // With a non-empty list in register mode, nothing runs and back is
                                 // swallowed.
@@ -161,6 +160,6 @@ public final class AddDevicesListFragment extends AddDevicesBaseFragment impleme
             }
         }
 
-        ConfirmDialogs.showConfirmDialog(context, message, (Function0) (new RemoveDeviceAction()));
+        ConfirmDialogs.showConfirmDialog(context, message, new RemoveDeviceAction());
     }
 }
