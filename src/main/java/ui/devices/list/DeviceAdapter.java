@@ -45,7 +45,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        DeviceItemBinding7 binding = (DeviceItemBinding7) androidx.databinding.DataBindingUtil.inflate(from, R.layout.million_device_list_item, parent, false);
+        DeviceItemBinding7 binding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.million_device_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         return new DeviceViewHolder(binding);
     }
@@ -55,12 +55,11 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Intrinsics.checkNotNullParameter(holder, "holder");
         MillionUserDevicesResponseDataData device = this.devices.get(position);
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;
-        Boolean isEnabled = this.enabled;
         Intrinsics.checkNotNullParameter(device, "item");
         DeviceItemBinding7 binding = deviceViewHolder.binding;
         DeviceAdapter adapter = deviceViewHolder.getAdapter();
         // Name text is enabled only when enabled is exactly TRUE.
-        binding.nameText.setEnabled(Intrinsics.areEqual(isEnabled, Boolean.TRUE));
+        binding.nameText.setEnabled(Intrinsics.areEqual(this.enabled, Boolean.TRUE));
         binding.setItem(device);
         // A new listener is made on every bind, so it captures this bind's device and position.
         binding.getRoot().setOnClickListener(new DeviceRemoveClickListener(adapter, device, position));
@@ -115,9 +114,8 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Ids in current list order, one entry per device. An empty list gives an empty result.
      */
     public final List<Integer> getDeviceIds() {
-        Iterable<MillionUserDevicesResponseDataData> iterable = this.devices;
         ArrayList arrayList = new ArrayList(this.devices.size());
-        for (MillionUserDevicesResponseDataData item : iterable) {
+        for (MillionUserDevicesResponseDataData item : this.devices) {
             arrayList.add(item.getId());
         }
         return arrayList;

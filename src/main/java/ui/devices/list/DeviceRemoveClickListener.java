@@ -26,7 +26,6 @@ public final class DeviceRemoveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeviceAdapter deviceAdapter = this.adapter;
         MillionUserDevicesResponseDataData item = this.device;
-        int itemPosition = this.position;
         Intrinsics.checkNotNullParameter(deviceAdapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(item, "device");

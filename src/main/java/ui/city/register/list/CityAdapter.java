@@ -29,17 +29,16 @@ public final class CityAdapter extends ListAdapter<MillionCityEntity, CityAdapte
 
     @Override
     public void onBindViewHolder(CityViewHolder holder, int i) {
-        CityViewHolder cityViewHolder = holder;
-        Intrinsics.checkNotNullParameter(cityViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The bound item comes from c_3.g, the same list the next button scans for the selected
         // city.
-        Object item = getCurrentList().get(i);
+        MillionCityEntity item = getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
-        Intrinsics.checkNotNullParameter((MillionCityEntity) item, "item");
-        MillionCityBinding binding = cityViewHolder.binding;
-        binding.setCity((MillionCityEntity) item);
+        Intrinsics.checkNotNullParameter(item, "item");
+        MillionCityBinding binding = holder.binding;
+        binding.setCity(item);
         // The handler is null when the adapter is built with the no-argument constructor.
-        binding.setHandler(cityViewHolder.listener);
+        binding.setHandler(holder.listener);
         binding.executePendingBindings();
     }
 
@@ -54,7 +53,7 @@ public final class CityAdapter extends ListAdapter<MillionCityEntity, CityAdapte
     public CityViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        MillionCityBinding millionCityBinding = (MillionCityBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.million_city_list_item, viewGroup, false);
+        MillionCityBinding millionCityBinding = androidx.databinding.DataBindingUtil.inflate(from, R.layout.million_city_list_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(millionCityBinding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         // Every holder gets the same adapter-wide listener.
         return new CityViewHolder(millionCityBinding, this.listener);
