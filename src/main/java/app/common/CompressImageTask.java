@@ -147,18 +147,18 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
             // Rotate according to the EXIF orientation
             try {
                 ExifInterface exif = new ExifInterface(this.$path);
-                // 6, 3 and 8 map to 90, 180 and 270 degrees. A missing tag reads as 0, which
-                // leaves an identity matrix, but a copy is still made.
-                int orientation = exif.getAttributeInt("Orientation", 0);
+                // A missing tag reads as undefined, which leaves an identity matrix, but a copy is
+                // still made.
+                int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                 Log.d("EXIF", Intrinsics.stringPlus("Exif: ", new Integer(orientation)));
                 Matrix matrix2 = new Matrix();
-                if (orientation == 6) {
+                if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                     matrix2.postRotate(90.0f);
                     Log.d("EXIF", Intrinsics.stringPlus("Exif: ", new Integer(orientation)));
-                } else if (orientation == 3) {
+                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                     matrix2.postRotate(180.0f);
                     Log.d("EXIF", Intrinsics.stringPlus("Exif: ", new Integer(orientation)));
-                } else if (orientation == 8) {
+                } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                     matrix2.postRotate(270.0f);
                     Log.d("EXIF", Intrinsics.stringPlus("Exif: ", new Integer(orientation)));
                 }
