@@ -51,12 +51,17 @@ public class MyDevicesProfileTest {
         AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MillionProfileFragment);
         ((MillionProfileFragment) MillionSession.currentScreen(controller.get())).getBinding().textView.performClick();
         AppHost.idleUntil(() -> MillionSession.currentScreen(controller.get()) instanceof MyDevicesProfileFragment);
-        MyDevicesProfileBinding binding = ((MyDevicesProfileFragment) MillionSession.currentScreen(controller.get())).getBinding();
+        MyDevicesProfileFragment screen = (MyDevicesProfileFragment) MillionSession.currentScreen(controller.get());
+        MyDevicesProfileBinding binding = screen.getBinding();
         AppHost.idleUntil(() -> AppHost.showsText(binding.supplyList, "Glucose meter"));
         assertFalse(AppHost.showsText(binding.supplyList, "Blood pressure monitor"));
 
+        // "Edit" reloads the catalogue: the list it loaded at the start is replaced
+        AppHost.idleUntil(() -> screen.deviceSelectionHandler.getCurrentList() != null);
+        Object loaded = screen.deviceSelectionHandler.getCurrentList();
         binding.editTv.performClick();
-        AppHost.idleUntil(() -> AppHost.showsText(binding.deviceList, "Blood pressure monitor"));
+        AppHost.idleUntil(() -> screen.deviceSelectionHandler.getCurrentList() != loaded
+                && AppHost.showsText(binding.deviceList, "Blood pressure monitor"));
         return binding;
     }
 
