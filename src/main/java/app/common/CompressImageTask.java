@@ -141,8 +141,8 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
             Intrinsics.checkNotNull(orientedBitmap);
             Canvas canvas = new Canvas(orientedBitmap);
             canvas.setMatrix(scaleMatrix);
-            // Draws the bitmap centred, and the matrix scales it about the centre. Paint flag 2
-            // turns on bitmap filtering.
+            // Draws the bitmap centred, and the matrix scales it about the centre, with bitmap
+            // filtering.
             canvas.drawBitmap(bitmap, middleX - ((float) (bitmap.getWidth() / 2)), middleY - ((float) (bitmap.getHeight() / 2)), new Paint(Paint.FILTER_BITMAP_FLAG));
             // Rotate according to the EXIF orientation
             try {

@@ -135,8 +135,7 @@ public abstract class CameraGalleryFragment<T extends ViewDataBinding> extends E
     public final void launchCameraIntent(Context context) {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         intent.resolveActivity(context.getPackageManager());
-        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the camera app read the
-        // output URI.
+        // Lets the camera app read the output URI.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intrinsics.checkNotNullParameter(context, "<this>");
         // From API 29 the row goes to the external_primary volume. Older levels use the general

@@ -138,8 +138,7 @@ public class ReagentsTest {
         assertTrue(current(activity) instanceof RequestSuppliesFragment);
     }
 
-    /** Clicks row {@code position} of the list, then in the quantity sheet presses plus or minus and confirms. */
-    /** Taps the row and answers the quantity sheet it opens. */
+    /** Clicks row {@code position} of the list: the binding of the quantity sheet it opens. */
     static MySuppliesItemBinding openQuantitySheet(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);
         AppHost.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -149,6 +148,7 @@ public class ReagentsTest {
                 .findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0));
     }
 
+    /** Clicks row {@code position} of the list, then in the quantity sheet presses plus or minus and confirms. */
     static void setQuantity(RecyclerView list, int position, int plus, int minus) throws Exception {
         MySuppliesItemBinding binding = openQuantitySheet(list, position);
         Dialog sheet = ShadowDialog.getLatestDialog();
