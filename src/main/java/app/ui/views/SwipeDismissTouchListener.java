@@ -171,8 +171,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 return true;
             }
         } else {
-            // Any other action, such as pointer down or up, triggers performClick.
-            view.performClick();
+            // Any other action, such as pointer down or up, is left to the view.
             return false;
         }
         return false;
