@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shrinks the image at $path to fit 1280x960, applies its EXIF rotation,
- * writes it as a JPEG in the cache and returns that file's path.
+ * writes it as a JPEG in the cache and returns that file's path (null when it isn't an image).
  */
 @DebugMetadata(c = "com.almevan.ug.util.ImageCompress$compressImage$2", f = "ImageCompress.kt", l = {}, m = "invokeSuspend")
 public final class CompressImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -121,6 +121,10 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
         }catch (OutOfMemoryError exception) {
             exception.printStackTrace();
             throw exception;
+        }
+        // A file that doesn't decode as an image gives no path.
+        if (bitmap == null) {
+            return null;
         }
         Bitmap scaledBitmap = null;
         try {

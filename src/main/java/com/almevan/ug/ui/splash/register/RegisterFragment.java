@@ -80,7 +80,9 @@ public final class RegisterFragment extends HiltBaseFragment<RegisterBinding> {
 
     @Override
     public void onImageSelected2(String imagePath) {
-        getViewModel().profileImage.setValue(new File(imagePath));
+        if (imagePath != null) {
+            getViewModel().profileImage.setValue(new File(imagePath));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
