@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.Flow;
 public interface GovernorateDao {
 
     /**
+     * Deletes every row of govern_table.
+     */
+    Object clear(Continuation<? super Unit> continuation);
+
+    /**
      * Rows that conflict on insert are replaced rather than rejected.
      */
     Object insertGovernorates(List<GovernorateEntity> citiesEntity, Continuation<? super Unit> continuation);

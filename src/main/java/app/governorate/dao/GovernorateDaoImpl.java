@@ -12,6 +12,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -29,6 +30,8 @@ public final class GovernorateDaoImpl implements GovernorateDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<GovernorateEntity> __insertionAdapterOfGovernorateEntity;
+
+    public final SharedSQLiteStatement __preparedStmtOfClear;
 
     public GovernorateDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -55,6 +58,34 @@ public final class GovernorateDaoImpl implements GovernorateDao {
                 stmt.bindLong(3, _tmp);
             }
         };
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM govern_table";
+            }
+        };
+    }
+
+    @Override
+    public Object clear(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+                try {
+                    __db.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        __db.endTransaction();
+                    }
+                } finally {
+                    __preparedStmtOfClear.release(_stmt);
+                }
+            }
+        }, continuation);
     }
 
     @Override

@@ -27,8 +27,8 @@ class GovernorateRepo constructor(
         buildGovernorateResponse(governorateId)
     }
 
-    // Fetches the governorates and caches them in the local database.
-    private suspend fun buildGovernorateResponse(governorateId: Int?): GovernorateResponse = service.getGovernorates(governorateId.toString())
+    // Fetches the governorates and caches them in the local database, in place of another country's.
+    suspend fun buildGovernorateResponse(governorateId: Int?): GovernorateResponse = service.getGovernorates(governorateId.toString())
             .also {
                 // The database write runs on the holder's dispatcher, not the caller's.
                 withContext(dispatcher) {
@@ -42,6 +42,7 @@ class GovernorateRepo constructor(
                     // If the response has no data or no govs list, nothing is written and the
                     // cached rows stay as they were.
                     if (gub != null) {
+                        governorateDao.clear()
                         governorateDao.insertGovernorates(gub)
                     }
                 }

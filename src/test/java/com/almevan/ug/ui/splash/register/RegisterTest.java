@@ -23,6 +23,7 @@ import com.almevan.ug.ui.splash.SplashActivity;
 import com.almevan.ug.ui.splash.addDeviceList.AddDevicesListFragment;
 import com.almevan.ug.ui.splash.login.LoginFragment;
 import com.almevan.ug.ui.splash.register.city.CityFragment;
+import com.almevan.ug.ui.splash.register.country.CountryFragment;
 import com.almevan.ug.ui.splash.register.governorate.GovernorateFragment;
 import com.almevan.ug.ui.splash.selectAccount.SelectAccountFragment;
 import com.almevan.ug.ui.splash.selectAccount.branch.BranchFragment;
@@ -153,6 +154,40 @@ public class RegisterTest {
         AppHost.idleUntil(() -> current() instanceof SelectAccountFragment);
 
         assertEquals(HomeActivity.class.getName(), HomeSession.chooseAccount(controller.get(), "Sun Lab", "Sun Lab Nasr City").getComponent().getClassName());
+    }
+
+    @Test
+    public void anotherCountryListsOnlyItsOwnGovernorates() throws Exception {
+        HomeSession.toLogin(controller.get());
+        ((LoginFragment) current()).getBinding().registerButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof RegisterFragment);
+        RegisterFragment register = (RegisterFragment) current();
+        AppHost.idleUntil(() -> register.getViewModel().countryResult.getValue() != null);
+        register.getBinding().cityEdit.performClick();
+        AppHost.idleUntil(() -> current() instanceof GovernorateFragment);
+        GovernorateFragment egypt = (GovernorateFragment) current();
+        AppHost.idleUntil(() -> egypt.getAdapter().getCurrentList().size() == 2);
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idleUntil(() -> current() instanceof RegisterFragment);
+
+        ((RegisterFragment) current()).getBinding().toolbar.getRoot().performClick();
+        AppHost.idleUntil(() -> current() instanceof CountryFragment);
+        CountryFragment countries = (CountryFragment) current();
+        RecyclerView list = countries.getBinding().countriesList;
+        AppHost.idleUntil(() -> list.getChildCount() == 3);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppHost.showsText(list.getChildAt(i), "Saudi Arabia")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        AppHost.idleUntil(() -> countries.countryAdapter().getCurrentList().stream().anyMatch(c -> c.getSelected()));
+        countries.getBinding().retryButton.performClick();
+        AppHost.idleUntil(() -> current() instanceof RegisterFragment);
+        ((RegisterFragment) current()).getBinding().cityEdit.performClick();
+        AppHost.idleUntil(() -> current() instanceof GovernorateFragment);
+        GovernorateFragment saudi = (GovernorateFragment) current();
+        AppHost.idleUntil(() -> saudi.getAdapter().getCurrentList().stream().anyMatch(g -> "Riyadh".equals(g.getName())));
+        assertEquals(1, saudi.getAdapter().getCurrentList().size());
     }
 
     @Test
