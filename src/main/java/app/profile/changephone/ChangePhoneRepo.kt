@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class ChangePhoneRepo(
     private val changePhoneService: PhoneService,
-    private val appDataBase: AppDataBase,
+    @JvmField val appDataBase: AppDataBase,
     private val pref: PreferenceStore
 ) : DispatcherHolder() {
 

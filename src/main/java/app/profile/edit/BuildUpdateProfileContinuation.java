@@ -26,6 +26,6 @@ public final class BuildUpdateProfileContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resume, so the repo method continues
         // with this continuation instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return EditProfileRepo.buildUpdateProfileResponse(this.this$0, null, null, null, null, null, this);
+        return this.this$0.updateProfile(null, null, null, null, null, this);
     }
 }

@@ -23,9 +23,9 @@ public final class BuildUpdateProfileResponseContinuation extends ContinuationIm
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells buildUpdateProfileResponse that this is a resumption, so it
+        // Setting the sign bit tells uploadProfile that this is a resumption, so it
         // takes its state from this continuation and not from the null arguments.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return EditProfileRepo.buildUpdateProfileResponse(repository, null, null, null, null, null, null, this);
+        return repository.uploadProfile(null, null, null, null, null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class BuildCityResponseContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this state as a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return CityRepo.buildCityResponse(this.repo, null, this);
+        return this.repo.buildCityResponse(null, this);
     }
 }

@@ -14,7 +14,7 @@ class CityRepo(
     suspend fun getCities(governorateId: String): CityResponse =
         withContext(dispatcher) { buildCityResponse(governorateId) }
 
-    private suspend fun buildCityResponse(governorateId: String): CityResponse {
+    suspend fun buildCityResponse(governorateId: String): CityResponse {
         val response = loginService.getCities(governorateId)
         withContext(dispatcher) {
             // When data or its cities list is null, nothing is cached, but the response is still

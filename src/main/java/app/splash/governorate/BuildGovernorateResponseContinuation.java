@@ -30,6 +30,6 @@ public final class BuildGovernorateResponseContinuation extends ContinuationImpl
         // The high bit flags the call as a resume through this continuation; the lower bits of
         // label still hold the step.
         this.label |= Integer.MIN_VALUE;
-        return GovernorateRepo.buildGovernorateResponse(repo, null, this);
+        return repo.buildGovernorateResponse(null, this);
     }
 }

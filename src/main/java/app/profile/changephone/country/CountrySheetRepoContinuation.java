@@ -19,9 +19,9 @@ public final class CountrySheetRepoContinuation extends c {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit and keeps the low bits as the state before re-entering fetchCountries.
+        // Sets the sign bit and keeps the low bits as the state before re-entering buildCountryResponse.
         // For example, label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return CountrySheetRepo.fetchCountries(this.this$0, this);
+        return this.this$0.buildCountryResponse(this);
     }
 }
