@@ -12,7 +12,6 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -30,8 +29,6 @@ public final class GovernorateDaoImpl implements GovernorateDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<GovernorateEntity> __insertionAdapterOfGovernorateEntity;
-
-    public final SharedSQLiteStatement __preparedStmtOfClear;
 
     public GovernorateDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -58,33 +55,14 @@ public final class GovernorateDaoImpl implements GovernorateDao {
                 stmt.bindLong(3, _tmp);
             }
         };
-        this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
-            @Override
-            public String createQuery() {
-                return "DELETE FROM govern_table";
-            }
-        };
     }
 
     @Override
     public Object clear(final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-            @Override
-            public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
-                try {
-                    __db.beginTransaction();
-                    try {
-                        _stmt.executeUpdateDelete();
-                        __db.setTransactionSuccessful();
-                        return Unit.INSTANCE;
-                    } finally {
-                        __db.endTransaction();
-                    }
-                } finally {
-                    __preparedStmtOfClear.release(_stmt);
-                }
-            }
+        // In a transaction of its own, so the governorates flow sees the table change.
+        return CoroutinesRoom.execute(__db, true, () -> {
+            __db.runInTransaction(() -> __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM govern_table"));
+            return Unit.INSTANCE;
         }, continuation);
     }
 
